@@ -1,0 +1,245 @@
+package ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.fragment.app.G_2;
+
+import g3.C0_2;
+import g3.K_2;
+import g3.w0_2;
+
+import G6.a_2;
+import a3.d_2;
+import a3.l_2;
+
+/**
+ * One listener class with three behaviours picked by mode. Modes 0 and 1 differ only in which
+ * store (NativeAdCache or NativeAdHelper) they clear, and mode 2 relays each event to the object
+ * in listener.
+ */
+public final class AdEventForwarder extends d_2 {
+
+    // 0: native ads in NativeAdCache, 1: native ads in NativeAdHelper, 2: forwards to a wrapped listener
+    public final int mode;
+
+    // The ad key in modes 0 and 1, a lock in mode 2
+    public final Object keyOrLock;
+
+    /**
+     * In modes 0 and 1 this is an a_2 callback; in mode 2 it is a d_2 delegate. It is not final,
+     * so in mode 2 it is read only while holding keyOrLock.
+     */
+    public Object listener;
+    public final Object source;
+
+    /**
+     * Mode 0: events are applied to NativeAdCache under the given key. The owner is kept but never
+     * read here.
+     */
+    public AdEventForwarder(a_2 callback, G_2 owner, String key) {
+        this.mode = 0;
+        this.keyOrLock = key;
+        this.listener = callback;
+        this.source = owner;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.mode) {
+            case 0:
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdClosed()");
+                return;
+            case 1:
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdClosed()");
+                return;
+            default:
+                synchronized (this.keyOrLock) {
+                    d_2 delegate = (d_2) this.listener;
+                    if (delegate != null) {
+                        delegate.a();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void c(l_2 error) {
+        switch (this.mode) {
+            case 0:
+                String cacheKey = (String) this.keyOrLock;
+                NativeAdCache.nativeAdCache.put(cacheKey, null);
+                NativeAdCache.adLoadedFlags.put(cacheKey, Boolean.FALSE);
+                a_2 cacheCallback = (a_2) this.listener;
+                if (cacheCallback != null) {
+                    cacheCallback.a();
+                }
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + cacheKey + " : onAdFailedToLoad()\n" + error);
+                return;
+            case 1:
+                String helperKey = (String) this.keyOrLock;
+                NativeAdHelper.nativeAdCache.put(helperKey, null);
+                NativeAdHelper.adLoadedFlags.put(helperKey, Boolean.FALSE);
+                a_2 helperCallback = (a_2) this.listener;
+                if (helperCallback != null) {
+                    helperCallback.a();
+                }
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + helperKey + " : onAdFailedToLoad()\n" + error);
+                return;
+            default:
+                // Mode 2 first hands the remote result to the controller. A RemoteException is
+                // only logged, and then null is passed, so the delegate is still told about the
+                // failure.
+                C0_2 client = (C0_2) this.source;
+                s2.c_2 controller = client.c;
+                K_2 remote = client.i;
+                w0_2 remoteResult = null;
+                if (remote != null) {
+                    try {
+                        remoteResult = remote.F1();
+                    } catch (RemoteException e) {
+                        k3.j.k("#007 Could not call remote method.", e);
+                    }
+                }
+                controller.J(remoteResult);
+                // This is the same lock used by every mode 2 event, so a delegate swapped in under
+                // that lock can never be read half-updated.
+                synchronized (this.keyOrLock) {
+                    d_2 delegate = (d_2) this.listener;
+                    if (delegate != null) {
+                        delegate.c(error);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void d() {
+        switch (this.mode) {
+            case 0:
+                String cacheKey = (String) this.keyOrLock;
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + cacheKey + " : onAdImpression()");
+                NativeAdCache.nativeAdCache.put(cacheKey, null);
+                NativeAdCache.adLoadedFlags.put(cacheKey, Boolean.FALSE);
+                return;
+            case 1:
+                String helperKey = (String) this.keyOrLock;
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + helperKey + " : onAdImpression()");
+                NativeAdHelper.nativeAdCache.put(helperKey, null);
+                NativeAdHelper.adLoadedFlags.put(helperKey, Boolean.FALSE);
+                return;
+            default:
+                synchronized (this.keyOrLock) {
+                    d_2 delegate = (d_2) this.listener;
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void e() {
+        switch (this.mode) {
+            case 0:
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdLoaded()");
+                return;
+            case 1:
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdLoaded()");
+                return;
+            default:
+                C0_2 client = (C0_2) this.source;
+                // A load takes the same remote-result step as a failure, so the controller is
+                // updated before the delegate is told either way.
+                s2.c_2 controller = client.c;
+                K_2 remote = client.i;
+                w0_2 remoteResult = null;
+                if (remote != null) {
+                    try {
+                        remoteResult = remote.F1();
+                    } catch (RemoteException e) {
+                        k3.j.k("#007 Could not call remote method.", e);
+                    }
+                }
+                controller.J(remoteResult);
+                synchronized (this.keyOrLock) {
+                    d_2 delegate = (d_2) this.listener;
+                    if (delegate != null) {
+                        delegate.e();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void f() {
+        switch (this.mode) {
+            case 0:
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdOpened()");
+                return;
+            case 1:
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdOpened()");
+                return;
+            default:
+                synchronized (this.keyOrLock) {
+                    d_2 delegate = (d_2) this.listener;
+                    if (delegate != null) {
+                        delegate.f();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+        switch (this.mode) {
+            case 0:
+                String cacheKey = (String) this.keyOrLock;
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + cacheKey + " : onAdClicked()");
+                NativeAdCache.nativeAdCache.put(cacheKey, null);
+                NativeAdCache.adLoadedFlags.put(cacheKey, Boolean.FALSE);
+                return;
+            case 1:
+                String helperKey = (String) this.keyOrLock;
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + helperKey + " : onAdClicked()");
+                NativeAdHelper.nativeAdCache.put(helperKey, null);
+                NativeAdHelper.adLoadedFlags.put(helperKey, Boolean.FALSE);
+                return;
+            default:
+                synchronized (this.keyOrLock) {
+                    d_2 delegate = (d_2) this.listener;
+                    if (delegate != null) {
+                        delegate.onAdClicked();
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Mode 2 starts with no delegate, so events are dropped until a listener is set. A new private
+     * object serves as the lock.
+     */
+    public AdEventForwarder(C0_2 client) {
+        this.mode = 2;
+        this.source = client;
+        this.keyOrLock = new Object();
+    }
+
+    /**
+     * Mode 1: events are applied to NativeAdHelper under the given key. The activity is kept but
+     * never read here.
+     */
+    public AdEventForwarder(String key, Activity activity, a_2 callback) {
+        this.mode = 1;
+        this.keyOrLock = key;
+        this.source = activity;
+        this.listener = callback;
+    }
+}

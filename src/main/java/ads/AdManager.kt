@@ -1,0 +1,77 @@
+package ads
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import app.onboarding.LanguageCache
+import dialogs.DialogHolder
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+
+/**
+ * Process-wide holder for the walkthrough interstitial; context and callbacks are overwritten by
+ * each loadInterstitial call.
+ */
+object AdManager : CoroutineScope {
+    var context: Context? = null
+    var loadCallback: (() -> Unit)? = null
+    var interstitialCallback: (() -> Unit)? = null
+    var enabled = true
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    private val scope = MainScope()
+
+    /**
+     * Stores context and listener before the network check, so they are replaced even when no
+     * request is made; a null context throws at the service lookup.
+     */
+    fun loadInterstitial(listener: (() -> Unit)?, context: FragmentActivity?, adName: String) {
+        this.context = context
+        this.loadCallback = listener
+        val connectivityManager =
+            context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connectivityManager.activeNetworkInfo
+        // Only Wi-Fi or mobile networks trigger a request; with no active network nothing is
+        // loaded and no callback runs.
+        if (networkInfo != null && (networkInfo.type == ConnectivityManager.TYPE_WIFI || networkInfo.type == ConnectivityManager.TYPE_MOBILE)) {
+            // The cache is checked under the fixed walkthrough key, not adName, so a cached
+            // walkthrough ad blocks any new request.
+            if (LanguageCache.cache.containsKey("WALKTHROUGH_3")) return
+            Log.i("SOT_ADS_TAG", "Requesting AdMob Interstitial: " + "WALKTHROUGH_3")
+            if (LanguageCache.cache.containsKey("WALKTHROUGH_3")) return
+            l3.a_2.a(
+                this.context!!,
+                adName,
+                a3.g_2(c1.l_2(22)),
+                InterstitialLoadCallback()
+            )
+        }
+    }
+
+
+    /**
+     * Dismisses the shared dialog if it is showing; exceptions from dismissing are logged, not
+     * rethrown.
+     */
+    fun dismissDialog() {
+
+        context?.let {
+            (it as Activity).run {
+                try {
+                    val dialog = DialogHolder.dialog
+                    if (dialog != null && dialog.isShowing) {
+                        dialog.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+    }
+}

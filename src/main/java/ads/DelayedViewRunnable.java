@@ -1,0 +1,63 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.Br;
+
+import interstitial.InterstitialHandle;
+
+import loading.LoadingOverlay;
+
+/**
+ * kind 0 shows the loading overlay and schedules kind 1; kind 1 shows the ad.
+ */
+public final class DelayedViewRunnable implements Runnable {
+    public final int kind;
+    public final Br host;
+    public DelayedViewRunnable(Br host, int kind ) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+            {
+                Br holder = this.host;
+                Activity activity = (Activity) holder.d;
+                // Skip the whole sequence if the activity is gone or there is no ad to show.
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && holder.c != null) {
+                    Activity current = (Activity) holder.d;
+                    if (current != null && !current.isFinishing() && !current.isDestroyed()) {
+                        View inflate = current.getLayoutInflater().inflate(2131558474, null, false);
+                        // holder.b is set just before the loading overlay is shown.
+                        holder.b = true;
+                        LoadingOverlay.attach(inflate, current);
+                        LoadingOverlay.display();
+                    }
+                    // Show the ad after a short delay
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedViewRunnable(holder, 1), 1500L);
+                }
+                return;
+            }
+            default:
+            {
+                Br holder = this.host;
+                Activity activity = (Activity) holder.d;
+                // The activity is checked again because it may have finished during the delay.
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    InterstitialHandle fullScreenAd = (InterstitialHandle) holder.c;
+                    if (fullScreenAd != null) {
+                        Activity current = (Activity) holder.d;
+                        fullScreenAd.show(current);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

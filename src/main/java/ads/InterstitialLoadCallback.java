@@ -1,0 +1,45 @@
+package ads;
+
+import adload.AdLoadListener;
+
+import android.util.Log;
+
+import adsdk.LoadFailure;
+
+import app.ads.AdCallback;
+
+import interstitial.InterstitialHandle;
+
+import app.onboarding.LanguageCache;
+
+/**
+ * Each load stores the ad under a fixed placement key in the shared cache.
+ */
+public final class InterstitialLoadCallback extends AdLoadListener {
+    public final String placement;
+
+    public InterstitialLoadCallback() {
+        placement = "WALKTHROUGH_3";
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialHandle ad = (InterstitialHandle) obj;
+
+        final String placement = this.placement;
+        Log.i("SOT_ADS_TAG", "AdMob Interstitial Loaded: " + placement);
+        // A later load for the same placement replaces the cached ad.
+        LanguageCache.cache.put(placement, ad);
+        AdCallback adCallback = AdManager.loadCallback;
+        if (adCallback != null) {
+            adCallback.invoke();
+        }
+        // Clear the loadCallback reference
+        AdManager.loadCallback = null;
+    }
+
+    @Override
+    public final void onAdLoadFailed(LoadFailure loadAdError) {
+        Log.e("SOT_ADS_TAG", "AdMob Interstitial Failed to Load: " + placement + ". Error: " + loadAdError.message);
+    }
+}

@@ -1,0 +1,54 @@
+package ads;
+
+import android.app.Activity;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Wb;
+
+import G6.a_2;
+import p3.b_2;
+
+/**
+ * Load callback for the NativeAdHelper store. It can also fill the ad view and attach it to the
+ * card container.
+ */
+public final class NativeAdContainerCallback implements b_2 {
+    public final String key;
+    public final boolean addToContainer;
+    public final CardView container;
+    public final Activity activity;
+    public final a_2 listener;
+    public final boolean mediaFlag;
+    public final NativeAdView adView;
+
+    public NativeAdContainerCallback(String key, boolean addToContainer, CardView container, Activity activity, a_2 listener, boolean mediaFlag, NativeAdView adView) {
+        this.key = key;
+        this.addToContainer = addToContainer;
+        this.container = container;
+        this.activity = activity;
+        this.listener = listener;
+        this.mediaFlag = mediaFlag;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void c(Wb wb) {
+        String key = this.key;
+        NativeAdHelper.nativeAdCache.put(key, wb);
+        NativeAdHelper.adLoadedFlags.put(key, Boolean.TRUE);
+        // The view is added only when both addToContainer is set and a container exists; otherwise
+        // the ad is only cached.
+        if (this.addToContainer && this.container != null) {
+            NativeAdHelper.populateNativeAd(this.mediaFlag, wb, this.adView);
+            // Calling addView with a view that already has a parent throws, so each adView should
+            // reach this point only once.
+            this.container.addView(this.adView);
+        }
+        a_2 callback = this.listener;
+        if (callback != null) {
+            callback.a();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.G_2;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Wb;
+
+import G6.a_2;
+import p3.b_2;
+
+/**
+ * Load callback for the NativeAdCache store: keeps the loaded ad under its key, marks it loaded,
+ * and optionally fills the given ad view.
+ */
+public final class NativeAdLoadCallback implements b_2 {
+    public final String key;
+    public final boolean showMediaView;
+    public final a_2 listener;
+    public final NativeAdView adView;
+    public Activity activity;
+
+    public NativeAdLoadCallback(String key, boolean showMediaView, CardView cardView, G_2 owner, a_2 listener, NativeAdView adView) {
+        this.key = key;
+        this.showMediaView = showMediaView;
+        this.listener = listener;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void c(Wb wb) {
+        String key = this.key;
+        // The ad is stored before the listener runs, so the listener already finds it in the cache
+        // and its flag set to TRUE.
+        NativeAdCache.nativeAdCache.put(key, wb);
+        NativeAdCache.adLoadedFlags.put(key, Boolean.TRUE);
+        if (this.showMediaView) {
+            Log.i("SOT_ADS_TAG", "Admob: Native : " + key + " : populateWithMediaViewAdmob()");
+            // Only the media view path fills the view here; otherwise the caller has to populate
+            // it from the cache.
+            NativeAdCache.populateWithMediaView(wb, this.adView);
+        }
+        a_2 callback = this.listener;
+        if (callback != null) {
+            callback.a();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ads.remote;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.bb;
+import com.google.android.gms.internal.ads.w9;
+
+import wrapper.ObjectWrapper;
+
+/**
+ * Creates a banner ad manager through the client API, the creator, or a stub.
+ */
+public final class BannerLoader extends AdObjectLoader {
+    public final Context context;
+    public final AdSizeParcel adSize;
+    public final String adUnitId;
+    public final bb adRequest;
+    public final AdsClient owner;
+
+    public BannerLoader(AdsClient owner, Context context, AdSizeParcel adSize, String adUnitId, bb adRequest) {
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.adRequest = adRequest;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object createFallback() {
+        Context context = this.context;
+        // Reports the no-ads path under "banner", then returns a stub so callers still get a
+        // manager, never null.
+        AdsClient.sendNoAdsFallback(context, "banner");
+        return new StubAdManager();
+    }
+
+    @Override
+    public final Object createViaClientApi() {
+        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        AdSizeParcel adSize = this.adSize;
+        String adUnitId = this.adUnitId;
+        return AdObjectLoader.clientApi.createBannerAdManager(wrapper, adSize, adUnitId, adRequest, 251815200);
+    }
+
+    @Override
+    public final Object createViaCreator() {
+        // owner.source must be a w9 here. The final argument 1 is the only difference from
+        // AppOpenLoader, which passes 4 to the same call.
+        w9 w9Var = (w9) this.owner.source;
+        bb adRequest = this.adRequest;
+        return w9Var.r(this.context, this.adSize, this.adUnitId, adRequest, 1);
+    }
+}

@@ -1,0 +1,79 @@
+package ads.remote;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.Za;
+import com.google.android.gms.internal.ads.Zb;
+import com.google.android.gms.internal.ads.ac;
+import com.google.android.gms.internal.ads.bb;
+import com.google.android.gms.internal.ads.bc;
+import com.google.android.gms.internal.ads.cc;
+
+import loader.LoadException;
+import loader.ModuleLoader;
+import wrapper.ObjectWrapper;
+
+/**
+ * Builds offline utilities. The fallback is null, so callers must handle no object when both
+ * remote paths fail.
+ */
+public final class OfflineUtilsLoader extends AdObjectLoader {
+    public final Context context;
+    public final bb config;
+
+    public OfflineUtilsLoader(Context context, Za za) {
+        this.context = context;
+        this.config = za;
+    }
+
+    @Override
+    public final Object createFallback() {
+        return null;
+    }
+
+    @Override
+    public final Object createViaClientApi() {
+        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        // This passes the same trailing constant as the other loaders' client API calls.
+        return AdObjectLoader.clientApi.createOfflineUtils(wrapper, this.config, 251815200);
+    }
+
+    @Override
+    public final Object createViaCreator() {
+        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        cc creator = null;
+        try {
+            // Failing to load or instantiate the creator class ends in null, not an exception.
+            IBinder b = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
+            int i = bc.a;
+            if (b == null) {
+                creator = null;
+            } else {
+                // A same-process binder hands back its own implementation; a remote one is wrapped
+                // in a proxy.
+                IInterface localInterface = b.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
+                if ((localInterface instanceof cc)) {
+                    creator = (cc) localInterface;
+                } else {
+                    creator = new ac(b, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
+                }
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        try {
+            // With a null binder, creator is null and this call throws NullPointerException, which
+            // is caught below and becomes null.
+            Zb zb = ((ac) creator).M3(wrapper, this.config);
+            return zb;
+        } catch (Exception e) {
+            // Loading, remote and null failures yield no object; other runtime errors propagate
+            if (e instanceof RuntimeException && !(e instanceof NullPointerException) && !(e instanceof LoadException)) {
+                throw (RuntimeException) e;
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package ads.remote;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.Jd;
+import com.google.android.gms.internal.ads.Kd;
+import com.google.android.gms.internal.ads.Ld;
+import com.google.android.gms.internal.ads.Md;
+import com.google.android.gms.internal.ads.Za;
+import com.google.android.gms.internal.ads.bb;
+
+import loader.LoadException;
+import loader.ModuleLoader;
+import wrapper.ObjectWrapper;
+
+/**
+ * Builds a signal generator. There is no local fallback, so callers get null when both remote
+ * paths fail.
+ */
+public final class SignalGeneratorLoader extends AdObjectLoader {
+    public final Context context;
+    public final bb signalConfig;
+
+    public SignalGeneratorLoader(Context context, Za config) {
+        this.context = context;
+        this.signalConfig = config;
+    }
+
+    @Override
+    public final Object createFallback() {
+        return null;
+    }
+
+    @Override
+    public final Object createViaClientApi() {
+        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        // The trailing constant is the same one every loader here passes to the client API.
+        return AdObjectLoader.clientApi.createSignalGenerator(wrapper, this.signalConfig, 251815200);
+    }
+
+    @Override
+    public final Object createViaCreator() {
+        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        Md md = null;
+        try {
+            // Any failure to load or instantiate the creator class gives null instead of an
+            // exception.
+            IBinder b = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
+            int i = Ld.a;
+            if (b == null) {
+                md = null;
+            } else {
+                // A binder living in this process returns its own implementation, which is used
+                // directly. Otherwise the binder is wrapped in a proxy for cross-process calls.
+                IInterface localInterface = b.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
+                if ((localInterface instanceof Md)) {
+                    md = (Md) localInterface;
+                } else {
+                    md = new Kd(b, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
+                }
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        try {
+            // If the binder was null, md is still null here. This call then throws
+            // NullPointerException, which the handler below turns into null.
+            Jd jd = ((Kd) md).M3(wrapper, this.signalConfig);
+            return jd;
+        } catch (Exception e) {
+            // Loading, remote and null failures yield no object; other runtime errors propagate
+            if (e instanceof RuntimeException && !(e instanceof NullPointerException) && !(e instanceof LoadException)) {
+                throw (RuntimeException) e;
+            }
+            return null;
+        }
+    }
+}

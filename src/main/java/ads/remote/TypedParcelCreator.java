@@ -1,0 +1,579 @@
+package ads.remote;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import parcel.ParcelReader;
+
+/**
+ * One Parcelable.Creator serves a dozen parcel classes, chosen by type. Both createFromParcel and
+ * newArray switch on it, so adding or renumbering a type means changing both switches the same
+ * way. Otherwise objects and their arrays disagree in class.
+ */
+public final class TypedParcelCreator implements Parcelable.Creator {
+    /**
+     * Values 0 to 11 select a named class. Every other value, negative ones included, falls to the
+     * default case and yields IntOptionParcel.
+     */
+    public final int type;
+
+    public TypedParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Every case has the same shape. validateHeader returns the end offset of this object,
+        // fields are read in whatever order they arrive until that offset, and ensureAtEnd checks
+        // that the position landed on it. A field that never arrives keeps its default of null, 0
+        // or false. A field that arrives twice keeps the later value.
+        switch (type) {
+            case 0: {
+                // end bounds this object only, so the loop stops before any data that follows it
+                // in the parcel.
+                int end = ParcelReader.validateHeader(parcel);
+                String first = null;
+                String second = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // The char cast keeps the low 16 bits of the header as the field id, so a
+                    // header of 0x00080002 selects field 2. The full header is still handed to the
+                    // reader call.
+                    switch ((char) header) {
+                        case '\001':
+                            first = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\002':
+                            second = ParcelReader.readString(parcel, header);
+                            break;
+                        default:
+                            // Unknown ids are skipped rather than rejected, so a writer that adds
+                            // fields stays readable here.
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // Constructor arguments follow field ids 1 and 2 in order.
+                return new StringPairParcel(first, second);
+            }
+            case 1: {
+                // Only field 2 is read; a field 1, if sent, is skipped like any unknown id.
+                int end = ParcelReader.validateHeader(parcel);
+                int value = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\002':
+                            value = ParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new SingleIntParcel(value);
+            }
+            case 2: {
+                int end = ParcelReader.validateHeader(parcel);
+                String label = null;
+                int first = 0;
+                int second = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\001':
+                            first = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\002':
+                            second = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\003':
+                            label = ParcelReader.readString(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // Field 3, the label, is passed last, after fields 1 and 2, so argument order
+                // differs from the order of the cases above.
+                return new LabeledIntPairParcel(first, second, label);
+            }
+            case 3: {
+                int end = ParcelReader.validateHeader(parcel);
+                String message = null;
+                String detail = null;
+                ErrorParcel cause = null;
+                IBinder binder = null;
+                int code = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\001':
+                            code = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\002':
+                            message = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\003':
+                            detail = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\004':
+                            // The cause is read with ErrorParcel.CREATOR, so an error can carry
+                            // another error as its cause.
+                            cause = (ErrorParcel) ParcelReader.readParcelable(parcel, header, ErrorParcel.CREATOR);
+                            break;
+                        case '\005':
+                            binder = ParcelReader.readBinder(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new ErrorParcel(code, message, detail, cause, binder);
+            }
+            case 4: {
+                int end = ParcelReader.validateHeader(parcel);
+                int firstInt = 0;
+                String name = null;
+                RequestParcel request = null;
+                int secondInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\001':
+                            name = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\002':
+                            firstInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\003':
+                            request = (RequestParcel) ParcelReader.readParcelable(parcel, header, RequestParcel.CREATOR);
+                            break;
+                        case '\004':
+                            secondInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // The arguments are field 1 (name), field 2, the nested request from field 3, then
+                // field 4.
+                return new RequestEnvelopeParcel(name, firstInt, request, secondInt);
+            }
+            case 5: {
+                int end = ParcelReader.validateHeader(parcel);
+                int first = 0;
+                int second = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\001':
+                            first = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\002':
+                            second = ParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new IntPairParcel(first, second);
+            }
+            case 6: {
+                int end = ParcelReader.validateHeader(parcel);
+                String text = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        // This type keeps its only string under field 15, not 1. No other id is
+                        // read.
+                        case '\017':
+                            text = ParcelReader.readString(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new SingleStringParcel(text);
+            }
+            case 7: {
+                int end = ParcelReader.validateHeader(parcel);
+                // Field 1 is not read here; the three flags come from fields 2 to 4.
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\002':
+                            firstFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\003':
+                            secondFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\004':
+                            thirdFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new ThreeFlagsParcel(firstFlag, secondFlag, thirdFlag);
+            }
+            case 8: {
+                // Fields 1 to 26 each map to one local. The constructor takes them in field-id
+                // order, from version (1) through secondLong (26), not in the order the locals are
+                // declared.
+                int end = ParcelReader.validateHeader(parcel);
+                long firstLong = 0L;
+                long secondLong = 0L;
+                int version = 0;
+                int secondInt = 0;
+                boolean firstFlag = false;
+                int thirdInt = 0;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                int fourthInt = 0;
+                int fifthInt = 0;
+                int sixthInt = 0;
+                Bundle firstBundle = null;
+                ArrayList firstList = null;
+                String firstString = null;
+                SingleStringParcel stringParcel = null;
+                Location location = null;
+                String secondString = null;
+                Bundle secondBundle = null;
+                Bundle thirdBundle = null;
+                ArrayList secondList = null;
+                String thirdString = null;
+                String fourthString = null;
+                StringPairParcel stringPair = null;
+                String fifthString = null;
+                ArrayList thirdList = null;
+                String sixthString = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\001':
+                            version = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\002':
+                            firstLong = ParcelReader.readLong(parcel, header);
+                            break;
+                        case '\003':
+                            firstBundle = ParcelReader.readBundle(parcel, header);
+                            break;
+                        case '\004':
+                            secondInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\005':
+                            firstList = ParcelReader.readArrayList(parcel, header);
+                            break;
+                        case '\006':
+                            firstFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\007':
+                            thirdInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        // The escapes '\b', '\t', '\n', '\f' and '\r' are ids 8, 9, 10, 12 and 13;
+                        // the octal escapes supply 11 and 14 onward.
+                        case '\b':
+                            secondFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\t':
+                            firstString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\n':
+                            stringParcel = (SingleStringParcel) ParcelReader.readParcelable(parcel, header, SingleStringParcel.CREATOR);
+                            break;
+                        case '\013':
+                            location = (Location) ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                            break;
+                        case '\f':
+                            secondString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\r':
+                            secondBundle = ParcelReader.readBundle(parcel, header);
+                            break;
+                        case '\016':
+                            thirdBundle = ParcelReader.readBundle(parcel, header);
+                            break;
+                        case '\017':
+                            secondList = ParcelReader.readArrayList(parcel, header);
+                            break;
+                        case '\020':
+                            thirdString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\021':
+                            fourthString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\022':
+                            thirdFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\023':
+                            stringPair = (StringPairParcel) ParcelReader.readParcelable(parcel, header, StringPairParcel.CREATOR);
+                            break;
+                        case '\024':
+                            fourthInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\025':
+                            fifthString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\026':
+                            thirdList = ParcelReader.readArrayList(parcel, header);
+                            break;
+                        case '\027':
+                            fifthInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\030':
+                            sixthString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\031':
+                            sixthInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\032':
+                            secondLong = ParcelReader.readLong(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new RequestParcel(version, firstLong, firstBundle, secondInt, firstList, firstFlag, thirdInt,
+                        secondFlag, firstString, stringParcel, location, secondString, secondBundle, thirdBundle,
+                        secondList, thirdString, fourthString, thirdFlag, stringPair, fourthInt, fifthString,
+                        thirdList, fifthInt, sixthString, sixthInt, secondLong);
+            }
+            case 9: {
+                // Field 1 is not read. Fields 2 to 16 reach the constructor in id order, with the
+                // label from field 2 first.
+                int end = ParcelReader.validateHeader(parcel);
+                int firstInt = 0;
+                int secondInt = 0;
+                boolean firstFlag = false;
+                int thirdInt = 0;
+                int fourthInt = 0;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                boolean fourthFlag = false;
+                boolean fifthFlag = false;
+                boolean sixthFlag = false;
+                boolean seventhFlag = false;
+                boolean eighthFlag = false;
+                boolean ninthFlag = false;
+                String label = null;
+                AdSizeParcel[] nestedSizes = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\002':
+                            label = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\003':
+                            firstInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\004':
+                            secondInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\005':
+                            firstFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\006':
+                            thirdInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\007':
+                            fourthInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\b':
+                            // Nested sizes are AdSizeParcels read through AdSizeParcel.CREATOR, so
+                            // a size can hold sizes of its own.
+                            nestedSizes = (AdSizeParcel[]) ParcelReader.readTypedArray(parcel, header, AdSizeParcel.CREATOR);
+                            break;
+                        case '\t':
+                            secondFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\n':
+                            thirdFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\013':
+                            fourthFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\f':
+                            fifthFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\r':
+                            sixthFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\016':
+                            seventhFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\017':
+                            eighthFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case '\020':
+                            ninthFlag = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new AdSizeParcel(label, firstInt, secondInt, firstFlag, thirdInt, fourthInt, nestedSizes,
+                        secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
+            }
+            case 10: {
+                int end = ParcelReader.validateHeader(parcel);
+                long time = 0L;
+                String text = null;
+                int firstInt = 0;
+                int secondInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\001':
+                            firstInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\002':
+                            secondInt = ParcelReader.readInt(parcel, header);
+                            break;
+                        case '\003':
+                            text = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\004':
+                            time = ParcelReader.readLong(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // The arguments are not in id order: field 1, then field 4 (the long), field 2,
+                // and field 3.
+                return new IntLongStringParcel(firstInt, time, secondInt, text);
+            }
+            case 11: {
+                int end = ParcelReader.validateHeader(parcel);
+                String firstString = null;
+                ErrorParcel error = null;
+                Bundle extras = null;
+                String secondString = null;
+                String thirdString = null;
+                String fourthString = null;
+                String fifthString = null;
+                long time = 0L;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\001':
+                            firstString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\002':
+                            time = ParcelReader.readLong(parcel, header);
+                            break;
+                        case '\003':
+                            error = (ErrorParcel) ParcelReader.readParcelable(parcel, header, ErrorParcel.CREATOR);
+                            break;
+                        case '\004':
+                            extras = ParcelReader.readBundle(parcel, header);
+                            break;
+                        case '\005':
+                            secondString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\006':
+                            thirdString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\007':
+                            fourthString = ParcelReader.readString(parcel, header);
+                            break;
+                        case '\b':
+                            fifthString = ParcelReader.readString(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                // The constructor takes fields 1 to 8 in id order, with time from field 2 in
+                // second place.
+                return new ResultDetailsParcel(firstString, time, error, extras, secondString, thirdString,
+                        fourthString, fifthString);
+            }
+            default: {
+                // This fallback covers any unlisted type. As with type 1, only field 2 is read,
+                // but the result is an IntOptionParcel.
+                int end = ParcelReader.validateHeader(parcel);
+                int value = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case '\002':
+                            value = ParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new IntOptionParcel(value);
+            }
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // This must map each type to the same class as createFromParcel. Storing created objects
+        // into an array of another class throws ArrayStoreException.
+        switch (type) {
+            case 0:
+                return new StringPairParcel[size];
+            case 1:
+                return new SingleIntParcel[size];
+            case 2:
+                return new LabeledIntPairParcel[size];
+            case 3:
+                return new ErrorParcel[size];
+            case 4:
+                return new RequestEnvelopeParcel[size];
+            case 5:
+                return new IntPairParcel[size];
+            case 6:
+                return new SingleStringParcel[size];
+            case 7:
+                return new ThreeFlagsParcel[size];
+            case 8:
+                return new RequestParcel[size];
+            case 9:
+                return new AdSizeParcel[size];
+            case 10:
+                return new IntLongStringParcel[size];
+            case 11:
+                return new ResultDetailsParcel[size];
+            default:
+                return new IntOptionParcel[size];
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.manual.mediation.library.sotadlib.activities.LanguageScreenDup;
+import com.manual.mediation.library.sotadlib.activities.LanguageScreenOne;
+import com.manual.mediation.library.sotadlib.activities.WalkThroughConfigActivity;
+import com.manual.mediation.library.sotadlib.activities.WelcomeScreenDup;
+import com.manual.mediation.library.sotadlib.activities.WelcomeScreenOne;
+
+import backpress.BackPressedCallback;
+import core.ErrorInfo;
+import functions.SelectionListener;
+import intrinsics.Intrinsics;
+
+/**
+ * One back-press callback class serves several screens; branch picks the screen, and any value
+ * above 3 falls to the WelcomeScreenOne case.
+ */
+public final class BackPressHandler implements SelectionListener {
+
+    public final int branch;
+
+    @Override
+    public final Object invoke(Object p1) {
+        ErrorInfo unit = ErrorInfo.INSTANCE;
+
+        // Every branch only reads a screen's classInit and checks the callback is not null, so
+        // pressing back does nothing beyond the optional log line.
+        switch (branch){
+            case 0:
+                int languageDupInit = LanguageScreenDup.classInit;
+                // A null callback fails here with the receiver name, never reaching the return.
+                Intrinsics.e((BackPressedCallback) p1, "$this$addCallback");
+                break;
+            case 1:
+                int languageOneInit = LanguageScreenOne.classInit;
+                Intrinsics.e((BackPressedCallback) p1, "$this$addCallback");
+                break;
+            case 2:
+                int walkThroughInit = WalkThroughConfigActivity.classInit;
+                Intrinsics.e((BackPressedCallback) p1, "$this$addCallback");
+                // This is the only branch that logs, which marks back press as disabled on the
+                // walkthrough screen.
+                Log.d("BackPress", "Back press disabled in walkthrough");
+                break;
+            case 3:
+                int welcomeDupInit = WelcomeScreenDup.classInit;
+                Intrinsics.e((BackPressedCallback) p1, "$this$addCallback");
+                break;
+            default:
+                int welcomeOneInit = WelcomeScreenOne.classInit;
+                Intrinsics.e((BackPressedCallback) p1, "$this$addCallback");
+                break;
+        }
+        // The shared unit instance is returned on every branch, whatever the input.
+        return unit;
+    }
+
+    public BackPressHandler(int i) {
+        this.branch = i;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.google.android.gms.internal.measurement.b2_2;
+
+import base.BaseActivity;
+import intrinsics.Intrinsics;
+
+/**
+ * Every activity extending this one gets its base context from b2_2.l before any resources are
+ * read, so later resource lookups use the context it returns.
+ */
+public abstract class LocaleBaseActivity extends BaseActivity {
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        Intrinsics.e(base, "base");
+        super.attachBaseContext(b2_2.l(base));
+        Context applicationContext = getApplicationContext();
+        Resources res = applicationContext.getResources();
+        Configuration configuration = res.getConfiguration();
+
+        // Pushes the application's current configuration back into its own resources so the
+        // application context follows the configuration set in attachBaseContext.
+        getApplicationContext().getResources().updateConfiguration(configuration, getApplicationContext().getResources().getDisplayMetrics());
+    }
+
+}

@@ -1,0 +1,670 @@
+package app.calnoria;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.torreza.flashalert.torchlight.sk.activities.FullScreennCalnoRia;
+import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.internal.measurement.b2_2;
+
+import java.util.ArrayList;
+
+import alert.AlertParams;
+import analytics.Analytics;
+import colorpicker.ColorWheel;
+import colorpicker.ColorWheelAttrs;
+import colorpicker.ModeTextWatcher;
+import databinding.LedTextEffectBinding;
+import dialog.HttpResponse;
+import app.flashlight.listeners.KeyboardHideClickListener;
+import app.prefs.flow.HttpRequest;
+import pickerdialog.ColorDialogListener;
+import render.Renderer;
+import selection.ColorItem;
+import slider.AlphaSlider;
+import slider.LightnessSlider;
+import util.ResultChecker;
+
+/**
+ * Screen for configuring scrolling LED text: colors, font size, speed and direction. It launches a
+ * full-screen player with the chosen values as intent extras.
+ */
+public final class CalnoRiaEffectFragment extends Fragment {
+    public Integer bgColor;
+    public Integer textColor;
+    public int speed = 1;
+    public boolean isLtr;
+    public ValueAnimator animator;
+    public Integer fontSize;
+    public LedTextEffectBinding binding1;
+
+    public final void launchFullScreen() {
+        Intent intent = new Intent(requireActivity(), FullScreennCalnoRia.class);
+        // The speed extra is the speed seekbar progress, raised to at least 1 and multiplied by
+        // 50, sent as a long. Progress 0 and progress 1 both send 50, and progress 10 sends 500.
+        // This value rises with progress, unlike the speed field set in onViewCreated, which falls
+        // as progress rises.
+        intent.putExtra("speed", (long) ((binding1.speedSeekBar.getProgress() < 1 ? 1 : binding1.speedSeekBar.getProgress())) * 50);
+        intent.putExtra("bgColor", bgColor);
+        intent.putExtra("textColor", textColor);
+        // The preview text is passed as the TextView's CharSequence, not as a String.
+        intent.putExtra("text", binding1.previewText.getText());
+        // The font size extra comes from the font size seekbar progress at launch time, not from
+        // the fontSize field. The log line below prints the field, so the logged value and the
+        // sent value can differ.
+        intent.putExtra("fontSize", (float) binding1.fontSizeSeekBar.getProgress());
+        intent.putExtra("isltr", isLtr);
+        Log.d("EXTRAS", "fontSize:" + fontSize + "  ");
+        startActivity(intent);
+    }
+
+    /**
+     * Builds and shows a color picker dialog for either the background or the text color. It holds
+     * a color wheel, a lightness slider and an alpha slider, all stacked vertically in one
+     * LinearLayout. The current color seeds the first of five color slots.
+     */
+    public final void showColorPicker(boolean isBgColor) {
+        Integer color = isBgColor ? bgColor : textColor;
+        // The colors are set in onViewCreated. Before that, or if either field is null, no dialog
+        // is built or shown.
+        if (color == null) {
+            return;
+        }
+        Context context = this.getContext();
+        HttpRequest pickerDialog = new HttpRequest(3, false);
+        // Adding 0.5 before the int cast rounds the dimension to the nearest pixel instead of
+        // truncating it. For example, 15.6 becomes 16 and 15.4 becomes 15.
+        int margin = (int) (context.getResources().getDimension(2131166056) + (float) 0.5);
+        int padding = (int) (context.getResources().getDimension(2131166049) + (float) 0.5);
+        // The value 1 is used both as the orientation (vertical) and as the gravity passed to
+        // setGravity.
+        final int gravity = 1;
+        HttpResponse builder = new HttpResponse(context, 0);
+
+        LinearLayout linearLayout = new LinearLayout(context);
+        linearLayout.setOrientation(gravity);
+        linearLayout.setGravity(gravity);
+        linearLayout.setPadding(margin, padding, margin, 0);
+        // A height of 0 with weight 1 lets the wheel take the space left after the fixed-height
+        // sliders.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0);
+        layoutParams.weight = 1.0f;
+        ColorWheel colorPicker = new ColorWheel(context);
+        colorPicker.density = 8;
+        colorPicker.lightness = 1.0f;
+        colorPicker.alpha = 1.0f;
+        // These are five empty slots. The widgets index this array, so its length must stay at
+        // least 5 for the loops below.
+        Integer[] initialColors = new Integer[]{null, null, null, null, null};
+        colorPicker.initialColors = initialColors;
+        colorPicker.colorSelection = 0;
+        Paint paint = (Paint) A1_2.m().paint;
+        paint.setColor(0);
+        colorPicker.fillPaint = paint;
+        Paint paint2 = (Paint) A1_2.m().paint;
+        paint2.setColor(0);
+        colorPicker.strokePaint = paint2;
+        colorPicker.patternPaint = (Paint) A1_2.m().paint;
+        colorPicker.listeners = new ArrayList();
+        ArrayList colorItemList = new ArrayList();
+        colorPicker.colorItems = colorItemList;
+
+        colorPicker.colorTextWatcher = new ModeTextWatcher(0, colorPicker);
+        // The attribute set is null, so every getInt and getResourceId below returns its default
+        // unless a theme style supplies the value.
+        TypedArray typedArray = context.obtainStyledAttributes(null, ColorWheelAttrs.COLOR_WHEEL);
+        colorPicker.density = typedArray.getInt(3, 10);
+        colorPicker.initialColor = typedArray.getInt(4, -1);
+        colorPicker.attrColor = typedArray.getInt(10, -1);
+        int wheelType = typedArray.getInt(12, 0);
+        Renderer renderer;
+        // Wheel type 1 selects renderer 2, and every other value, including 0, selects renderer 1.
+        if (wheelType != 0) {
+            if (wheelType == 1) {
+                renderer = ResultChecker.getRenderer(2);
+            } else {
+                renderer = ResultChecker.getRenderer(1);
+            }
+        } else {
+            renderer = ResultChecker.getRenderer(1);
+        }
+
+        colorPicker.alphaSliderViewId = typedArray.getResourceId(1, 0);
+        colorPicker.lightnessSliderViewId = typedArray.getResourceId(6, 0);
+        colorPicker.setRenderer(renderer);
+        colorPicker.setDensity(colorPicker.density);
+        colorPicker.setColor(colorPicker.initialColor, true);
+        // The TypedArray is recycled only after every attribute read. Reading from it after this
+        // call is not allowed.
+        typedArray.recycle();
+        pickerDialog.colorWheel = colorPicker;
+        linearLayout.addView((View) colorPicker, (ViewGroup.LayoutParams) layoutParams);
+        AlertParams alertParams = builder.params;
+        alertParams.view = linearLayout;
+        alertParams.title = "Choose color";
+        Integer selectedColor = color;
+        // Only slot 0 receives the current color, and the other slots stay null. This is what
+        // makes the index loops below stop after one step.
+        Integer[] mutableColors = new Integer[]{null, null, null, null, null};
+        int index = 0;
+        mutableColors[0] = selectedColor;
+        // This replaces the renderer chosen from the styled attributes, and setDensity(12) below
+        // replaces the density read from them. The attribute-based choice only matters up to this
+        // point.
+        colorPicker.setRenderer(ResultChecker.getRenderer(1));
+        colorPicker.setDensity(12);
+        colorItemList.add(new ColorItem());
+        // The callback keeps isBgColor, so confirming the dialog updates the field that was shown,
+        // not the other one.
+        ColorCallback colorCallback = new ColorCallback(isBgColor, this);
+        ColorDialogListener okListener = new ColorDialogListener(pickerDialog, colorCallback);
+        AlertParams buttonParams = builder.params;
+        buttonParams.positiveText = "ok";
+        buttonParams.positiveListener = okListener;
+        CancelListener cancelListener = new CancelListener();
+        buttonParams = builder.params;
+        buttonParams.negativeText = "cancel";
+        buttonParams.negativeListener = cancelListener;
+        Integer selected = 0;
+
+        // This sets selected to count / 2 once the loop has seen count non-null colors, stopping
+        // at the first null slot or after five. Only slot 0 is filled above, so count reaches 1
+        // and selected is 0. Three filled slots would give 1, and five would give 2.
+        for (int count = 0; index < 5 && mutableColors[index] != null; ++index) {
+            selected = ++count / 2;
+        }
+
+        colorPicker.initialColors = mutableColors;
+        colorPicker.colorSelection = selected;
+        Integer initialColor = mutableColors[selected];
+        // An empty slot falls back to -1, the int whose bits are all set.
+        int initialValue = initialColor != null ? initialColor : -1;
+        colorPicker.setColor(initialValue, true);
+        colorPicker.setShowBorder(true);
+        Context androidContext = builder.params.context;
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(2131166055) + (float) 0.5));
+        LightnessSlider lightnessSlider = new LightnessSlider(androidContext);
+        lightnessSlider.barPaint = (Paint) A1_2.m().paint;
+        lightnessSlider.solidPaint = (Paint) A1_2.m().paint;
+        Paint paint1 = (Paint) A1_2.m().paint;
+        paint1.setColor(-1);
+        // The CLEAR transfer mode erases pixels wherever this paint draws instead of painting
+        // white over them.
+        paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        lightnessSlider.clearPaint = paint1;
+        pickerDialog.lightnessSlider = lightnessSlider;
+        lightnessSlider.setLayoutParams(lightnessParams);
+        // Views are added in order wheel, lightness, alpha, and that is the top-to-bottom order on
+        // screen.
+        linearLayout.addView((View) pickerDialog.lightnessSlider);
+        colorPicker.setLightnessSlider((LightnessSlider) pickerDialog.lightnessSlider);
+        Integer lightnessIndex = 0;
+
+        // This uses the same rule as the selection loop: after n leading non-null slots the index
+        // is n / 2. With one filled slot the lightness slider gets mutableColors[0].
+        for (int i = 0; i < 5 && mutableColors[i] != null; ++i) {
+            lightnessIndex = (i + 1) / 2;
+        }
+
+        ((LightnessSlider) pickerDialog.lightnessSlider).setColor(mutableColors[lightnessIndex]);
+        ((LightnessSlider) pickerDialog.lightnessSlider).setShowBorder(true);
+
+        // Alpha slider setup
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(2131166055) + (float) 0.5));
+        AlphaSlider alphaSlider = new AlphaSlider(androidContext);
+        alphaSlider.barPaint = (Paint) A1_2.m().paint;
+        alphaSlider.solidPaint = (Paint) A1_2.m().paint;
+        alphaSlider.patternPaint = (Paint) A1_2.m().paint;
+        Paint alphaPaint = (Paint) A1_2.m().paint;
+        alphaPaint.setColor(-1);
+        alphaPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        alphaSlider.clearPaint = alphaPaint;
+        alphaSlider.overlayPaint = (Paint) A1_2.m().paint;
+
+        pickerDialog.alphaSlider = alphaSlider;
+        alphaSlider.setLayoutParams(alphaParams);
+        linearLayout.addView((View) pickerDialog.alphaSlider);
+        colorPicker.setAlphaSlider((AlphaSlider) ((View) pickerDialog.alphaSlider));
+
+        Integer alphaIndex = 0;
+        // The alpha slider uses the same n / 2 rule, so all three widgets start from the same slot
+        // of mutableColors.
+        for (int i = 0; i < 5 && mutableColors[i] != null; ++i) {
+            alphaIndex = (i + 1) / 2;
+        }
+
+        ((AlphaSlider) ((View) pickerDialog.alphaSlider)).setColor(mutableColors[alphaIndex]);
+        ((AlphaSlider) ((View) pickerDialog.alphaSlider)).setShowBorder(true);
+        // The dialog is created and shown only after every view and button has been attached to
+        // the builder params.
+        builder.create().show();
+    }
+
+    public final void postLayoutUpdate() {
+        // The update is posted to the preview frame's message queue, so it runs after the current
+        // call returns, not inline.
+        binding1.previewFrame.post(new PostLayoutRunnable(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558479, container, false);
+        // Remembers the id of the last looked-up view for the error message
+        int missingId = 2131361807;
+        // Every view in the layout must be present, including ones not kept in the binding. A
+        // single null lookup skips the binding and falls through to the throw.
+        if ((ConstraintLayout) b2_2.f(2131361807, view) != null) {
+        missingId = 2131361808;
+        if ((ImageView) b2_2.f(2131361808, view) != null) {
+        missingId = 2131361887;
+        FrameLayout containerFrame = (FrameLayout) b2_2.f(2131361887, view);
+        if (containerFrame != null) {
+        missingId = 2131361945;
+        ImageView effectImage = (ImageView) b2_2.f(2131361945, view);
+        if (effectImage != null) {
+        missingId = 2131361963;
+        if ((ImageView) b2_2.f(2131361963, view) != null) {
+        missingId = 2131361962;
+        if ((ConstraintLayout) b2_2.f(2131361962, view) != null) {
+        missingId = 2131362066;
+        ImageView swatch1 = (ImageView) b2_2.f(2131362066, view);
+        if (swatch1 != null) {
+        missingId = 2131362067;
+        ImageView swatch2 = (ImageView) b2_2.f(2131362067, view);
+        if (swatch2 != null) {
+        missingId = 2131362068;
+        ImageView swatch3 = (ImageView) b2_2.f(2131362068, view);
+        if (swatch3 != null) {
+        missingId = 2131362069;
+        ImageView swatch4 = (ImageView) b2_2.f(2131362069, view);
+        if (swatch4 != null) {
+        missingId = 2131362070;
+        ImageView swatch5 = (ImageView) b2_2.f(2131362070, view);
+        if (swatch5 != null) {
+        missingId = 2131362071;
+        ImageView swatch6 = (ImageView) b2_2.f(2131362071, view);
+        if (swatch6 != null) {
+        missingId = 2131362072;
+        ImageView swatch7 = (ImageView) b2_2.f(2131362072, view);
+        if (swatch7 != null) {
+        missingId = 2131362073;
+        ImageView swatch8 = (ImageView) b2_2.f(2131362073, view);
+        if (swatch8 != null) {
+        missingId = 2131362074;
+        ImageView swatch9 = (ImageView) b2_2.f(2131362074, view);
+        if (swatch9 != null) {
+        missingId = 2131362075;
+        ImageView swatch10 = (ImageView) b2_2.f(2131362075, view);
+        if (swatch10 != null) {
+        missingId = 2131362076;
+        ImageView swatch11 = (ImageView) b2_2.f(2131362076, view);
+        if (swatch11 != null) {
+        missingId = 2131362077;
+        ImageView swatch12 = (ImageView) b2_2.f(2131362077, view);
+        if (swatch12 != null) {
+        missingId = 2131362078;
+        ImageView swatch13 = (ImageView) b2_2.f(2131362078, view);
+        if (swatch13 != null) {
+        missingId = 2131362079;
+        ImageView swatch14 = (ImageView) b2_2.f(2131362079, view);
+        if (swatch14 != null) {
+        missingId = 2131362080;
+        ImageView swatch15 = (ImageView) b2_2.f(2131362080, view);
+        if (swatch15 != null) {
+        missingId = 2131362081;
+        ImageView swatch16 = (ImageView) b2_2.f(2131362081, view);
+        if (swatch16 != null) {
+        missingId = 2131362082;
+        ImageView swatch17 = (ImageView) b2_2.f(2131362082, view);
+        if (swatch17 != null) {
+        missingId = 2131362083;
+        ImageView swatch18 = (ImageView) b2_2.f(2131362083, view);
+        if (swatch18 != null) {
+        missingId = 2131362084;
+        ImageView swatch19 = (ImageView) b2_2.f(2131362084, view);
+        if (swatch19 != null) {
+        missingId = 2131362085;
+        ImageView swatch20 = (ImageView) b2_2.f(2131362085, view);
+        if (swatch20 != null) {
+        missingId = 2131362190;
+        SeekBar fontSizeSeekBar = (SeekBar) b2_2.f(2131362190, view);
+        if (fontSizeSeekBar != null) {
+        missingId = 2131362191;
+        if ((ConstraintLayout) b2_2.f(2131362191, view) != null) {
+        missingId = 2131362192;
+        if ((ImageView) b2_2.f(2131362192, view) != null) {
+        missingId = 2131362197;
+        ImageButton imageButton = (ImageButton) b2_2.f(2131362197, view);
+        if (imageButton != null) {
+        missingId = 2131362256;
+        EditText textInput = (EditText) b2_2.f(2131362256, view);
+        if (textInput != null) {
+        missingId = 2131362268;
+        ImageView optionImage = (ImageView) b2_2.f(2131362268, view);
+        if (optionImage != null) {
+        missingId = 2131362291;
+        FrameLayout previewFrame = (FrameLayout) b2_2.f(2131362291, view);
+        if (previewFrame != null) {
+        missingId = 2131362293;
+        TextView previewText = (TextView) b2_2.f(2131362293, view);
+        if (previewText != null) {
+        missingId = 2131362320;
+        if ((ConstraintLayout) b2_2.f(2131362320, view) != null) {
+        missingId = 2131362326;
+        ImageView toolImage = (ImageView) b2_2.f(2131362326, view);
+        if (toolImage != null) {
+        // The inflated root itself is cast to ConstraintLayout and passed twice to the binding.
+        ConstraintLayout root = (ConstraintLayout) view;
+        missingId = 2131362741;
+        if ((ShimmerFrameLayout) b2_2.f(2131362741, view) != null) {
+        missingId = 2131362768;
+        SeekBar speedSeekBar = (SeekBar) b2_2.f(2131362768, view);
+        if (speedSeekBar != null) {
+        missingId = 2131362796;
+        if ((ScrollView) b2_2.f(2131362796, view) != null) {
+        missingId = 2131362813;
+        if ((ImageView) b2_2.f(2131362813, view) != null) {
+        missingId = 2131362814;
+        if ((ConstraintLayout) b2_2.f(2131362814, view) != null) {
+        missingId = 2131362815;
+        ImageView modeImage = (ImageView) b2_2.f(2131362815, view);
+        if (modeImage != null) {
+        missingId = 2131362822;
+        if ((TextView) b2_2.f(2131362822, view) != null) {
+        missingId = 2131362873;
+        if ((TextView) b2_2.f(2131362873, view) != null) {
+        missingId = 2131362900;
+        View indicator1 = b2_2.f(2131362900, view);
+        if (indicator1 != null) {
+        missingId = 2131362901;
+        View indicator2 = b2_2.f(2131362901, view);
+        if (indicator2 != null) {
+        missingId = 2131362905;
+        View indicator3 = b2_2.f(2131362905, view);
+        if (indicator3 != null) {
+        missingId = 2131362917;
+        View indicator4 = b2_2.f(2131362917, view);
+        if (indicator4 != null) {
+        missingId = 2131362918;
+        View indicator5 = b2_2.f(2131362918, view);
+        if (indicator5 != null) {
+        missingId = 2131362919;
+        View indicator6 = b2_2.f(2131362919, view);
+        if (indicator6 != null) {
+        missingId = 2131362920;
+        View indicator7 = b2_2.f(2131362920, view);
+        if (indicator7 != null) {
+        missingId = 2131362921;
+        View indicator8 = b2_2.f(2131362921, view);
+        if (indicator8 != null) {
+        missingId = 2131362922;
+        View indicator9 = b2_2.f(2131362922, view);
+        if (indicator9 != null) {
+        missingId = 2131362923;
+        View indicator10 = b2_2.f(2131362923, view);
+        if (indicator10 != null) {
+        missingId = 2131362924;
+        View indicator11 = b2_2.f(2131362924, view);
+        if (indicator11 != null) {
+            // The argument order must match the binding constructor's parameter order, because
+            // many of the arguments share the type ImageView or View.
+            this.binding1 = new LedTextEffectBinding(
+                    root, containerFrame, effectImage, swatch1, swatch2, swatch3, swatch4,
+                    swatch5, swatch6, swatch7, swatch8, swatch9, swatch10, swatch11,
+                    swatch12, swatch13, swatch14, swatch15, swatch16, swatch17, swatch18,
+                    swatch19, swatch20, fontSizeSeekBar, imageButton, textInput, optionImage,
+                    previewFrame, previewText, toolImage, root, speedSeekBar, modeImage,
+                    indicator1, indicator2, indicator3, indicator4, indicator5, indicator6,
+                    indicator7, indicator8, indicator9, indicator10, indicator11
+            );
+            // The click listener is set on the root, so taps on empty layout space reach it.
+            root.setOnClickListener(new KeyboardHideClickListener(1));
+            // The screen event is logged once per view creation, so it fires again whenever the
+            // view is recreated.
+            Analytics.logEvent(requireActivity(), "led_txt_effect_scr", null);
+            return binding1.root;
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+
+        // This is reached only when some lookup returned null. getResourceName throws its own
+        // exception if the id cannot be resolved.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The colors are first set here. Until then showColorPicker returns without doing
+        // anything.
+        this.bgColor = requireActivity().getColor(2131099707);
+        this.textColor = requireActivity().getColor(2131100583);
+        // This field is only logged in launchFullScreen. The value actually sent comes from the
+        // seekbar.
+        fontSize = 12;
+
+        // Editable text updates
+        LedTextEffectBinding binding2 = this.binding1;
+        // Every text change in the input goes through ModeTextWatcher with mode 2.
+        binding2.textInput.addTextChangedListener(new ModeTextWatcher(2, this));
+
+        // SeekBar for font size
+        LedTextEffectBinding binding3 = this.binding1;
+        SeekBarChangeListener seekBarListener1 = new SeekBarChangeListener(this, 0);
+        binding3.fontSizeSeekBar.setOnSeekBarChangeListener(seekBarListener1);
+
+        LedTextEffectBinding binding4 = this.binding1;
+        // Each FragmentClickListener takes a selector number that picks its action. The numbers
+        // are tied to specific swatches, so moving a listener to another view changes what that
+        // view does.
+        FragmentClickListener bgColorClickListener = new FragmentClickListener(this, 22);
+        binding4.swatch11.setOnClickListener(bgColorClickListener);
+
+        LedTextEffectBinding binding5 = this.binding1;
+        FragmentClickListener textColorClickListener = new FragmentClickListener(this, 23);
+        binding5.swatch13.setOnClickListener(textColorClickListener);
+
+        LedTextEffectBinding binding6 = this.binding1;
+        FragmentClickListener colorPickerClick = new FragmentClickListener(this, 24);
+        binding6.swatch14.setOnClickListener(colorPickerClick);
+
+        // Selector 1 is the listener that swatch15 uses.
+        FragmentClickListener colorClickHandler = new FragmentClickListener(this, 1);
+
+        LedTextEffectBinding bgColorBinding1 = this.binding1;
+        bgColorBinding1.swatch15.setOnClickListener(colorClickHandler);
+
+        LedTextEffectBinding bgColorBinding2 = this.binding1;
+        FragmentClickListener bgColorClick_2 = new FragmentClickListener(this, 2);
+        bgColorBinding2.swatch16.setOnClickListener(bgColorClick_2);
+
+        LedTextEffectBinding bgColorBinding3 = this.binding1;
+        FragmentClickListener bgColorClick_3 = new FragmentClickListener(this, 3);
+        bgColorBinding3.swatch17.setOnClickListener(bgColorClick_3);
+
+        LedTextEffectBinding bgColorBinding4 = this.binding1;
+        FragmentClickListener bgColorClick_4 = new FragmentClickListener(this, 4);
+        bgColorBinding4.swatch18.setOnClickListener(bgColorClick_4);
+
+        LedTextEffectBinding bgColorBinding5 = this.binding1;
+        FragmentClickListener bgColorClick_5 = new FragmentClickListener(this, 5);
+        bgColorBinding5.swatch19.setOnClickListener(bgColorClick_5);
+
+        LedTextEffectBinding bgColorBinding6 = this.binding1;
+        FragmentClickListener bgColorClick_6 = new FragmentClickListener(this, 6);
+        bgColorBinding6.swatch20.setOnClickListener(bgColorClick_6);
+
+        LedTextEffectBinding bgColorBinding7 = this.binding1;
+        FragmentClickListener bgColorClick_7 = new FragmentClickListener(this, 7);
+        bgColorBinding7.swatch12.setOnClickListener(bgColorClick_7);
+
+        LedTextEffectBinding bgColorBinding8 = this.binding1;
+        FragmentClickListener bgColorClick_8 = new FragmentClickListener(this, 8);
+        bgColorBinding8.swatch1.setOnClickListener(bgColorClick_8);
+
+        LedTextEffectBinding bgColorBinding9 = this.binding1;
+        FragmentClickListener bgColorClick_10 = new FragmentClickListener(this, 10);
+        bgColorBinding9.swatch3.setOnClickListener(bgColorClick_10);
+
+        LedTextEffectBinding bgColorBinding10 = this.binding1;
+        FragmentClickListener bgColorClick_11 = new FragmentClickListener(this, 11);
+        bgColorBinding10.swatch4.setOnClickListener(bgColorClick_11);
+
+        LedTextEffectBinding bgColorBinding11 = this.binding1;
+        FragmentClickListener bgColorClick_12 = new FragmentClickListener(this, 12);
+        bgColorBinding11.swatch5.setOnClickListener(bgColorClick_12);
+
+        LedTextEffectBinding bgColorBinding12 = this.binding1;
+        FragmentClickListener bgColorClick_13 = new FragmentClickListener(this, 13);
+        bgColorBinding12.swatch6.setOnClickListener(bgColorClick_13);
+
+        LedTextEffectBinding bgColorBinding13 = this.binding1;
+        FragmentClickListener bgColorClick_14 = new FragmentClickListener(this, 14);
+        bgColorBinding13.swatch7.setOnClickListener(bgColorClick_14);
+
+        LedTextEffectBinding bgColorBinding14 = this.binding1;
+        FragmentClickListener bgColorClick_15 = new FragmentClickListener(this, 15);
+        bgColorBinding14.swatch8.setOnClickListener(bgColorClick_15);
+
+        LedTextEffectBinding bgColorBinding15 = this.binding1;
+        FragmentClickListener bgColorClick_16 = new FragmentClickListener(this, 16);
+        bgColorBinding15.swatch9.setOnClickListener(bgColorClick_16);
+
+        LedTextEffectBinding bgColorBinding16 = this.binding1;
+        FragmentClickListener bgColorClick_17 = new FragmentClickListener(this, 17);
+        bgColorBinding16.swatch10.setOnClickListener(bgColorClick_17);
+
+        LedTextEffectBinding bgColorBinding17 = this.binding1;
+        FragmentClickListener bgColorClick_18 = new FragmentClickListener(this, 18);
+        bgColorBinding17.swatch2.setOnClickListener(bgColorClick_18);
+
+        LedTextEffectBinding effectBinding1 = this.binding1;
+        FragmentClickListener effectClick_1 = new FragmentClickListener(this, 0);
+        effectBinding1.optionImage.setOnClickListener(effectClick_1);
+
+        LedTextEffectBinding effectBinding2 = this.binding1;
+        FragmentClickListener effectClick_9 = new FragmentClickListener(this, 9);
+        effectBinding2.toolImage.setOnClickListener(effectClick_9);
+
+        LedTextEffectBinding effectBinding3 = this.binding1;
+        FragmentClickListener effectClick_19 = new FragmentClickListener(this, 19);
+        effectBinding3.effectImage.setOnClickListener(effectClick_19);
+
+        LedTextEffectBinding effectBinding4 = this.binding1;
+        FragmentClickListener effectClick_20 = new FragmentClickListener(this, 20);
+        effectBinding4.modeImage.setOnClickListener(effectClick_20);
+
+        LedTextEffectBinding fullScreenBinding = this.binding1;
+        FragmentClickListener fullScreenClick = new FragmentClickListener(this, 21);
+        fullScreenBinding.imageButton.setOnClickListener(fullScreenClick);
+
+        LedTextEffectBinding speedBinding = this.binding1;
+        SeekBarChangeListener speedSeekBarListener = new SeekBarChangeListener(this, 1);
+        speedBinding.speedSeekBar.setOnSeekBarChangeListener(speedSeekBarListener);
+
+        // Initial speed derived from the speed seekbar, at least 1
+        LedTextEffectBinding speedBinding20 = this.binding1;
+        int progress = speedBinding20.speedSeekBar.getProgress();
+        LedTextEffectBinding speedBinding21 = this.binding1;
+        int max = speedBinding21.speedSeekBar.getMax();
+        // The speed field falls as progress rises. For example, with max 10, progress 3 gives 8
+        // and progress 10 gives 1.
+        int newSpeed = max - progress + 1;
+
+        Integer speedValue;
+        // The floor of 1 is hit only when progress exceeds max.
+        if (newSpeed < 1) {
+            speedValue = 1;
+        } else {
+            speedValue = max - progress + 1;
+        }
+        this.speed = speedValue;
+
+        // This runs after the colors and speed are set, so the posted update reads initialized
+        // fields.
+        this.postLayoutUpdate();
+    }
+
+
+}

@@ -1,0 +1,100 @@
+package app.calnoria;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.Analytics;
+
+import com.google.android.gms.internal.measurement.G1_2;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Variant 0 handles the incoming-call switch, 1 the notification switch; others forward the event
+ * to Chip field i when it is non-null.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int variant;
+    public final Object target;
+
+    public CheckedChangeListener(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        Object target = this.target;
+        switch (this.variant) {
+            case 0: {
+                HomeFragment fragment = (HomeFragment) target;
+                // The analytics event records the new state before the preference is written.
+                if (z) {
+                    FragmentActivity activity = fragment.requireActivity();
+                    Analytics.logEvent(activity, "incoming_btn_press_on", null);
+                } else {
+                    FragmentActivity activity = fragment.requireActivity();
+                    Analytics.logEvent(activity, "incoming_btn_press_off", null);
+                }
+                Log.e("ischeck", "First Check : " + z);
+                fragment.getPrefs().putBoolean("FLASH_ON_CALL", z);
+                Log.e("ischeck test", "kotlin.Unit");
+                // The decision reads back the stored preference rather than z, so it follows what
+                // the preferences hold.
+                if (((SharedPreferences) fragment.getPrefs().preferences).getBoolean("FLASH_ON_CALL", false)) {
+                    // With the flag on, the service is updated when G1_2.k returns true for
+                    // READ_PHONE_STATE; otherwise G1_2.r is called with request code 11 and the
+                    // service is left as is.
+                    if (G1_2.k(fragment.requireContext(), "android.permission.READ_PHONE_STATE")) {
+                        fragment.updateFlashService();
+                    } else {
+                        G1_2.r(fragment, "Need permission for flash", 11, "android.permission.READ_PHONE_STATE");
+                    }
+                } else {
+                    // Turning the flag off updates the service without any permission check.
+                    fragment.updateFlashService();
+                }
+                return;
+            }
+            case 1: {
+                HomeFragment fragment = (HomeFragment) target;
+                if (z) {
+                    FragmentActivity activity = fragment.requireActivity();
+                    Analytics.logEvent(activity, "notification_btn_press_on", null);
+                } else {
+                    FragmentActivity activity = fragment.requireActivity();
+                    Analytics.logEvent(activity, "notification_btn_press_off", null);
+                }
+                fragment.getPrefs().putBoolean("FLASH_ON_SMS", z);
+                Log.e("SMSVAL Activity", String.valueOf(fragment.getPrefs().getBoolean("FLASH_ON_SMS")));
+                // SMS flash is marked enabled before access is checked; without notification
+                // access the listener settings screen opens with request code 13 and the service
+                // is not updated here.
+                if (fragment.getPrefs().getBoolean("FLASH_ON_SMS")) {
+                    fragment.setSmsFlashEnabled(true);
+                    if (fragment.isNotificationAccessGranted()) {
+                        fragment.updateFlashService();
+                    } else {
+                        fragment.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"),
+                                13);
+                    }
+                } else {
+                    // Disabling clears the flag and updates the service immediately.
+                    fragment.setSmsFlashEnabled(false);
+                    fragment.updateFlashService();
+                }
+                return;
+            }
+            default: {
+                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).i;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                }
+                return;
+            }
+        }
+    }
+}

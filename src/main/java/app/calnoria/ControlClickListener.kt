@@ -1,0 +1,232 @@
+package app.calnoria
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import app.ads.AdManager
+import com.torreza.flashalert.torchlight.sk.R
+import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity
+
+/**
+ * Handles clicks for one control; action picks the branch: 0 toggles the current mode's output, 1
+ * goes back, 2 to 4 switch modes, anything else opens the screen light.
+ */
+class ControlClickListener(
+    private val owner: FlashlightFragment,
+    private val action: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        with(owner) {
+            when (action) {
+                0 -> {
+                    // Mode 1 is plain torch, 2 is SOS blinking and 3 is DJ blinking; other modes
+                    // ignore the toggle.
+                    when (mode) {
+                        1 -> {
+                            isSosActive = !isSosActive
+                            if (isSosActive) {
+                                btnFlashLightOnOff.setImageResource(R.drawable.button_4)
+                                setTorchState(true)
+                            } else {
+                                btnFlashLightOnOff.setImageResource(R.drawable.button_1)
+                                setTorchState(false)
+                            }
+                        }
+
+                        2 -> {
+                            // Stopping must clear pending blink callbacks after disabling the
+                            // flash, or a queued runnable could turn it back on.
+                            if (isDjActive) {
+                                isDjActive = false
+                                setFlashEnabled(false)
+                                try {
+                                    handler.removeCallbacks(runnable)
+                                } catch (_: Exception) {
+                                }
+                                btnFlashLightOnOff.setImageResource(R.drawable.button_1)
+                            } else {
+                                isDjActive = true
+                                btnFlashLightOnOff.setImageResource(R.drawable.chota_btn)
+                                // SOS toggle restarts blinking from the SOS seek bar's current
+                                // progress.
+                                setBlinkSpeed(sosSeekBar.getProgress())
+                            }
+                            sparkImage.setImageResource(if (isDjActive) R.drawable.spark_on else R.drawable.spark_off)
+                        }
+
+                        3 -> {
+                            if (isScreenMode) {
+                                isScreenMode = false
+                                setFlashEnabled(false)
+                                try {
+                                    handler.removeCallbacks(runnable)
+                                } catch (_: Exception) {
+                                }
+                                btnFlashLightOnOff.setImageResource(R.drawable.button_1)
+                            } else {
+                                isScreenMode = true
+                                btnFlashLightOnOff.setImageResource(R.drawable.controll_btn)
+                                // The DJ toggle uses the DJ seek bar, paired crosswise with the
+                                // SOS case above.
+                                setBlinkSpeed(djSeekBar.getProgress())
+                            }
+                            sparkImage.setImageResource(
+                                if (isScreenMode) R.drawable.spark_on else R.drawable.spark_off,
+                            )
+                        }
+                    }
+                }
+
+                1 -> {
+                    requireActivity().supportFragmentManager.popBackStack()
+                }
+
+                2 -> {
+                    // Entering torch mode resets every blink and mode flag before resetFlashlight,
+                    // so no earlier blink loop keeps running.
+                    isDj = false
+                    mode = 1
+                    isNormalMode = true
+                    isCompassReady = false
+                    isBlinking = false
+                    isSosActive = false
+                    title.text = getString(R.string.flash_light)
+                    try {
+                        handler.removeCallbacks(runnable)
+                    } catch (_: Exception) {
+                    }
+                    isBlinkRunning = false
+                    resetFlashlight()
+                    updateButtons(isNormalMode, isBlinking, isCompassReady)
+                    // Both branches set the same image, so the torch button always shows active
+                    // here.
+                    if (isNormalMode) {
+                        btnFlashLight.setImageResource(R.drawable.flashlight_active)
+                    } else {
+                        btnFlashLight.setImageResource(R.drawable.flashlight_active)
+                    }
+                }
+
+                // Entering SOS marks isDjActive true so the next toggle in mode 2 stops blinking
+                // instead of starting it twice.
+                3 -> {
+                    isDj = false
+                    mode = 2
+                    title.text = getString(R.string.sos)
+                    isNormalMode = false
+                    isCompassReady = false
+                    isBlinking = true
+                    isSosActive = false
+                    isDjActive = true
+                    resetFlashlight()
+                    updateButtons(isNormalMode, isBlinking, isCompassReady)
+                    // isBlinking was just set true, so only the first branch runs.
+                    if (isBlinking) {
+                        btnSos.setImageResource(R.drawable.sos_active)
+                        sparkImage.setImageResource(if (isBlinking) R.drawable.spark_on else R.drawable.spark_off)
+                        // The saved SOS speed, default 5, is loaded into djSeekBar, not
+                        // sosSeekBar, then passed to setBlinkSpeed.
+                        val speed = prefHelper.preferences.getInt("SosSeekBarProgress", 5)
+                        djSeekBar.setProgress(speed)
+                        updateSeekBarColors()
+                        val visibility = View.VISIBLE
+                        sosTimeText.setVisibility(visibility)
+                        sosSeekBar.setVisibility(visibility)
+                        btnTvSos.setVisibility(View.VISIBLE)
+                        btnFlashLightOnOff.setImageResource(R.drawable.chota_btn)
+                        setBlinkSpeed(speed)
+                    } else {
+                        btnSos.setImageResource(R.drawable.sos_inactive)
+                        val visibility = View.GONE
+                        sosTimeText.setVisibility(visibility)
+                        sosSeekBar.setVisibility(visibility)
+                        btnTvSos.setVisibility(View.GONE)
+                    }
+                }
+
+                // Entering DJ mode sets isScreenMode true so the first toggle in mode 3 stops the
+                // blink that starts here.
+                4 -> {
+                    isDj = true
+                    mode = 3
+                    isNormalMode = false
+                    isBlinking = false
+                    isCompassReady = true
+                    isSosActive = false
+                    isScreenMode = true
+                    resetFlashlight()
+                    title.text = getString(R.string.dj_mode)
+                    updateButtons(isNormalMode, isBlinking, isCompassReady)
+                    // Saved DJ speed defaults to 15 when the preference is absent.
+                    val speed = prefHelper.preferences.getInt("DjSeekBarProgress", 15)
+                    djSeekBar.setProgress(speed)
+                    // isCompassReady was just set true, so the hidden-controls branch never runs.
+                    if (isCompassReady) {
+                        sparkImage.setImageResource(if (isCompassReady) R.drawable.spark_on else R.drawable.spark_off)
+                        btnDj.setImageResource(R.drawable.dj_active)
+                        updateSeekBarColors()
+                        val visibility = View.VISIBLE
+                        djTimeText.setVisibility(visibility)
+                        djSeekBar.setVisibility(visibility)
+                        btnTvDj.setVisibility(View.VISIBLE)
+                        btnFlashLightOnOff.setImageResource(R.drawable.controll_btn)
+                        setBlinkSpeed(speed)
+                    } else {
+                        btnDj.setImageResource(R.drawable.dj_inactive)
+                        val visibility = View.GONE
+                        djTimeText.setVisibility(visibility)
+                        djSeekBar.setVisibility(visibility)
+                        btnTvDj.setVisibility(View.GONE)
+                    }
+                }
+
+                else -> {
+                    // Stops any blinking and resets the torch before leaving for the screen light.
+                    isNormalMode = false
+                    isBlinking = false
+                    isCompassReady = false
+                    title.text = getString(R.string.flash_light)
+                    try {
+                        handler.removeCallbacks(runnable)
+                    } catch (_: Exception) {
+                    }
+                    isBlinkRunning = false
+                    resetFlashlight()
+                    updateButtons(isNormalMode, isBlinking, isCompassReady)
+                    // context!! is reached only while the fragment is attached, so it is not null
+                    // here.
+                    if (isAdded) {
+                        val manager =
+                            context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        val networkInfo = manager.getActiveNetworkInfo()
+                        // An interstitial is tried only on an active Wi-Fi or mobile connection.
+                        if (networkInfo != null && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE)) {
+                            val remotePrefs =
+                                requireActivity().getSharedPreferences("RemoteConfig", 0)
+                            // A missing remote flag counts as "ON", so ads show unless the key is
+                            // set to something else.
+                            val interEnabled = remotePrefs.getString("INTERSTITIAL_SOS_SCREEN", "ON")
+                            if (interEnabled.equals("ON", ignoreCase = true)) {
+                                // The screen activity is started from the ad's first callback; the
+                                // second callback does nothing.
+                                AdManager.instance.showInterstitial(
+                                    requireActivity(),
+                                    "Flash",
+                                    { startActivity(Intent(requireContext(), ScreenActivity::class.java)) },
+                                    {},
+                                )
+                                // Returning here stops the direct start below, so ScreenActivity
+                                // is not opened twice.
+                                return
+                            }
+                        }
+                    }
+                    // Reached when the fragment is detached, offline, or the interstitial flag is
+                    // off.
+                    startActivity(Intent(requireContext(), ScreenActivity::class.java))
+                }
+            }
+        }
+    }
+}

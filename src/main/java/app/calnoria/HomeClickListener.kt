@@ -1,0 +1,232 @@
+package app.calnoria
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import app.ads.AdManager
+import app.analytics.Analytics
+import com.torreza.flashalert.torchlight.sk.R
+import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity
+import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity
+import torch.flash.MainThreadExecutor
+
+/**
+ * Handles taps for one of several home-screen buttons, chosen by i: 0 opens Settings, 1 opens the
+ * flashing-type dialog, 2 starts flashing, and any other value opens Advance Settings.
+ */
+class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val fragment = fragment
+        when (i) {
+            0 -> {
+                // BTN SETTING
+
+                val activity = fragment.requireActivity()
+                Analytics.logEvent(activity, "home_scr_tap_settings", null)
+                // The network and ad checks run only while the fragment is attached; otherwise
+                // this falls straight through to the plain startActivity below.
+                if (fragment.isAdded) {
+                    val connectivityManager =
+                        fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val activeNetwork = connectivityManager.activeNetwork
+                    val networkCapabilities =
+                        connectivityManager.getNetworkCapabilities(activeNetwork)
+                    // A null capabilities object means no active network, so no ad is tried. Any
+                    // cellular, Wi-Fi or Ethernet transport counts as online.
+                    var isInternetAvailable = false
+                    if (networkCapabilities != null) {
+                        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                            Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
+                            isInternetAvailable = true
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                            Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
+                            isInternetAvailable = true
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                            Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
+                            isInternetAvailable = true
+                        }
+                    }
+                    if (isInternetAvailable) {
+                        val iValue: String? = fragment.requireActivity().getSharedPreferences(
+                            "RemoteConfig", Context.MODE_PRIVATE
+                        ).getString("INTERSTITIAL_SETTING_ENTER", "ON")
+                        // This match is case-sensitive, unlike the Advance Settings check, which
+                        // ignores case.
+                        if (iValue == "ON") {
+                            // Settings opens only from the success callback. The failure callback
+                            // only logs, so it opens nothing.
+                            AdManager.showInterstitial(
+                                fragment.requireContext(),
+                                "HomeActivity",
+                                {
+                                    fragment.requireContext().startActivity(
+                                        Intent(
+                                            (fragment.requireContext()!! as Activity?)!!,
+                                            SettingsActivity::class.java
+                                        )
+                                    )
+                                },
+                                { e -> Log.e("missedTag", "showInterstitialAds: $e") })
+                            // Return so Settings is not also started by the fallback below while
+                            // the ad flow is in progress.
+                            return
+                        }
+                    }
+                }
+                // This is reached when offline, when the flag is not "ON", or when the fragment is
+                // not added.
+                fragment.startActivity(
+                    Intent(
+                        fragment.requireActivity(),
+                        SettingsActivity::class.java
+                    )
+                )
+            }
+
+            1 -> {
+                var myDialog = FlashingTypeDialog(fragment.requireContext())
+                myDialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                // The chosen mode is written back to the fragment, which reads it when flashing
+                // starts.
+                myDialog.onFlashingModeSelected = {
+                    fragment.flashing_mode = it
+                }
+                myDialog.show()
+            }
+
+            2 -> {
+
+                var btn_text: String =
+                    fragment.context?.getResources()?.getString(R.string.text_watch_full_video_ads)
+                        .toString()
+                val btn_text2: String? = ""
+                if (fragment.context != null && btn_text.equals(btn_text2)) {
+                    Toast.makeText(fragment.context, "Test", Toast.LENGTH_SHORT).show()
+                }
+
+                // "continuelight" is checked first and wins if both flags are set. If neither flag
+                // is set, the tap does nothing.
+                if (fragment.prefHelper.isFlagSet("continuelight")) {
+
+                    val delaySpeedFlash = fragment.prefHelper.preferences.getString("flashspeed", "")
+                    val delaySpeedInt = delaySpeedFlash?.let { Integer.parseInt(it) }
+
+                    "Continue: True ::: ${delaySpeedInt}".also { Log.e("logmsg", it) }
+
+                    // Both branches make the same call with the seek bar's progress. The parsed
+                    // speed is only logged.
+                    if (delaySpeedInt != null) {
+                        "Continue: Time not Null ::: ${delaySpeedInt}".also { Log.e("logmsg", it) }
+
+                        fragment.scheduleFlash(
+                            fragment.requireActivity(),
+                            fragment.btnSeekBarHomeFragment.progress
+                        )
+                    } else {
+                        "Continue: Else ::: ${delaySpeedInt}".also { Log.e("logmsg", it) }
+                        fragment.scheduleFlash(
+                            fragment.requireActivity(),
+                            fragment.btnSeekBarHomeFragment.progress
+                        )
+                    }
+
+                } else if (fragment.prefHelper.isFlagSet("rhymiclight")) {
+                    val delaySpeedSos = fragment.prefHelper.preferences.getString("flashspeed", "")
+                    var saveSosSpeed: Long = 0
+                    // A missing or empty speed leaves saveSosSpeed at 0, and 0 is passed on as the
+                    // blink speed.
+                    if (!delaySpeedSos.isNullOrEmpty()) {
+                        saveSosSpeed = delaySpeedSos.toLong()
+                    }
+
+                    // SOS blinking uses the stored speed, not the seek bar.
+                    MainThreadExecutor.startSosBlink(
+                        fragment.requireActivity(), saveSosSpeed
+                    )
+
+                }
+
+            }
+
+            else -> {
+
+                // BTN SETTING
+
+                val a = fragment.requireActivity()
+                Analytics.logEvent(a, "home_scr_tap_advance_settings", null)
+
+                // This logs the flag with the same "ON" default that the check below uses.
+                Log.e(
+                    "Ids Firebase",
+                    "value shared pref : ${
+                        fragment.requireActivity().getSharedPreferences(
+                            "RemoteConfig",
+                            Context.MODE_PRIVATE
+                        ).getString("INTERSTITIAL_ADVANCE_SETTING_ENTER", "ON")?.toString()
+                    }"
+                )
+
+                if (fragment.isAdded) {
+
+                    val connectivityManager =
+                        fragment.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val activeNetwork = connectivityManager.activeNetwork
+                    val networkCapabilities =
+                        connectivityManager.getNetworkCapabilities(activeNetwork)
+                    var isInternetAvailable = false
+                    if (networkCapabilities != null) {
+                        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                            Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
+                            isInternetAvailable = true
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                            Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
+                            isInternetAvailable = true
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                            Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
+                            isInternetAvailable = true
+                        }
+                    }
+                    if (isInternetAvailable) {
+                        var iValue: String? = fragment.requireActivity().getSharedPreferences(
+                            "RemoteConfig",
+                            Context.MODE_PRIVATE
+                        ).getString("INTERSTITIAL_ADVANCE_SETTING_ENTER", "ON")
+                        // The comparison ignores case, so "on" or "On" also shows the ad.
+                        if (iValue.equals("ON", ignoreCase = true)) {
+                            AdManager.showInterstitial(fragment.requireActivity(),
+                                "HomeFragment",
+                                {
+                                    fragment.startActivity(
+                                        Intent(
+                                            (fragment.requireActivity()!! as Activity?)!!,
+                                            AdvanceSettingActivity::class.java
+                                        )
+                                    )
+                                },
+                                { e -> Log.e("missedTag", "showInterstitialAds: $e") })
+                            // Return so Advance Settings is not also started by the fallback
+                            // below.
+                            return
+                        }
+                    }
+                }
+                // This fallback covers the offline, flag-off and not-added cases.
+                fragment.startActivity(
+                    Intent(
+                        fragment.requireContext(),
+                        AdvanceSettingActivity::class.java
+                    )
+                )
+
+            }
+        }
+    }
+}

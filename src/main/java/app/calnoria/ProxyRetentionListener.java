@@ -1,0 +1,33 @@
+package app.calnoria;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Stores the enabled flag once the task succeeds; the task result itself is ignored.
+ */
+public final class ProxyRetentionListener implements OnSuccessListener {
+    public final Object target;
+    public final boolean enabled;
+
+    public ProxyRetentionListener(boolean z, CalnoRiaEffectFragment calnoRiaEffectFragment) {
+        this.enabled = z;
+        this.target = calnoRiaEffectFragment;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        // target is cast to Context here; apply() writes the "proxy_retention" flag
+        // asynchronously.
+        SharedPreferences.Editor edit = com.bumptech.glide.c_2.o((Context) this.target).edit();
+        edit.putBoolean("proxy_retention", this.enabled);
+        edit.apply();
+    }
+
+    public ProxyRetentionListener(Context context, boolean z) {
+        this.target = context;
+        this.enabled = z;
+    }
+}

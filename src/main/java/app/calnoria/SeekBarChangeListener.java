@@ -1,0 +1,147 @@
+package app.calnoria;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import app.intrinsics.Intrinsics;
+import app.prefs.PreferenceHelper;
+
+/**
+ * Variant 0 serves both the SOS and DJ bars by comparing the bar; any other variant treats every
+ * bar as the DJ bar.
+ */
+public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+    public final int variant;
+    public final FlashlightFragment fragment;
+
+    public SeekBarChangeListener(FlashlightFragment flashlightFragment, int i) {
+        this.variant = i;
+        this.fragment = flashlightFragment;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Each change shows the value, saves it under that bar's preference key and, while that
+        // mode runs, restarts flashing with the new value.
+        switch (this.variant) {
+            case 0: {
+                FlashlightFragment fragment = this.fragment;
+                boolean isSosBar = Intrinsics.areEqual(seekBar, fragment.getSosSeekBar());
+                Integer noProgress = null;
+                if (isSosBar) {
+                    fragment.getSosValueText().setText(String.valueOf(i));
+                    PreferenceHelper prefHelper = fragment.prefHelper;
+                    // Reaching this before prefHelper is set throws; the throw null makes sure
+                    // this branch never continues either way.
+                    if (prefHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+                        throw null;
+                    }
+                    ((SharedPreferences.Editor) prefHelper.editor).putInt("SosSeekBarProgress", i).apply();
+                    if (fragment.sosActive) {
+                        try {
+                            // A failure removing the pending flash callback is ignored so the
+                            // restart below still runs.
+                            fragment.getFlashHandler().removeCallbacks(fragment.getFlashRunnable());
+                        } catch (Exception e) {
+                        }
+                        // Replaces the text set above with the bar's current progress; a null bar
+                        // shows "null".
+                        fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.restartFlash(i);
+                    } else {
+                        fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                    }
+                } else if (Intrinsics.areEqual(seekBar, fragment.getDjSeekBar())) {
+                    fragment.getDjValueText().setText(String.valueOf(i));
+                    PreferenceHelper prefHelper = fragment.prefHelper;
+                    if (prefHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+                        throw null;
+                    }
+                    ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", i).apply();
+                    if (fragment.djActive) {
+                        try {
+                            fragment.getFlashHandler().removeCallbacks(fragment.getFlashRunnable());
+                        } catch (Exception e) {
+                        }
+                        fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.restartFlash(i);
+                    } else {
+                        fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                    }
+                }
+                return;
+            }
+            // Same DJ handling as variant 0, but without checking which bar sent the event.
+            default: {
+                FlashlightFragment fragment = this.fragment;
+                fragment.getDjValueText().setText(String.valueOf(i));
+                PreferenceHelper prefHelper = fragment.prefHelper;
+                Integer noProgress = null;
+                if (prefHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+                    throw null;
+                }
+                ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", i).apply();
+                if (fragment.djActive) {
+                    try {
+                        fragment.getFlashHandler().removeCallbacks(fragment.getFlashRunnable());
+                    } catch (Exception e) {
+                    }
+                    fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                    fragment.restartFlash(i);
+                } else {
+                    fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        switch (this.variant) {
+            case 0:
+                // Logs the progress at error level when a drag starts; a null bar logs "null".
+                Log.e("logmsg", String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null));
+                return;
+            default:
+                Log.e("logmsg", String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null));
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (this.variant) {
+            case 0: {
+                // getContext() returns null once the fragment is detached, so no toast is shown
+                // then.
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    String text = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
+                    // Whether the toast appears depends on the text of a string resource, not on
+                    // the progress.
+                    if (context.getResources().getString(2132017169).equals("")) {
+                        Toast.makeText(context, text, 0).show();
+                    }
+                }
+                return;
+            }
+            default: {
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    String text = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
+                    if (context.getResources().getString(2132017169).equals("")) {
+                        Toast.makeText(context, text, 0).show();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.calnoria;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.function.AdCallback;
+import app.lang.Unit;
+
+/**
+ * Both variants behave the same: the text comes from stringContext and the toast is shown on
+ * toastContext.
+ */
+public final class ToastAction implements AdCallback {
+    public final int variant;
+    public final Context toastContext;
+    public final Context stringContext;
+
+    public ToastAction(Context context, Context context2, int i) {
+        this.variant = i;
+        this.toastContext = context;
+        this.stringContext = context2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                String string = this.stringContext.getString(2132017298);
+                Context ctx = this.toastContext;
+                // Whether the toast appears depends on the text of another string resource; 0 is
+                // Toast.LENGTH_SHORT.
+                if (ctx.getResources().getString(2132017169).equals("")) {
+                    Toast.makeText(ctx, string, 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String string = this.stringContext.getString(2132017298);
+                Context ctx = this.toastContext;
+                if (ctx.getResources().getString(2132017169).equals("")) {
+                    Toast.makeText(ctx, string, 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.dispatch2;
+
+import client.ProtoClient;
+
+import events.SessionData;
+import events.RequestOptions;
+import events.EventData;
+import events.MetricData;
+import events.EventBuilder;
+import events.EventMessage;
+
+import personalization.TaskHolder;
+
+import config.ConfigResult;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.applovin.impl.a1_2;
+import com.applovin.impl.d5_2;
+import com.applovin.impl.g4_2;
+import com.applovin.impl.l2;
+import com.applovin.impl.mediation.ads.MaxAdViewImpl;
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.applovin.impl.mediation.d_2;
+import com.applovin.impl.q0_2;
+import com.applovin.impl.q4_2;
+import com.applovin.impl.r4_2;
+import com.applovin.impl.s3_2;
+import com.applovin.impl.sdk.network.e_2;
+import com.applovin.impl.sdk.utils.ImageViewUtils;
+import com.applovin.impl.u0_2;
+import com.applovin.impl.x7;
+import com.applovin.impl.y1_2;
+import com.applovin.impl.z1_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdReviewListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.AppLovinPostbackListener;
+import com.google.android.gms.internal.ads.ik;
+import com.google.android.gms.internal.measurement.b2_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.perf.session.SessionManager;
+
+import fonts.FontLoader;
+import fonts.FontLoaderImpl;
+import fonts.FontResultCallback;
+
+import analytics.AnalyticsHandle;
+import analytics.AnalyticsLogger;
+import callback.CursorCloser;
+import emoji.FontLoaderHelper;
+import provider.LazyProvider;
+import result.TaskResult;
+import service.ServiceConnector;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one deferred call chosen by kind, with arguments captured at construction. Each kind
+ * expects specific runtime types in target, argument and extra, and a mismatch fails with
+ * ClassCastException only when run() executes.
+ */
+public final class TaskRunner implements Runnable {
+    public TaskRunner(Object target, Object argument, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    // Selects which deferred call run() performs on target, argument and extra.
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final Object extra;
+
+    @Override
+    public final void run(){
+        // Kinds 1 to 3 differ only in which payload field of the message is set. All three send
+        // through the same client with the given RequestOptions.
+        switch(kind) {
+            case 0:
+                Context context = (Context) argument;
+                ParcelableHolder parcelableHolder = (ParcelableHolder) extra;
+                SessionManager.b((SessionManager) target, context, parcelableHolder);
+                break;
+            case 1:
+                ProtoClient protoClient1 = (ProtoClient) target;
+                // This forces a NullPointerException on a null client before a message is built.
+                protoClient1.getClass();
+                EventBuilder eventBuilder1 = EventMessage.newBuilder();
+                eventBuilder1.prepareInstance();
+                // prepareInstance runs first so the data is written into the builder's own
+                // instance before sending.
+                EventMessage.setEventData((EventMessage) eventBuilder1.instance, (EventData) argument);
+                protoClient1.send(eventBuilder1, (RequestOptions) extra);
+                break;
+            case 2:
+                ProtoClient protoClient2 = (ProtoClient) target;
+                protoClient2.getClass();
+                EventBuilder eventBuilder2 = EventMessage.newBuilder();
+                eventBuilder2.prepareInstance();
+                EventMessage.setSessionData((EventMessage) eventBuilder2.instance, (SessionData) argument);
+                protoClient2.send(eventBuilder2, (RequestOptions) extra);
+                break;
+            case 3:
+                ProtoClient protoClient3 = (ProtoClient) target;
+                protoClient3.getClass();
+                EventBuilder eventBuilder3 = EventMessage.newBuilder();
+                eventBuilder3.prepareInstance();
+                EventMessage.setMetricData((EventMessage) eventBuilder3.instance, (MetricData) argument);
+                protoClient3.send(eventBuilder3, (RequestOptions) extra);
+                break;
+            case 4:
+                // Logs a personalization assignment once for each key and choice.
+                TaskHolder taskHolder = (TaskHolder) this.target;
+                String key = (String) this.argument;
+                ConfigResult configResult = (ConfigResult) this.extra;
+                ik tracker = taskHolder.tracker;
+                AnalyticsHandle analyticsHandle = (AnalyticsHandle) ((LazyProvider) tracker.b).get();
+                // When no analytics handle is available yet, nothing is recorded for the key, so a
+                // later run can still log the assignment.
+                if (analyticsHandle != null) {
+                    JSONObject metadata = configResult.personalizationMetadata;
+                    // An empty metadata or configs object means there is no assignment to report,
+                    // and the run ends without logging.
+                    if (metadata.length() >= 1) {
+                        JSONObject configs = configResult.configs;
+                        if (configs.length() >= 1) {
+                            JSONObject armMetadata = metadata.optJSONObject(key);
+                            if (armMetadata != null) {
+                                String choiceId = armMetadata.optString("choiceId");
+                                // optString returns "" when "choiceId" is absent, so an arm
+                                // without a choice is never recorded or logged.
+                                if (!choiceId.isEmpty()) {
+                                    Map lock = (Map) tracker.c;
+                                    // The check and the put share one lock, so concurrent runs
+                                    // with the same key and choice log only once. A different
+                                    // choiceId for the key replaces the stored one and is logged
+                                    // again.
+                                    synchronized (lock) {
+                                        if (choiceId.equals(((Map) tracker.c).get(key))) {
+                                            return;
+                                        }
+                                        ((Map) tracker.c).put(key, choiceId);
+                                    }
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("arm_key", key);
+                                    bundle.putString("arm_value", configs.optString(key));
+                                    bundle.putString("personalization_id", armMetadata.optString("personalizationId"));
+                                    // A missing "armIndex" is logged as -1 rather than 0, which is
+                                    // a valid index.
+                                    bundle.putInt("arm_index", armMetadata.optInt("armIndex", -1));
+                                    bundle.putString("group", armMetadata.optString("group"));
+                                    AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsHandle;
+                                    analyticsLogger.logEvent("fp", "personalization_assignment", bundle);
+                                    // A second event carries only the choiceId under "_fpid",
+                                    // separate from the assignment details above.
+                                    Bundle bundle2 = new Bundle();
+                                    bundle2.putString("_fpid", choiceId);
+                                    analyticsLogger.logEvent("fp", "_fpc", bundle2);
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            case 5:
+                a1_2.c((a1_2) this.target, (com.applovin.impl.sdk.ad.b_2) this.argument, (TaskResult) this.extra);
+                break;
+            case 6:
+                a1_2.a((a1_2) this.target, (List) this.argument, (TaskResult) this.extra);
+                break;
+            case 7:
+                com.applovin.impl.adview.a_2.m((com.applovin.impl.adview.a_2) this.target, (String) this.argument, (String) this.extra);
+                break;
+            case 8:
+                d5_2.e((d5_2) this.target, (r4_2) this.argument, (q4_2.a_2) this.extra);
+                break;
+            case 9:
+                g4_2.a((g4_2) this.target, (Executor) this.argument, (g4_2.b_2) this.extra);
+                break;
+            case 10:
+                l2.B((MaxAdReviewListener) this.target, (String) this.argument, (MaxAd) this.extra);
+                break;
+            case 11:
+                MaxAdViewImpl.m((MaxAdViewImpl) this.target, (com.applovin.impl.mediation.ads.a_2.a_3) this.argument, (d_2.b_2) this.extra);
+                break;
+            case 12:
+                MaxFullscreenAdImpl.b_2.a((MaxFullscreenAdImpl.b_2) this.target, (String) this.argument, (MaxError) this.extra);
+                break;
+            case 13:
+                s3_2.d((s3_2) this.target, (String) this.argument, (Runnable) this.extra);
+                break;
+            case 14:
+                s3_2.g((s3_2) this.target, (View) this.argument, (List) this.extra);
+                break;
+            case 15:
+                com.applovin.impl.sdk.network.b_2.e((com.applovin.impl.sdk.network.b_2) this.target, (com.applovin.impl.sdk.network.d_2) this.argument, (AppLovinPostbackListener) this.extra);
+                break;
+            case 16:
+                ImageViewUtils.g((com.applovin.impl.sdk.j) this.target, (Bitmap) this.argument, (ImageView) this.extra);
+                break;
+            case 17:
+                u0_2.b((u0_2) this.target, (q0_2) this.argument, (Activity) this.extra);
+                break;
+            case 18:
+                x7.f((x7) this.target, (e_2) this.argument, (AppLovinPostbackListener) this.extra);
+                break;
+            case 19:
+                z1_2.b((z1_2) this.target, (y1_2) this.argument, (List) this.extra);
+                break;
+            case 20:
+                FontLoaderHelper fontLoaderHelper = (FontLoaderHelper) this.target;
+                CursorCloser cursorCloser = (CursorCloser) this.argument;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
+                fontLoaderHelper.getClass();
+                try {
+                    androidx.recyclerview.widget.A_2 fontProvider = b2_2.e(fontLoaderHelper.fontSource);
+                    if (fontProvider == null) {
+                        // A missing provider is thrown so that it takes the same failure path as
+                        // any error from the loader.
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontLoaderImpl fontLoaderImpl1 = (FontLoaderImpl) ((FontLoader) fontProvider.b);
+                    // The executor is stored under the loader's lock before load starts, so the
+                    // loader uses this pool for its work.
+                    synchronized (fontLoaderImpl1.lock) {
+                        fontLoaderImpl1.executor = threadPoolExecutor;
+                    }
+                    ((FontLoader) fontProvider.b).load(new FontResultCallback(cursorCloser, threadPoolExecutor));
+                } catch (Throwable error) {
+                    // Any failure, including the missing provider, is reported to cursorCloser,
+                    // and the pool is shut down because no load will use it. On success the pool
+                    // stays open for the FontResultCallback.
+                    cursorCloser.onFailure(error);
+                    threadPoolExecutor.shutdown();
+                }
+                break;
+            // Every kind not matched above, including negative values and values above 20, is
+            // treated as an intent to hand to a ServiceConnector.
+            default:
+                Intent intent = (Intent) this.argument;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
+                ServiceConnector connector = (ServiceConnector) this.target;
+                try {
+                    connector.handle(intent);
+                } finally {
+                    // The task is completed with a null result even when handle throws, so waiters
+                    // never hang. The exception still leaves run().
+                    taskCompletionSource.setResult(null);
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.flashlight.listeners
+
+import androidx.lifecycle.viewModelScope
+import app.prefs.flow.ListSaver
+import app.prefs.flow.PrefsRepository
+import kotlinx.coroutines.launch
+import model.AppEntry
+
+/**
+ * Returns at once; the save runs later in the repository's viewModelScope, so it outlives the
+ * caller's scope.
+ */
+fun SaveAppListCoroutine(
+    appsViewModel: PrefsRepository,
+    apps: ArrayList<AppEntry>
+) {
+
+    appsViewModel.viewModelScope.launch {
+        ListSaver(appsViewModel, apps);
+    }
+
+}

@@ -1,0 +1,207 @@
+package app.flashlight.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.torreza.flashalert.torchlight.sk.ColorSeekBar;
+import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity;
+
+import bindings.ScreenBinding;
+import compat.ContextCompat;
+import runtime.Intrinsics;
+
+/**
+ * Click handler for the screen light modes. Mode 0 closes the screen, 1 and 2 toggle the two blink
+ * effects, and any other mode toggles SOS. Starting one effect stops the others first, so only one
+ * runs at a time.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ScreenActivity screenActivity;
+
+    public ScreenClickListener(ScreenActivity screenActivity, int mode) {
+        this.mode = mode;
+        this.screenActivity = screenActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScreenActivity screen = screenActivity;
+        switch (mode) {
+            case 0:{
+                int i = ScreenActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.finish();
+                break;
+            }
+            case 1:{
+                int i1 = ScreenActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                // A second tap stops blink one and brings back the hint and colour bar.
+                if (screen.isBlinkingOne) {
+                    screen.stopBlinkingOne();
+                    ScreenBinding binding = screen.binnding;
+                    if (binding != null) {
+                        ((TextView) binding.hintText).setVisibility(0);
+                        ScreenBinding binding2 = screen.binnding;
+                        if (binding2 != null) {
+                            ((ColorSeekBar) binding2.colorSeekBar).setVisibility(0);
+
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        throw null;
+                    }
+                } else {
+                    // The other effects are stopped before blink one starts. The isBlinkingOne
+                    // check guards against starting it twice.
+                    screen.stopBlinkingTwo();
+                    screen.stopSosBlinking();
+                    if (!screen.isBlinkingOne) {
+                        // A fresh main-thread handler replaces the old one, so earlier posts
+                        // belong to the old handler.
+                        screen.blinkHandler = new Handler(Looper.getMainLooper());
+                        screen.isBlinkingOne = true;
+                        ScreenBinding binding3 = screen.binnding;
+                        if (binding3 != null) {
+                            ((ImageView) binding3.blinkOneIcon).setImageResource(2131230952);
+                            ScreenBinding binding4 = screen.binnding;
+                            if (binding4 != null) {
+                                ((TextView) binding4.hintText).setVisibility(8);
+                                ScreenBinding binding5 = screen.binnding;
+                                if (binding5 != null) {
+                                    ((ColorSeekBar) binding5.colorSeekBar).setVisibility(8);
+
+                                    // The task number picks the effect: 1 for blink one, 2 for
+                                    // blink two, 0 for SOS.
+                                    CameraEffectTask cameraEffectTask = new CameraEffectTask(screen, 1);
+                                    Handler handler = screen.blinkHandler;
+                                    if (handler != null) {
+                                        handler.post(cameraEffectTask);
+                                        break;
+                                    }
+                                    break;
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            throw null;
+                        }
+                    }
+                }
+                break;
+            }
+            case 2:{
+                int i2 = ScreenActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                // Stopping blink two leaves the hint and colour bar as they are, unlike stopping
+                // blink one.
+                if (screen.isBlinkingTwo) {
+                    screen.stopBlinkingTwo();
+                } else {
+                    screen.stopBlinkingOne();
+                    screen.stopSosBlinking();
+                    // Blink two starts only when blink one is not running. Since blink one was
+                    // stopped just above, this depends on stopBlinkingOne clearing its flag.
+                    if (!screen.isBlinkingOne) {
+                        screen.blinkHandler = new Handler(Looper.getMainLooper());
+                        screen.isBlinkingTwo = true;
+                        ScreenBinding binding6 = screen.binnding;
+                        if (binding6 != null) {
+                            ((ImageView) binding6.blinkTwoIcon).setImageResource(2131230952);
+                            ScreenBinding binding7 = screen.binnding;
+                            if (binding7 != null) {
+                                ((TextView) binding7.hintText).setVisibility(8);
+                                ScreenBinding binding8 = screen.binnding;
+                                if (binding8 != null) {
+                                    ((ColorSeekBar) binding8.colorSeekBar).setVisibility(8);
+
+                                    CameraEffectTask cameraEffectTask2 = new CameraEffectTask(screen, 2);
+                                    Handler handler2 = screen.blinkHandler;
+                                    if (handler2 != null) {
+                                        handler2.post(cameraEffectTask2);
+                                        break;
+                                    }
+                                    break;
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            throw null;
+                        }
+                    }
+                }
+                break;
+            }
+            default:{int i3 = ScreenActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                // A tap while SOS runs only stops it.
+                if (screen.isSosRunning) {
+                    screen.stopSosBlinking();
+                } else {
+                    screen.stopBlinkingOne();
+                    screen.stopBlinkingTwo();
+                    screen.isSosRunning = true;
+                    // The background colour is set before the SOS bars are shown. A missing
+                    // binding throws after the colour has already changed.
+                    screen.getBaseLayout().setBackgroundColor(ContextCompat.getColor(screen, 2131100584));
+                    ScreenBinding binding9 = screen.binnding;
+                    if (binding9 != null) {
+                        ((View) binding9.sosTopView).setVisibility(0);
+                        ScreenBinding binding10 = screen.binnding;
+                        if (binding10 != null) {
+                            ((View) binding10.sosBottomView).setVisibility(0);
+                            ScreenBinding binding11 = screen.binnding;
+                            if (binding11 != null) {
+                                ((TextView) binding11.hintText).setVisibility(8);
+                                ScreenBinding binding12 = screen.binnding;
+                                if (binding12 != null) {
+                                    ((ColorSeekBar) binding12.colorSeekBar).setVisibility(8);
+                                    Handler handler3 = new Handler(Looper.getMainLooper());
+                                    // SOS uses its own handler, separate from blinkHandler, and
+                                    // posts the effect to it.
+                                    screen.sosHandler = handler3;
+                                    CameraEffectTask cameraEffectTask3 = new CameraEffectTask(screen, 0);
+                                    screen.getClass();
+                                    handler3.post(cameraEffectTask3);
+
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        throw null;
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.flashlight.listeners
+
+import androidx.lifecycle.viewModelScope
+import app.prefs.flow.ListSaver
+import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity
+import kotlinx.coroutines.launch
+
+/**
+ * Saves the activity's current app list asynchronously and sets the counter flag at once, so the
+ * flag can be set before the save finishes.
+ */
+fun ShowAppsCounterCoroutine(ShowInstalledAppsActivity: ShowInstalledAppsActivity) {
+
+        val appsViewModel = ShowInstalledAppsActivity.appsViewModel
+        val appList = ShowInstalledAppsActivity.appList
+
+        appsViewModel.viewModelScope.launch {
+            ListSaver(appsViewModel, appList)
+        }
+
+        ShowInstalledAppsActivity.prefHelper.setBoolean("counter",true)
+    }

@@ -1,0 +1,232 @@
+package app.flashlight.listeners;
+
+import intents.ActivityLauncher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import bindings.ActivityScreenBinding;
+
+import layouts.InstalledAppsBinding;
+
+import views.ItemView;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity;
+import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity;
+import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import loading.AppLoadTask;
+
+/**
+ * One Runnable shared by several screens; mode picks the action and fixes what target and argument
+ * must be. Mode 0 needs a ScreenActivity, 1 a SettingsActivity, 2 a ShowInstalledAppsActivity,
+ * each with an ItemView argument; 3 needs an ActivityLauncher and an Intent; any other value needs
+ * an AppLoadTask and a TaskCompletionSource. A mismatch fails with ClassCastException when run.
+ */
+public final class ViewUpdateTask implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object argument;
+
+    public ViewUpdateTask(int mode, Object target, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Both fields are read into locals once, so every case works on the same pair of objects.
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (this.mode) {
+            case 0:
+                {
+                    // Replace the shimmer placeholder of the screen activity with the loaded view
+                    int requestCode = ScreenActivity.REQUEST_CODE;
+                    ScreenActivity screenActivity = (ScreenActivity) target;
+                    // Throws if the activity is null, before any view is touched.
+                    Intrinsics.checkNotNullParameter(screenActivity, "this$0");
+                    // The binding is read again before each use and checked every time. If it is
+                    // null, each check throws the uninitialized-property exception instead of a
+                    // NullPointerException.
+                    ActivityScreenBinding binding = screenActivity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
+                    ActivityScreenBinding visibilityBinding = screenActivity.binding;
+                    if (visibilityBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
+                    ActivityScreenBinding removeBinding = screenActivity.binding;
+                    if (removeBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        throw null;
+                    }
+                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
+                    ((FrameLayout) removeBinding.containerLayout).removeView(shimmerLayout);
+                    // The argument may be null. Null skips the detach step, and the addView call
+                    // below then receives null.
+                    View view = (ItemView) argument;
+                    // Detach the view from a previous parent before adding it to the container
+                    ViewParent parent;
+                    if (view != null) {
+                        parent = view.getParent();
+                    } else {
+                        parent = null;
+                    }
+                    ViewGroup group;
+                    if (parent instanceof ViewGroup) {
+                        group = (ViewGroup) parent;
+                    } else {
+                        group = null;
+                    }
+                    if (group != null) {
+                        // A view that still has a parent cannot be added to another ViewGroup;
+                        // addView would throw IllegalStateException. Detaching first lets the same
+                        // loaded view be moved between containers.
+                        group.removeView(view);
+                    }
+                    ActivityScreenBinding addBinding = screenActivity.binding;
+                    if (addBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        throw null;
+                    }
+                    ((FrameLayout) addBinding.containerLayout).addView(view);
+                    return;
+                }
+            case 1:
+                {
+                    // Replace the shimmer placeholder of the settings activity with the loaded view
+                    int defaultValue = SettingsActivity.defaultValue;
+                    // Same sequence as mode 0, but for the settings screen and its binding.
+                    SettingsActivity settingsActivity = (SettingsActivity) target;
+                    Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                    ActivityScreenBinding binding = settingsActivity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
+                    ActivityScreenBinding visibilityBinding = settingsActivity.binding;
+                    if (visibilityBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
+                    ActivityScreenBinding removeBinding = settingsActivity.binding;
+                    if (removeBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
+                    ((FrameLayout) removeBinding.containerLayout).removeView(shimmerLayout);
+                    View view = (ItemView) argument;
+                    ViewParent parent;
+                    if (view != null) {
+                        parent = view.getParent();
+                    } else {
+                        parent = null;
+                    }
+                    ViewGroup group;
+                    if (parent instanceof ViewGroup) {
+                        group = (ViewGroup) parent;
+                    } else {
+                        group = null;
+                    }
+                    if (group != null) {
+                        group.removeView(view);
+                    }
+                    ActivityScreenBinding addBinding = settingsActivity.binding;
+                    if (addBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((FrameLayout) addBinding.containerLayout).addView(view);
+                    return;
+                }
+            case 2:
+                {
+                    // Replace the shimmer placeholder of the installed apps activity with the loaded view
+                    int requestCode = ShowInstalledAppsActivity.REQUEST_CODE;
+                    // Same sequence as mode 0; this screen's binding is an InstalledAppsBinding.
+                    ShowInstalledAppsActivity appsActivity = (ShowInstalledAppsActivity) target;
+                    Intrinsics.checkNotNullParameter(appsActivity, "this$0");
+                    InstalledAppsBinding binding = appsActivity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
+                    InstalledAppsBinding visibilityBinding = appsActivity.binding;
+                    if (visibilityBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
+                    InstalledAppsBinding removeBinding = appsActivity.binding;
+                    if (removeBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        throw null;
+                    }
+                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
+                    ((FrameLayout) removeBinding.containerLayout).removeView(shimmerLayout);
+                    View view = (ItemView) argument;
+                    ViewParent parent;
+                    if (view != null) {
+                        parent = view.getParent();
+                    } else {
+                        parent = null;
+                    }
+                    ViewGroup group;
+                    if (parent instanceof ViewGroup) {
+                        group = (ViewGroup) parent;
+                    } else {
+                        group = null;
+                    }
+                    if (group != null) {
+                        group.removeView(view);
+                    }
+                    InstalledAppsBinding addBinding = appsActivity.binding;
+                    if (addBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        throw null;
+                    }
+                    ((FrameLayout) addBinding.containerLayout).addView(view);
+                    return;
+                }
+            case 3:
+                ((ActivityLauncher) target).launch((Intent) argument);
+                return;
+            default:
+                {
+                    // Complete the task with the loaded result or the thrown exception
+                    TaskCompletionSource source = (TaskCompletionSource) argument;
+                    // Runs the load on whatever thread executes this task and always completes the
+                    // source exactly once: with the result, or with the exception. Errors that are
+                    // not Exceptions escape and leave the source incomplete.
+                    AppLoadTask appLoadTask = (AppLoadTask) target;
+                    // Fails fast with NullPointerException if there is no load task, before the
+                    // source is touched.
+                    appLoadTask.getClass();
+                    try {
+                        source.setResult(appLoadTask.load());
+                    } catch (Exception e) {
+                        source.setException(e);
+                    }
+                    return;
+                }
+        }
+    }
+}

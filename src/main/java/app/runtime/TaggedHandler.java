@@ -1,0 +1,1342 @@
+package app.runtime;
+
+import model.LoadEntry;
+
+import functions.BlockFunction;
+
+import refs.BooleanRef;
+
+import ui.ButtonClickListener;
+
+import session.SessionController;
+
+import android.content.ContentProviderClient;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.p0;
+
+import app.handlers.EventBuilder;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.Ai;
+import com.google.android.gms.internal.ads.CH;
+import com.google.android.gms.internal.ads.DH;
+import com.google.android.gms.internal.ads.Dj;
+import com.google.android.gms.internal.ads.Dm;
+import com.google.android.gms.internal.ads.Ec;
+import com.google.android.gms.internal.ads.Eo;
+import com.google.android.gms.internal.ads.F2_2;
+import com.google.android.gms.internal.ads.Fv;
+import com.google.android.gms.internal.ads.G2_2;
+import com.google.android.gms.internal.ads.H2_2;
+import com.google.android.gms.internal.ads.Hc;
+import com.google.android.gms.internal.ads.Hv;
+import com.google.android.gms.internal.ads.Jb;
+import com.google.android.gms.internal.ads.K9;
+import com.google.android.gms.internal.ads.Kj;
+import com.google.android.gms.internal.ads.Lb;
+import com.google.android.gms.internal.ads.Lu;
+import com.google.android.gms.internal.ads.O2_2;
+import com.google.android.gms.internal.ads.O7;
+import com.google.android.gms.internal.ads.Pr;
+import com.google.android.gms.internal.ads.R7;
+import com.google.android.gms.internal.ads.Y3_2;
+import com.google.android.gms.internal.ads.Yh;
+import com.google.android.gms.internal.ads.Yk;
+import com.google.android.gms.internal.ads.aK;
+import com.google.android.gms.internal.ads.b6_2;
+import com.google.android.gms.internal.ads.bJ;
+import com.google.android.gms.internal.ads.be;
+import com.google.android.gms.internal.ads.bt;
+import com.google.android.gms.internal.ads.ce;
+import com.google.android.gms.internal.ads.ck;
+import com.google.android.gms.internal.ads.dk;
+import com.google.android.gms.internal.ads.dq;
+import com.google.android.gms.internal.ads.ee;
+import com.google.android.gms.internal.ads.fJ;
+import com.google.android.gms.internal.ads.fe;
+import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.internal.ads.h2;
+import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.jJ;
+import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.pE;
+import com.google.android.gms.internal.ads.pb;
+import com.google.android.gms.internal.ads.pz;
+import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.qz;
+import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.internal.ads.vt;
+import com.google.android.gms.internal.ads.wo;
+import com.google.android.gms.internal.ads.xb;
+import com.google.android.gms.internal.ads.xm;
+import com.google.android.gms.internal.ads.xs;
+import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.measurement.F1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+import com.google.android.gms.internal.measurement.y1_2;
+import com.google.android.gms.internal.measurement.z1_2;
+
+import services.ServiceRegistry;
+
+import client.AdCallback;
+import client.ErrorDetails;
+
+import composition.AnimationValue;
+import composition.CompositionFactory;
+import composition.LoadResult;
+
+import logging.AdLog;
+import logging.AlarmHelper;
+import logging.AppUtil;
+import logging.FailureInfo;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipInputStream;
+
+import gservices.GservicesCache;
+
+import collection.IndexedSet;
+import collection.Sentinels;
+import collection.SimpleMap;
+import collection.SparseLongMap;
+
+import results.ErrorInfo;
+
+import engine.CacheStrategy;
+import engine.FetchCallback;
+import engine.SourceCacheKey;
+import engine.SourceFetchTask;
+
+import keys.ResourceKey;
+
+import flow.ChainedCollector;
+import flow.ValueCollector;
+import flow.ValueStream;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineState;
+
+import mediation.AdLoadCallback;
+import mediation.ViewAd;
+
+import ads.AdError;
+import ads.AdFormat;
+
+import adlog.AdLogger;
+
+import output.ResultConsumer;
+
+import appset.AppSetIdClient;
+
+import wrappers.ObjectHandle;
+
+import callbacks.FontCallback;
+
+import fonts.FailureRunnable;
+import fonts.FontResult;
+
+import observers.CacheInvalidationObserver;
+
+import text.Strings;
+
+import frames.FrameInfo;
+
+import logs.DebugLog;
+
+import packages.PackageWrappers;
+
+public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz, dk, Dm, Yk, com.bumptech.glide.load.data.d_2 {
+    public static TaggedHandler instance;
+    // Selects which of the roles below this instance plays.
+    public final int tag;
+    public Object first;
+    public Object second;
+
+    public TaggedHandler(int tag, Object first, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    private final void ignoreFailure(Throwable error) {}
+
+    public void logPollAd(long timestamp, int maxAds, int cacheSize, String queryId, Lu adConfig) {
+        EventBuilder event = ((xm) first).a();
+        event.put("ppla_ts", Long.toString(timestamp));
+        event.put("app", (String) second);
+        event.put("ad_format", adConfig.a());
+        event.put("ad_unit_id", adConfig.a);
+        event.put("max_ads", Integer.toString(maxAds));
+        event.put("cache_size", Integer.toString(cacheSize));
+        event.put("action", "poll_ad");
+        if (queryId != null) {
+            event.put("gqi", queryId);
+        }
+        event.send();
+    }
+
+    public Set listenerSet(Yh yh) {
+        be executor = ce.g;
+        return Collections.singleton(new Kj(yh, executor));
+    }
+
+    public void logPreloadCounts(EnumMap counts, long timestamp) {
+        EventBuilder event = ((xm) first).a();
+        event.put("action", "start_preload");
+        event.put("sp_ts", Long.toString(timestamp));
+        event.put("app", (String) second);
+        for (AdFormat format : (Set<AdFormat>) counts.keySet()) {
+            // Each format adds a "<name>_count" key built from its lower-cased enum name, so a
+            // constant FOO gives "foo_count".
+            String name = String.valueOf(format.name().toLowerCase(Locale.ENGLISH));
+            String count = Integer.toString(((Integer) counts.get(format)).intValue());
+            event.put(name.concat("_count"), count);
+        }
+        event.send();
+    }
+
+    public void logStartPreload(int maxAds, long timestamp, Lu adConfig) {
+        EventBuilder event = ((xm) first).a();
+        event.put("action", "start_preload");
+        event.put("sp_ts", Long.toString(timestamp));
+        event.put("app", (String) second);
+        event.put("ad_format", adConfig.a());
+        event.put("ad_unit_id", adConfig.a);
+        event.put("max_ads", Integer.toString(maxAds));
+        event.send();
+    }
+
+    /**
+     * A negative `maxAds` or `cacheSize` means the value is left out of the event, and a null
+     * action or query id is skipped.
+     */
+    public void logEvent(String action, String timestampKey, long timestamp, int maxAds, int cacheSize, String queryId, Lu adConfig) {
+        EventBuilder event = ((xm) first).a();
+        event.put(timestampKey, Long.toString(timestamp));
+        event.put("app", (String) second);
+        event.put("ad_unit_id", adConfig.a);
+        event.put("ad_format", adConfig.a());
+        if (action != null) {
+            event.put("action", action);
+        }
+        if (queryId != null) {
+            event.put("gqi", queryId);
+        }
+        if (maxAds >= 0) {
+            event.put("max_ads", Integer.toString(maxAds));
+        }
+        if (cacheSize >= 0) {
+            event.put("cache_size", Integer.toString(cacheSize));
+        }
+        event.send();
+    }
+
+    @Override
+    public bt a_8() {
+        return (bt) second;
+    }
+
+    @Override
+    public void b(byte[] data, int offset, int length, ResultConsumer output) {
+        dq parsable = (dq) first;
+        parsable.h(offset + length, data);
+        parsable.j(offset);
+        ArrayList styles = new ArrayList<>();
+        String token;
+        try {
+            int headerStart = parsable.b;
+            Charset charset = StandardCharsets.UTF_8;
+            String header = parsable.M(charset);
+            token = null;
+            // The first line must begin with "WEBVTT". On failure the cursor is rewound so the
+            // error message quotes the offending line.
+            if (header == null || !header.startsWith("WEBVTT")) {
+                parsable.j(headerStart);
+                throw b6_2.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(parsable.M(charset))));
+            }
+        } catch (b6_2 e) {
+            throw new IllegalArgumentException(e);
+        }
+        // Skip the rest of the header block.
+        while (!TextUtils.isEmpty(parsable.M(StandardCharsets.UTF_8))) {}
+        ArrayList cues = new ArrayList<>();
+        while (true) {
+            // 0 = end of input, 1 = comment, 2 = style block, 3 = cue
+            int blockType = -1;
+            int blockStart = 0;
+            while (blockType == -1) {
+                blockStart = parsable.b;
+                String line = parsable.M(StandardCharsets.UTF_8);
+                if (line == null) {
+                    blockType = 0;
+                    continue;
+                }
+                if ("STYLE".equals(line)) {
+                    blockType = 2;
+                    continue;
+                }
+                if (line.startsWith("NOTE")) {
+                    blockType = 1;
+                    continue;
+                }
+                blockType = 3;
+            }
+            // Rewinds to the start of the block so that each branch below rereads its first line
+            // itself.
+            parsable.j(blockStart);
+            if (blockType == 0) {
+                // End of input: every cue collected so far is handed to `output` in a single call.
+                pE.k(new ut(cues), output);
+                return;
+            }
+            if (blockType == 1) {
+                while (!TextUtils.isEmpty(parsable.M(StandardCharsets.UTF_8))) {}
+                continue;
+            }
+            if (blockType == 2) {
+                // Style blocks are only accepted before the first cue. A later one fails the whole
+                // parse.
+                if (!cues.isEmpty()) {
+                    throw new IllegalArgumentException("A style block was found after the first cue.");
+                }
+                parsable.M(StandardCharsets.UTF_8);
+                F2_2 cssParser = (F2_2) this.second;
+                StringBuilder buffer = cssParser.b;
+                buffer.setLength(0);
+                int styleStart = parsable.b;
+                // The style body runs to the next empty line. The CSS parser then reads the same
+                // bytes between `styleStart` and `styleEnd`.
+                while (!TextUtils.isEmpty(parsable.M(StandardCharsets.UTF_8))) {}
+                byte[] bytes = parsable.a;
+                int styleEnd = parsable.b;
+                dq cssInput = cssParser.a;
+                cssInput.h(styleEnd, bytes);
+                cssInput.j(styleStart);
+                ArrayList parsedStyles = new ArrayList<>();
+                while (true) {
+                    F2_2.b(cssInput);
+                    String selector;
+                    // Every rule must start with "::cue" (5 bytes). Anything else ends the rule
+                    // loop, and the rules parsed up to that point are kept.
+                    if (cssInput.s() >= 5 && "::cue".equals(cssInput.b(5, StandardCharsets.UTF_8))) {
+                        int mark = cssInput.b;
+                        String next = F2_2.a(cssInput, buffer);
+                        if (next != null) {
+                            // A bare "::cue {" yields the empty selector, which matches every cue.
+                            // The cursor is reset so the '{' is read again by the check below.
+                            if ("{".equals(next)) {
+                                cssInput.j(mark);
+                                selector = "";
+                            } else {
+                                if ("(".equals(next)) {
+                                    int position = cssInput.b;
+                                    int limit = cssInput.c;
+                                    byte[] source;
+                                    int nextPosition;
+                                    // Scans forward one byte at a time until just past the first
+                                    // ')', or to the limit; `position` ends one past the ')', so
+                                    // the length read below leaves the ')' unconsumed for the next
+                                    // token check.
+                                    for (int done = 0; position < limit && done == 0; done = (char) source[position] == ')' ? 1 : 0, position = nextPosition) {
+                                        source = cssInput.a;
+                                        nextPosition = position + 1;
+                                    }
+                                    // Length is measured from the read cursor to the byte before
+                                    // ')'. For "::cue(b)" with the cursor on 'b', the scan ends
+                                    // one past ')', so the length is 1 and the selector is "b".
+                                    selector = cssInput.b(position - 1 - cssInput.b, StandardCharsets.UTF_8).trim();
+                                } else {
+                                    selector = null;
+                                }
+                                if (!")".equals(F2_2.a(cssInput, buffer))) {
+                                    selector = null;
+                                }
+                            }
+                        } else {
+                            selector = null;
+                        }
+                    } else {
+                        selector = null;
+                    }
+                    if (selector == null || !"{".equals(F2_2.a(cssInput, buffer))) {
+                        break;
+                    }
+                    G2_2 style = new G2_2();
+                    style.a = "";
+                    style.b = "";
+                    style.c = Collections.emptySet();
+                    style.d = "";
+                    style.e = null;
+                    style.g = false;
+                    style.i = false;
+                    style.j = -1;
+                    style.k = -1;
+                    style.l = -1;
+                    style.m = -1;
+                    style.o = -1;
+                    style.p = false;
+                    int blockDone;
+                    if ("".equals(selector)) {
+                        blockDone = 0;
+                    } else {
+                        // Character 91 is '['. A bracketed voice part is moved into `d` when it
+                        // matches the pattern, and it is always removed from the selector.
+                        int voiceStart = selector.indexOf(91);
+                        if (voiceStart != -1) {
+                            Matcher matcher = F2_2.c.matcher(selector.substring(voiceStart));
+                            if (matcher.matches()) {
+                                String voice = matcher.group(1);
+                                voice.getClass();
+                                style.d = voice;
+                            }
+                            selector = selector.substring(0, voiceStart);
+                        }
+                        String staticValue = Pr.a;
+                        // The limit -1 keeps trailing empty strings, so "b." yields the element
+                        // "b" and an empty class.
+                        String[] parts = selector.split("\\.", -1);
+                        String element = parts[0];
+                        // Character 35 is '#'. Text before it is the element and text after it is
+                        // the id.
+                        int idStart = element.indexOf(35);
+                        if (idStart != -1) {
+                            style.b = element.substring(0, idStart);
+                            style.a = element.substring(idStart + 1);
+                        } else {
+                            style.b = element;
+                        }
+                        int partCount = parts.length;
+                        if (partCount > 1) {
+                            String[] classes = Arrays.copyOfRange(parts, 1, partCount);
+                            style.c = new HashSet<>(Arrays.asList(classes));
+                        }
+                        blockDone = 0;
+                        token = null;
+                    }
+                    while (blockDone == 0) {
+                        int mark = cssInput.b;
+                        token = F2_2.a(cssInput, buffer);
+                        // A null token (end of input) or "}" ends the declaration block.
+                        if (token != null && !"}".equals(token)) {
+                            blockDone = 0;
+                        } else {
+                            blockDone = 1;
+                        }
+                        if (blockDone == 0) {
+                            cssInput.j(mark);
+                            F2_2.b(cssInput);
+                            String property = F2_2.c(cssInput, buffer);
+                            if (!"".equals(property) && ":".equals(F2_2.a(cssInput, buffer))) {
+                                F2_2.b(cssInput);
+                                StringBuilder valueBuilder = new StringBuilder();
+                                int valueDone = 0;
+                                while (true) {
+                                    String value;
+                                    if (valueDone == 0) {
+                                        int valueMark = cssInput.b;
+                                        String part = F2_2.a(cssInput, buffer);
+                                        if (part != null) {
+                                            if (!"}".equals(part) && !";".equals(part)) {
+                                                valueBuilder.append(part);
+                                                continue;
+                                            }
+                                            // A ';' or '}' ends the value. The cursor is rewound
+                                            // so the terminator check below sees it.
+                                            cssInput.j(valueMark);
+                                            valueDone = 1;
+                                            continue;
+                                        }
+                                        value = null;
+                                    } else {
+                                        value = valueBuilder.toString();
+                                    }
+                                    // Empty values and values not followed by ';' or '}' are
+                                    // dropped without touching the style.
+                                    if (value != null && !"".equals(value)) {
+                                        int endMark = cssInput.b;
+                                        String terminator = F2_2.a(cssInput, buffer);
+                                        if (!";".equals(terminator)) {
+                                            if (!"}".equals(terminator)) {
+                                                break;
+                                            }
+                                            cssInput.j(endMark);
+                                        }
+                                        if ("color".equals(property)) {
+                                            style.f = yk.a(value, true);
+                                            style.g = true;
+                                            break;
+                                        }
+                                        if ("background-color".equals(property)) {
+                                            style.h = yk.a(value, true);
+                                            style.i = true;
+                                            break;
+                                        }
+                                        if ("ruby-position".equals(property)) {
+                                            if ("over".equals(value)) {
+                                                style.o = 1;
+                                                break;
+                                            }
+                                            if ("under".equals(value)) {
+                                                style.o = 2;
+                                            }
+                                            break;
+                                        }
+                                        if ("text-combine-upright".equals(property)) {
+                                            style.p = "all".equals(value) || value.startsWith("digits");
+                                            break;
+                                        }
+                                        if ("text-decoration".equals(property)) {
+                                            if ("underline".equals(value)) {
+                                                style.j = 1;
+                                            }
+                                            break;
+                                        }
+                                        if ("font-family".equals(property)) {
+                                            style.e = Hv.e(value);
+                                            break;
+                                        }
+                                        if ("font-weight".equals(property)) {
+                                            if ("bold".equals(value)) {
+                                                style.k = 1;
+                                            }
+                                            break;
+                                        }
+                                        if ("font-style".equals(property)) {
+                                            if ("italic".equals(value)) {
+                                                style.l = 1;
+                                            }
+                                            break;
+                                        }
+                                        if ("font-size".equals(property)) {
+                                            Matcher matcher = F2_2.d.matcher(Hv.e(value));
+                                            if (!matcher.matches()) {
+                                                Jb.J("WebvttCssParser", "Invalid font-size: '" + value + "'.");
+                                                break;
+                                            }
+                                            String unit = matcher.group(2);
+                                            unit.getClass();
+                                            int hashCode = unit.hashCode();
+                                            int unitIndex;
+                                            // Switches on the unit's hash before comparing with
+                                            // equals(). "%" hashes to 37, "em" to 31*101+109 =
+                                            // 3240 and "px" to 31*112+120 = 3592; equals() still
+                                            // guards against collisions.
+                                            if (hashCode != 37) {
+                                                if (hashCode != 3240) {
+                                                    if (hashCode == 3592 && unit.equals("px")) {
+                                                        unitIndex = 0;
+                                                    } else {
+                                                        unitIndex = -1;
+                                                    }
+                                                } else if (unit.equals("em")) {
+                                                    unitIndex = 1;
+                                                } else {
+                                                    unitIndex = -1;
+                                                }
+                                            } else if (unit.equals("%")) {
+                                                unitIndex = 2;
+                                            } else {
+                                                unitIndex = -1;
+                                            }
+                                            // Unit codes stored in `m`: px → 1, em → 2, % → 3. Any
+                                            // other unit matched by the pattern throws
+                                            // IllegalStateException.
+                                            if (unitIndex != 0) {
+                                                if (unitIndex != 1) {
+                                                    if (unitIndex != 2) {
+                                                        throw new IllegalStateException();
+                                                    }
+                                                    style.m = 3;
+                                                } else {
+                                                    style.m = 2;
+                                                }
+                                            } else {
+                                                style.m = 1;
+                                            }
+                                            String size = matcher.group(1);
+                                            size.getClass();
+                                            style.n = Float.parseFloat(size);
+                                        }
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    // Only rules closed by "}" are kept. A block cut off at end of input is
+                    // discarded.
+                    if ("}".equals(token)) {
+                        parsedStyles.add(style);
+                    }
+                    token = null;
+                }
+                styles.addAll(parsedStyles);
+            } else {
+                Pattern cuePattern = O2_2.a;
+                Charset charset = StandardCharsets.UTF_8;
+                String firstLine = parsable.M(charset);
+                H2_2 cue;
+                // A cue either starts with its timing line or has one identifier line before it.
+                // With neither, the lines are consumed and no cue is added.
+                if (firstLine != null) {
+                    Pattern timingPattern = O2_2.a;
+                    Matcher matcher = timingPattern.matcher(firstLine);
+                    if (matcher.matches()) {
+                        cue = O2_2.c(null, matcher, parsable, styles);
+                    } else {
+                        String secondLine = parsable.M(charset);
+                        if (secondLine != null) {
+                            Matcher timingMatcher = timingPattern.matcher(secondLine);
+                            if (timingMatcher.matches()) {
+                                cue = O2_2.c(firstLine.trim(), timingMatcher, parsable, styles);
+                            } else {
+                                cue = null;
+                            }
+                        } else {
+                            cue = null;
+                        }
+                    }
+                } else {
+                    cue = null;
+                }
+                if (cue != null) {
+                    cues.add(cue);
+                }
+            }
+            token = null;
+        }
+    }
+
+    @Override
+    public void c(Exception error) {
+        SourceFetchTask task = (SourceFetchTask) this.second;
+        LoadEntry expected = (LoadEntry) first;
+        LoadEntry current = task.currentLoad;
+        // Identity check: a failure from a load that is no longer current is ignored.
+        if (current != null && current == expected) {
+            SourceFetchTask activeTask = (SourceFetchTask) this.second;
+            LoadEntry entry = (LoadEntry) first;
+            FetchCallback callback = activeTask.callback;
+            SourceCacheKey originalKey = activeTask.originalKey;
+            com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
+            callback.onFetchFailed(originalKey, error, fetcher, fetcher.d());
+        }
+    }
+
+    @Override
+    public void d(Object result) {
+        switch (tag) {
+            case 13:
+                ((fe) first).e_3(result);
+                return;
+            case 16:
+                ((if_) result).B0((String) first, (K9) this.second);
+                return;
+            case 17: {
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result;
+                try {
+                    O7 binderFlag = R7.h2;
+                    AdCallback adCallback = AdCallback.shared;
+                    // The flag picks between the plain descriptor call and the call that also
+                    // passes the request object.
+                    boolean useRequestParcel = (Boolean) adCallback.flags.a(binderFlag);
+                    Ec client = (Ec) this.second;
+                    if (!useRequestParcel) {
+                        client.e2(parcelFileDescriptor);
+                        return;
+                    }
+                    boolean recordStartTime = (Boolean) adCallback.flags.a(R7.i2);
+                    Hc hc = (Hc) first;
+                    // The start time is recorded only when the second flag is on and the bundle
+                    // exists.
+                    if (recordStartTime) {
+                        BaseBundle bundle = hc.m;
+                        if (bundle != null) {
+                            ServiceRegistry.instance.clock.getClass();
+                            bundle.putLong("binder-call-start", System.currentTimeMillis());
+                        }
+                    }
+                    client.S(parcelFileDescriptor, hc);
+                    return;
+                } catch (RemoteException e) {
+                    AdLog.warn("Service can't call client", e);
+                    return;
+                }
+            }
+            default: {
+                Void ignoredResult = (Void) result;
+                aK queue = (aK) this.second;
+                // The item goes back to the front of the deque, so it is the next one taken.
+                // Processing restarts only while the queue's state `a` equals 1.
+                synchronized (queue) {
+                    queue.e = null;
+                    ((ArrayDeque) queue.d).addFirst((xs) first);
+                    if (queue.a == 1) {
+                        queue.d();
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void e_3(Object listener) {
+        switch (tag) {
+            case 23:
+                ((DH) listener).j((CH) first, (bJ) second);
+                return;
+            default: {
+                fJ task = (fJ) ((AppSetIdClient) first).task;
+                ((jJ) listener).e(0, task, (bJ) second);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void f(Object data) {
+        SourceFetchTask task = (SourceFetchTask) this.second;
+        LoadEntry expected = (LoadEntry) first;
+        LoadEntry current = task.currentLoad;
+        // Results from a superseded load are ignored. Data that the strategy caches is held on the
+        // task and the work is rescheduled; otherwise it is delivered at once.
+        if (current != null && current == expected) {
+            SourceFetchTask activeTask = (SourceFetchTask) this.second;
+            LoadEntry entry = (LoadEntry) first;
+            CacheStrategy strategy = activeTask.helper.cacheStrategy;
+            if (data != null && strategy.cachesData(entry.fetcher.d())) {
+                activeTask.dataToCache = data;
+                activeTask.callback.reschedule();
+            } else {
+                FetchCallback callback = activeTask.callback;
+                ResourceKey sourceKey = entry.sourceKey;
+                com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
+                callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), activeTask.originalKey);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(AdError adError) {
+        switch (tag) {
+            case 11:
+                try {
+                    String adapterName = ((qb) second).a.getClass().getCanonicalName();
+                    int code = adError.getCode();
+                    String message = adError.message;
+                    AdLogger.debug(adapterName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = "
+                            + message + ". ErrorDomain = " + adError.domain);
+                    gb listener = (gb) first;
+                    listener.Q2(adError.toInfo());
+                    listener.r0(adError.getCode(), message);
+                    listener.L1(adError.getCode());
+                    return;
+                } catch (RemoteException e) {
+                    AdLogger.error("", e);
+                    return;
+                }
+            default:
+                try {
+                    ((xb) first).g(adError.toInfo());
+                } catch (RemoteException e) {
+                    AdLogger.error("", e);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object collect(ValueCollector collector, Continuation continuation) {
+        BooleanRef ref = new BooleanRef();
+        ChainedCollector chained = new ChainedCollector(ref, collector, (BlockFunction) second);
+        Object result = ((ValueStream) first).collect(chained, continuation);
+        // A suspended collection is passed through unchanged. Otherwise the singleton result
+        // signals completion.
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return ErrorInfo.INSTANCE;
+    }
+
+    public void addPostLayoutInfo(f0_2 holder, ButtonClickListener info) {
+        SimpleMap records = (SimpleMap) first;
+        p0 record = (p0) records.get(holder);
+        // Records are created on demand from the pool, so a holder without a record gets one here.
+        if (record == null) {
+            record = p0.a();
+            records.put(holder, record);
+        }
+        record.c = info;
+        // Bit 8 marks that post-layout info is present; `popInfo` with flag 8 reads it back.
+        record.a |= 8;
+    }
+
+    public LoadResult parseStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+        // A missing content type is treated as JSON.
+        if (contentType == null) {
+            contentType = "application/json";
+        }
+        boolean isZip = contentType.contains("application/zip");
+        AnimationCache cache = (AnimationCache) first;
+        AnimationFormat format;
+        LoadResult result;
+        // Zip is chosen by content type or a ".lottie" path, and gzip by content type or a ".tgs"
+        // path. The query string is cut off before the extension is tested.
+        if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
+                && !url.split("\\?")[0].endsWith(".lottie")) {
+            if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip")
+                    && !url.split("\\?")[0].endsWith(".tgs")) {
+                DebugLog.trace();
+                format = AnimationFormat.JSON;
+                // With a cache key and a cache, the stream is first written to a temporary file
+                // and parsed from that file. Otherwise it is parsed straight from the stream
+                // without a cache name.
+                if (cacheKey != null && cache != null) {
+                    File file = cache.writeTempFile(url, stream, format);
+                    result = CompositionFactory.fromJson(new FileInputStream(file.getAbsolutePath()), url);
+                } else {
+                    result = CompositionFactory.fromJson(stream, null);
+                }
+            } else {
+                DebugLog.trace();
+                format = AnimationFormat.GZIP;
+                if (cacheKey != null && cache != null) {
+                    File file = cache.writeTempFile(url, stream, format);
+                    result = CompositionFactory.fromJson(new GZIPInputStream(new FileInputStream(file)), url);
+                } else {
+                    result = CompositionFactory.fromJson(new GZIPInputStream(stream), null);
+                }
+            }
+        } else {
+            DebugLog.trace();
+            format = AnimationFormat.ZIP;
+            if (cacheKey != null && cache != null) {
+                File file = cache.writeTempFile(url, stream, format);
+                result = CompositionFactory.fromZip(context, new ZipInputStream(new FileInputStream(file)), url);
+            } else {
+                result = CompositionFactory.fromZip(context, new ZipInputStream(stream), null);
+            }
+        }
+        // Move the temporary cache file to its final name once parsing succeeded.
+        if (cacheKey != null && result.value != null && cache != null) {
+            String fileName = AnimationCache.fileName(url, format, true);
+            File tempFile = new File(cache.cacheDir(), fileName);
+            String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
+            File finalFile = new File(finalPath);
+            boolean renamed = tempFile.renameTo(finalFile);
+            finalFile.toString();
+            DebugLog.trace();
+            if (!renamed) {
+                DebugLog.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath()
+                        + ".");
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void l(Throwable error) {
+        switch (tag) {
+            case 13:
+                ((ee) this.second).a_5();
+                return;
+            case 16:
+                break;
+            case 17:
+                try {
+                    Ec client = (Ec) this.second;
+                    ErrorDetails details = Dj.a(error);
+                    String message = Fv.i(error.getMessage()) ? details.message : error.getMessage();
+                    client.Q0(new FailureInfo(message, details.code));
+                    break;
+                } catch (RemoteException e) {
+                    AdLog.warn("Service can't call client", e);
+                    break;
+                }
+            default: {
+                aK queue = (aK) this.second;
+                // On failure the queue only clears its current item under its lock. Nothing is put
+                // back.
+                synchronized (queue) {
+                    queue.e = null;
+                    return;
+                }
+            }
+        }
+    }
+
+    public Object valueFor(FrameInfo frameInfo) {
+        return second;
+    }
+
+    public Object frameValue(float startFrame, float endFrame, Object startValue, Object endValue, float linearProgress,
+            float interpolatedProgress, float overallProgress) {
+        // Every call overwrites the one shared FrameInfo before reading the value, so no reference
+        // to it should be kept past the call.
+        FrameInfo frameInfo = (FrameInfo) first;
+        frameInfo.startFrame = startFrame;
+        frameInfo.endFrame = endFrame;
+        frameInfo.startValue = startValue;
+        frameInfo.endValue = endValue;
+        frameInfo.linearKeyframeProgress = linearProgress;
+        frameInfo.interpolatedKeyframeProgress = interpolatedProgress;
+        frameInfo.overallProgress = overallProgress;
+        return valueFor(frameInfo);
+    }
+
+    @Override
+    public void o(boolean enabled, Context context, Ai ai) throws ck {
+        try {
+            vt adapter = (vt) ((Eo) first).b;
+            adapter.c(enabled);
+            try {
+                adapter.a.y2(new ObjectHandle(context));
+                return;
+            } catch (Throwable e) {
+                throw new ot(e);
+            }
+        } catch (ot e) {
+            throw new ck(e.getCause());
+        }
+    }
+
+    @Override
+    public Object onSuccess(Object result) {
+        switch (tag) {
+            case 11: {
+                gb listener = (gb) first;
+                ViewAd ad = (ViewAd) result;
+                try {
+                    ((qb) second).e = ad.getView();
+                    listener.I1();
+                } catch (RemoteException e) {
+                    AdLogger.error("", e);
+                }
+                return new pb(listener);
+            }
+            default: {
+                ViewAd ad = (ViewAd) result;
+                xb listener = (xb) first;
+                Lb wrapper;
+                // A null ad is reported to the listener as a failure, and no wrapper is returned.
+                if (ad == null) {
+                    AdLogger.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+                    wrapper = null;
+                    try {
+                        listener.a("Adapter returned null.");
+                    } catch (RemoteException e) {
+                        AdLogger.error("", e);
+                    }
+                } else {
+                    try {
+                        View view = ad.getView();
+                        listener.u(new ObjectHandle(view));
+                    } catch (RemoteException e) {
+                        AdLogger.error("", e);
+                    }
+                    wrapper = new Lb((gb) second);
+                }
+                return wrapper;
+            }
+        }
+    }
+
+    public void deliver(FontResult fontResult) {
+        int status = fontResult.status;
+        Handler handler = (Handler) this.second;
+        FontCallback callback = (FontCallback) first;
+        // Status 0 means success and posts the typeface. Any other status posts a failure carrying
+        // that status. Both run on the given handler.
+        if (status == 0) {
+            handler.post(new qz(6, callback, fontResult.typeface));
+        } else {
+            handler.post(new FailureRunnable(callback, status, 0));
+        }
+    }
+
+    public ButtonClickListener popInfo(f0_2 holder, int flag) {
+        SimpleMap records = (SimpleMap) first;
+        int index = records.indexOfKey(holder);
+        if (index < 0) {
+            return null;
+        }
+        p0 record = (p0) records.valueAt(index);
+        if (record != null) {
+            int flags = record.a;
+            if ((flags & flag) != 0) {
+                // The bit is cleared before the info is read, so each piece of info is handed out
+                // at most once.
+                int remaining = record.a = flags & ~flag;
+                ButtonClickListener info;
+                // Flag 4 selects the pre-layout info and flag 8 the post-layout info. Any other
+                // flag that is present in the record's bits throws.
+                if (flag == 4) {
+                    info = record.b;
+                } else {
+                    if (flag != 8) {
+                        throw new IllegalArgumentException("Must provide flag PRE or POST");
+                    }
+                    info = record.c;
+                }
+                // Recycle the record once neither pre- nor post-layout info is left.
+                if ((remaining & 0xc) == 0) {
+                    records.removeAt(index);
+                    record.a = 0;
+                    record.b = null;
+                    record.c = null;
+                    p0.d.e(record);
+                }
+                return info;
+            }
+        }
+        return null;
+    }
+
+    public void clearDisappeared(f0_2 holder) {
+        p0 record = (p0) ((SimpleMap) first).get(holder);
+        if (record == null) {
+            return;
+        }
+        // Clears only bit 1 and leaves the pre and post bits untouched. Holders without a record
+        // are ignored.
+        record.a &= ~1;
+    }
+
+    public void removeHolder(f0_2 holder) {
+        SparseLongMap oldHolders = (SparseLongMap) this.second;
+        int i = oldHolders.size() - 1;
+        // Searches from the end for the same holder instance. The slot is only marked DELETED and
+        // `garbage` is set, so the entry is purged later rather than shifting the arrays now.
+        while (i >= 0) {
+            if (holder != oldHolders.valueAt(i)) {
+                i--;
+                continue;
+            }
+            Object[] values = oldHolders.values;
+            Object current = values[i];
+            Object deleted = Sentinels.DELETED;
+            if (current != deleted) {
+                values[i] = deleted;
+                oldHolders.garbage = true;
+            }
+            break;
+        }
+        // The record is wiped before it goes back to the pool, so a later holder cannot see stale
+        // flags or info.
+        p0 record = (p0) ((SimpleMap) first).remove(holder);
+        if (record != null) {
+            record.a = 0;
+            record.b = null;
+            record.c = null;
+            p0.d.e(record);
+        }
+    }
+
+    public Object get() {
+        F1_2 source = (F1_2) first;
+        String key = (String) this.second;
+        Context context = (Context) source.c;
+        context.getClass();
+        ContentResolver contentResolver = context.getContentResolver();
+        GservicesCache cache = x1_2.a;
+        if (contentResolver == null) {
+            cache.getClass();
+            throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
+        }
+        Object version;
+        // All cache reads and resets happen under the cache lock, while the provider query below
+        // runs outside it. This keeps a slow provider from blocking other lookups.
+        synchronized (cache) {
+            // The first lookup creates the map and registers a single invalidation observer on the
+            // provider URI. Later lookups reuse both. The load factor 1.0 lets 16 entries fit
+            // before a resize.
+            if ((HashMap) cache.values == null) {
+                ((AtomicBoolean) cache.invalidated).set(false);
+                cache.values = new HashMap<>(16, 1.0F);
+                cache.version = new Object();
+                contentResolver.registerContentObserver(y1_2.a, true, new CacheInvalidationObserver(cache));
+            } else if (((AtomicBoolean) cache.invalidated).getAndSet(false)) {
+                ((HashMap) cache.values).clear();
+                ((HashMap) cache.booleanValues).clear();
+                ((HashMap) cache.intValues).clear();
+                ((HashMap) cache.longValues).clear();
+                ((HashMap) cache.floatValues).clear();
+                cache.version = new Object();
+            }
+            version = cache.version;
+            // Null values are cached as well, so a key known to be absent is answered from the map
+            // without another provider query.
+            if (((HashMap) cache.values).containsKey(key)) {
+                String cached = (String) ((HashMap) cache.values).get(key);
+                if (cached != null) {
+                    return cached;
+                }
+                return null;
+            }
+        }
+        String value = null;
+        try {
+            Uri uri = y1_2.a;
+            // The unstable client is released in the finally block on every path. Any failure to
+            // reach the provider makes this lookup return null without caching anything.
+            ContentProviderClient client = contentResolver.acquireUnstableContentProviderClient(uri);
+            if (client == null) {
+                throw new z1_2("Unable to acquire ContentProviderClient");
+            }
+            try {
+                Cursor cursor = client.query(uri, null, null, new String[]{key}, null);
+                try {
+                    if (cursor == null) {
+                        throw new z1_2("ContentProvider query returned null cursor");
+                    }
+                    // Only the first row is read. Column 1 holds the value, and an empty cursor
+                    // leaves the value null.
+                    if (cursor.moveToFirst()) {
+                        value = cursor.getString(1);
+                    }
+                } catch (Throwable th) {
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        } catch (Throwable th2) {
+                            th.addSuppressed(th2);
+                        }
+                    }
+                    throw th;
+                }
+                cursor.close();
+            } catch (RemoteException e) {
+                throw new z1_2("ContentProvider query failed", e);
+            } finally {
+                client.release();
+            }
+        } catch (z1_2 e) {
+            return null;
+        }
+        if (value != null && value.equals(null)) {
+            value = null;
+        }
+        synchronized (cache) {
+            // Store the looked-up value only if the cache was not reset while the provider was
+            // queried. A reset replaces `version`, so a value read before it is dropped rather
+            // than cached as fresh.
+            if (version == cache.version) {
+                ((HashMap) cache.values).put(key, value);
+            }
+        }
+        if (value != null) {
+            return value;
+        }
+        return null;
+    }
+
+    public synchronized Map asMap() {
+        // The snapshot is built once and then reused. Later changes to the backing map are not
+        // reflected, and the method is synchronized so only one snapshot is ever made.
+        if ((Map) second == null) {
+            HashMap values = (HashMap) first;
+            second = Collections.unmodifiableMap(new HashMap<>(values));
+        }
+        return (Map) second;
+    }
+
+    public void logAdAvailability(int maxAds, int cacheSize, long timestamp, Long availableTimestamp, String queryId, Lu adConfig) {
+        EventBuilder event = ((xm) first).a();
+        event.put("plaac_ts", Long.toString(timestamp));
+        event.put("app", (String) second);
+        event.put("ad_format", adConfig.a());
+        event.put("ad_unit_id", adConfig.a);
+        event.put("max_ads", Integer.toString(maxAds));
+        event.put("cache_size", Integer.toString(cacheSize));
+        event.put("action", "is_ad_available");
+        // The availability timestamp is added only when it is known.
+        if (availableTimestamp != null) {
+            event.put("plaay_ts", Long.toString(availableTimestamp.longValue()));
+        }
+        if (queryId != null) {
+            event.put("gqi", queryId);
+        }
+        event.send();
+    }
+
+    public void store(Object value, String key) throws IOException {
+        boolean isString = value instanceof String;
+        String appName = (String) first;
+        SharedPreferences sharedPreferences = (SharedPreferences) this.second;
+        // Strings, Longs, Booleans and Integers are stored with a synchronous commit. Any other
+        // type is logged and, like a failed commit, ends in an IOException.
+        stored: {
+            boolean committed;
+            if (isString) {
+                committed = sharedPreferences.edit().putString(key, (String) value).commit();
+            } else if (value instanceof Long) {
+                committed = sharedPreferences.edit().putLong(key, (Long) value).commit();
+            } else if (value instanceof Boolean) {
+                committed = sharedPreferences.edit().putBoolean(key, (Boolean) value).commit();
+            } else {
+                if (!(value instanceof Integer)) {
+                    Log.e("GpidLifecycleSPHandler",
+                            "Unexpected object class " + String.valueOf(value.getClass()) + " for app " + appName);
+                    break stored;
+                }
+                committed = sharedPreferences.edit().putInt(key, (Integer) value).commit();
+            }
+            if (committed) {
+                return;
+            }
+        }
+        String message = Strings.join("Failed to store ", key, " for app ", appName);
+        throw new IOException(message);
+    }
+
+    public void remove(String key) throws IOException {
+        // A failed commit is reported as an IOException naming the key and the app.
+        if (!((SharedPreferences) this.second).edit().remove(key).commit()) {
+            String message = wo.o("Failed to remove ", key, " for app ").append((String) first).toString();
+            throw new IOException(message);
+        }
+    }
+
+    public Set listenerSingleton(Yh yh) {
+        be executor = ce.g;
+        return Collections.singleton(new Kj(yh, executor));
+    }
+
+    public TaggedHandler(Context context, int tag) {
+        this.tag = tag;
+        switch (tag) {
+            case 21:
+                first = context.getPackageName();
+                // Tag 21 keeps the package name in `first` and the preferences in `second`, which
+                // is the layout `store` and `remove` rely on.
+                this.second = context.getSharedPreferences("paid_storage_sp", 0);
+                return;
+            default:
+                this.second = context;
+                first = null;
+                return;
+        }
+    }
+
+    @Override
+    public File a() {
+        // The "volley" directory inside the cache directory is resolved on the first call and then
+        // reused.
+        if ((File) first == null) {
+            first = new File(((Context) second).getCacheDir(), "volley");
+        }
+        return (File) first;
+    }
+
+    public TaggedHandler(com.google.android.gms.internal.ads.g_2 config) {
+        this.tag = 8;
+        this.second = config;
+    }
+
+    public TaggedHandler(Object second, boolean flag, Object first, int tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaggedHandler(SessionController controller) {
+        this.tag = 5;
+        Objects.requireNonNull(controller);
+        this.second = controller;
+    }
+
+    public TaggedHandler(Context context, xm reporter) {
+        this.tag = 20;
+        first = reporter;
+        AppUtil appUtil = AlarmHelper.appUtil;
+        CharSequence label;
+        try {
+            String packageName = context.getPackageName();
+            label = PackageWrappers.forContext(context).getApplicationLabel(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            AdLogger.warnWithCause("Failed to get application name", e);
+            // An app whose label cannot be found is logged with an empty name rather than failing
+            // construction.
+            label = "";
+        }
+        second = label.toString();
+    }
+
+    public TaggedHandler(int tag) {
+        this.tag = tag;
+        switch (tag) {
+            case 3:
+                first = new AtomicReference<>();
+                second = new IndexedSet(0);
+                return;
+            case 7:
+                first = new SimpleMap();
+                second = new SparseLongMap();
+                return;
+            case 9:
+                first = new dq();
+                second = new F2_2();
+                return;
+            case 22:
+                first = new HashMap<>();
+                return;
+            case 28:
+                first = new FrameInfo();
+                second = null;
+                return;
+            default:
+                return;
+        }
+    }
+
+    public TaggedHandler(ConstraintLayout binding, FrameLayout container, ShimmerFrameLayout shimmer) {
+        this.tag = 27;
+        first = container;
+        this.second = shimmer;
+    }
+
+    public TaggedHandler(AnimationValue value) {
+        this.tag = 28;
+        first = new FrameInfo();
+        this.second = value;
+    }
+}

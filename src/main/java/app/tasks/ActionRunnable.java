@@ -1,0 +1,721 @@
+package app.tasks;
+
+import A0.m_2;
+import A0.o_2;
+
+import O3.c0_2;
+
+import S.U_2;
+
+import T3.A1_2;
+import T3.B1_2;
+import T3.C1_2;
+import T3.E_2;
+import T3.F_2;
+import T3.H1_2;
+import T3.L0_2;
+import T3.R1_2;
+import T3.V1_2;
+import T3.X0_2;
+import T3.X1_2;
+import T3.X_2;
+import T3.Y1_2;
+import T3.b0_2;
+import T3.d0_2;
+import T3.f0_2;
+import T3.g0_2;
+import T3.i0_2;
+import T3.m0_2;
+import T3.o1_2;
+import T3.q0_2;
+import T3.s1_2;
+import T3.t0_2;
+import T3.t1_2;
+import T3.u1_2;
+import T3.w1_2;
+import T3.z1_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+
+import androidx.work.Worker;
+
+import com.facebook.ads.MediaView;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+import com.google.android.gms.internal.ads.qz;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.ump.ConsentInformation;
+import com.google.firebase.perf.metrics.AppStartTrace;
+
+import java.util.ArrayDeque;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.Lock;
+
+public final class ActionRunnable implements Runnable {
+    public final int actionId;
+    public final Object payload;
+
+    public ActionRunnable(int i, Object obj) {
+        this.actionId = i;
+        this.payload = obj;
+    }
+
+    public w6.i_2 getInvalidatedTableIds() {
+        o_2 invalidationTracker = (o_2) this.payload;
+        w6.i_2 idList = new w6.i_2();
+        // Column 0 of each invalidated row holds the table ID. The cursor is closed on both the
+        // normal path and the exception path.
+        Cursor cursor = invalidationTracker.a.m(new C4.j("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1), null);
+        try {
+            while (cursor.moveToNext()) {
+                idList.add(cursor.getInt(0));
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                f7.a_2.d(cursor, th);
+            }
+        }
+        f7.a_2.d(cursor, null);
+        w6.i_2 invalidatedIds = I3.f_2.c(idList);
+        // The reset statement runs only when something was invalidated, which avoids a write on a
+        // pass with no changes. It must have been prepared beforehand; if it is absent, this
+        // throws.
+        if (true ^ invalidatedIds.a.isEmpty()) {
+            if (((o_2) this.payload).g != null) {
+                G0.j supportSQLiteStatement = ((o_2) this.payload).g;
+                if (supportSQLiteStatement != null) {
+                    supportSQLiteStatement.h();
+                } else {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+            } else {
+                throw new IllegalStateException("Required value was null.".toString());
+            }
+        }
+        return invalidatedIds;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Set set;
+        switch (this.actionId) {
+            case 0:
+                Lock readLock = ((o_2) this.payload).a.i.readLock();
+                readLock.lock();
+                try {
+                    try {
+                        // Work is done only if the tracker reports ready and the pending flag can
+                        // be flipped from true to false. The compare-and-set makes sure only one
+                        // run consumes a given refresh request. The last check skips the work when
+                        // the writable database is already inside a transaction.
+                        if (((o_2) this.payload).a() && ((o_2) this.payload).e.compareAndSet(true, false) && !((o_2) this.payload).a.g().getWritableDatabase().p()) {
+                            G0.c_2 writableDatabase = ((o_2) this.payload).a.g().getWritableDatabase();
+                            // The invalidated IDs are read and the log is reset inside one
+                            // transaction. A change made between the read and the reset therefore
+                            // cannot be lost; without the transaction such a change would be
+                            // cleared but never reported.
+                            writableDatabase.h();
+                            try {
+                                set = getInvalidatedTableIds();
+                                // The transaction is marked successful only after the read and
+                                // reset complete. If either throws, the finally block ends the
+                                // transaction without committing it.
+                                writableDatabase.u();
+                            } finally {
+                                writableDatabase.l();
+                            }
+                        } else {
+                            set = v6.s_2.a;
+                        }
+                    } catch (IllegalStateException ex) {
+                        Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
+                        set = v6.s_2.a;
+                    } catch (SQLiteException ex8) {
+                        Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex8);
+                        set = v6.s_2.a;
+                    }
+                } finally {
+                    // The read lock is released on every path, including after a caught exception.
+                    readLock.unlock();
+                    ((o_2) this.payload).getClass();
+                }
+                // Observers are notified only when at least one table ID changed. They are called
+                // while holding the observer map's monitor, so no other thread can add or remove
+                // an entry during the iteration.
+                if (!set.isEmpty()) {
+                    o_2 invalidationTracker = (o_2) this.payload;
+                    synchronized (invalidationTracker.i) {
+                        Iterator it = invalidationTracker.i.iterator();
+                        while (true) {
+                            p.b_2 observerIterator = (p.b_2) it;
+                            if (!observerIterator.hasNext()) {
+                                break;
+                            }
+                            ((m_2) ((Map.Entry) observerIterator.next()).getValue()).a(set);
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                AppStartTrace appStartTrace = (AppStartTrace) this.payload;
+                if (appStartTrace.j == null) {
+                    appStartTrace.s = true;
+                    return;
+                }
+                return;
+            case 2:
+                F2.k target = (F2.k) this.payload;
+                F2.l_2 highlightView = target.e;
+                int[] iArr = new int[2];
+                Rect rect = highlightView.s;
+                F2.m_2 highlightBounds = target.a;
+                Rect rect2 = highlightBounds.e;
+                if (rect2 != null) {
+                    rect.set(rect2);
+                    highlightView.getLocationOnScreen(iArr);
+                    // The target rectangle is converted from screen coordinates into this view's
+                    // local coordinates by subtracting the view's own on-screen position.
+                    highlightView.s.offset(-iArr[0], -iArr[1]);
+                    View boundView = target.b;
+                    if (boundView != null) {
+                        WindowManager windowManager = (WindowManager) target.c.getSystemService("window");
+                        DisplayMetrics displayMetrics = new DisplayMetrics();
+                        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+                        Rect rect4 = new Rect();
+                        boundView.getWindowVisibleDisplayFrame(rect4);
+                        int[] iArr2 = new int[2];
+                        boundView.getLocationInWindow(iArr2);
+                        highlightBounds.getClass();
+                        rect4.top = iArr2[1];
+                        highlightBounds.getClass();
+                        int height = boundView.getHeight() + iArr2[1];
+                        rect4.bottom = height;
+                        // When the flag is set, the drawable vertical range is clamped to the
+                        // screen: the top is at least 0 and the bottom is at most the display
+                        // height. Otherwise the bound view's raw extent in its window is used
+                        // unchanged.
+                        if (target.d) {
+                            highlightView.f0 = Math.max(0, rect4.top);
+                            highlightView.g0 = Math.min(rect4.bottom, displayMetrics.heightPixels);
+                        } else {
+                            highlightView.f0 = rect4.top;
+                            highlightView.g0 = height;
+                        }
+                    }
+                    Drawable drawable = highlightView.r.f;
+                    if (highlightView.F && drawable != null) {
+                        // The tinted bitmap is built once and reused on later runs. The color
+                        // filter is cleared afterwards so the shared drawable is left untinted.
+                        if (highlightView.h0 == null) {
+                            highlightView.h0 = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                            Canvas canvas = new Canvas(highlightView.h0);
+                            drawable.setColorFilter(new PorterDuffColorFilter(highlightView.v.getColor(), PorterDuff.Mode.SRC_ATOP));
+                            drawable.draw(canvas);
+                            drawable.setColorFilter(null);
+                        }
+                    } else {
+                        highlightView.h0 = null;
+                    }
+                    highlightView.requestFocus();
+                    highlightView.O = highlightView.getTextBounds();
+                    int[] outerCircleCenterPoint = highlightView.getOuterCircleCenterPoint();
+                    highlightView.S = outerCircleCenterPoint;
+                    int outerX = outerCircleCenterPoint[0];
+                    int outerY = outerCircleCenterPoint[1];
+                    Rect textBounds = highlightView.O;
+                    int centerX = highlightView.s.centerX();
+                    int centerY = highlightView.s.centerY();
+                    // The target circle is enlarged by 10%; for example, a radius of 100 becomes
+                    // 110 after truncation. The outer radius is then chosen to reach the farther
+                    // of the text bounds and this enlarged target box, plus padding.
+                    int targetRadius = (int) (highlightView.e * 1.1f);
+                    Rect targetRect = new Rect(centerX, centerY, centerX, centerY);
+                    targetRect.inset(-targetRadius, -targetRadius);
+                    highlightView.R = Math.max(F2.l_2.e(outerX, outerY, textBounds), F2.l_2.e(outerX, outerY, targetRect)) + highlightView.l;
+                    // The flag ensures the intro animation is started only once, even if this
+                    // layout pass runs again.
+                    if (!highlightView.I) {
+                        highlightView.c = false;
+                        highlightView.l0.start();
+                        highlightView.I = true;
+                        return;
+                    }
+                    return;
+                }
+                // This is reached only when the target has no bounds yet.
+                throw new IllegalStateException("Requesting bounds that are not set! Make sure your target is ready");
+            case 3:
+                K3.e_2 appSetIdClient = (K3.e_2) this.payload;
+                long lastUsedTime = K3.e_2.A((Context) appSetIdClient.b).getLong("app_set_id_last_used_time", -1L);
+                // An ID last used at time T expires at T + 33,696,000,000 ms, which is 390 days. A
+                // stored value of -1 means no time was ever recorded, and that never expires.
+                long expiryTime = lastUsedTime != -1 ? 33696000000L + lastUsedTime : -1L;
+                // The ID and its timestamp are cleared only once the current time is strictly past
+                // the expiry time.
+                if (expiryTime != -1 && System.currentTimeMillis() > expiryTime) {
+                    Context context = (Context) appSetIdClient.b;
+                    // commit() writes synchronously and returns false if the write failed. A
+                    // failure is only logged, and the second preference is still cleared.
+                    if (!K3.e_2.A(context).edit().remove("app_set_id").commit()) {
+                        String valueOf = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
+                    }
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        String valueOf2 = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
+                    }
+                }
+                return;
+            case 4:
+                N5.o_2 taskScheduler = (N5.o_2) this.payload;
+                boolean canStart;
+                // The flag check and the flag set happen under the same monitor, so only one
+                // caller can start a fetch at a time.
+                synchronized (taskScheduler) {
+                    if (taskScheduler.a()) {
+                        synchronized (taskScheduler) {
+                            taskScheduler.b = true;
+                        }
+                        canStart = true;
+                    } else {
+                        canStart = false;
+                    }
+                }
+                if (!canStart) {
+                    return;
+                }
+                N5.p_2 metadata = taskScheduler.q.c();
+                taskScheduler.p.getClass();
+                // While the current time is still before the stored backoff end time, no network
+                // work is started and only the retry is rescheduled.
+                if (new Date(System.currentTimeMillis()).before(metadata.b)) {
+                    taskScheduler.h();
+                } else {
+                    Task[] taskArr = new Task[1];
+                    Task[] taskArr2 = new Task[2];
+                    q5.c_2 installations = (q5.c_2) taskScheduler.k;
+                    Task idTask = installations.d();
+                    taskArr2[0] = idTask;
+                    Task tokenTask = installations.c();
+                    taskArr2[1] = tokenTask;
+                    // The continuation runs only after both the installation ID task and the token
+                    // task have finished, whether they succeeded or failed. That way it can
+                    // inspect each task's result itself.
+                    Task whenAllComplete = Tasks.whenAllComplete(taskArr2);
+                    K0.i_2 taskContinuation = new K0.i_2(taskScheduler, idTask, tokenTask, 2);
+                    Task continueWithTask = whenAllComplete.continueWithTask(taskScheduler.h, taskContinuation);
+                    taskArr[0] = continueWithTask;
+                    Tasks.whenAllComplete(taskArr).continueWith(taskScheduler.h, new L5.d_2(3, taskScheduler, continueWithTask));
+                }
+                return;
+            case 5:
+                c0_2 formError = new c0_2(4, "Web view timed out.");
+                // getAndSet(null) hands the listener to exactly one caller. A timeout racing with
+                // a normal load result therefore reports the failure at most once.
+                O3.l_2 consentFormListener = (O3.l_2) ((O3.m_2) this.payload).i.getAndSet(null);
+                if (consentFormListener != null) {
+                    consentFormListener.onConsentFormLoadFailure(formError.a());
+                    return;
+                }
+                return;
+            case 6:
+                ((O3.p_2) this.payload).b();
+                return;
+            case 7:
+                ((ConsentInformation.OnConsentInfoUpdateSuccessListener) this.payload).onConsentInfoUpdateSuccess();
+                return;
+            case 8:
+                k6.d_2 viewModelTask = (k6.d_2) this.payload;
+                // The flag is cleared before the call, so work triggered from inside the call can
+                // schedule this runnable again.
+                viewModelTask.o = false;
+                viewModelTask.c();
+                return;
+            case 9:
+                Worker worker = (Worker) this.payload;
+                try {
+                    // Any Throwable from the work, not only an Exception, is turned into a failed
+                    // result, so the future is always completed.
+                    T0.p_2 workResult = worker.doWork();
+                    worker.e.j(workResult);
+                    return;
+                } catch (Throwable th) {
+                    worker.e.k(th);
+                    return;
+                }
+            case 10:
+                ((d0_2) this.payload).a.I();
+                return;
+            case 11:
+                u1_2 helper = ((t1_2) this.payload).c;
+                Context serviceContext = ((t0_2) helper.b).a;
+                helper.J(new ComponentName(serviceContext, "com.google.android.gms.measurement.AppMeasurementService"));
+                return;
+            case 12:
+                u1_2 helper2 = ((t1_2) ((qz) this.payload).c).c;
+                q0_2 scheduler = ((t0_2) helper2.b).g;
+                t0_2.l(scheduler);
+                scheduler.H(new s1_2(helper2, 0));
+                return;
+            case 13:
+                z1_2 backgroundTask = (z1_2) this.payload;
+                C1_2 controller = (C1_2) backgroundTask.c.c;
+                controller.y();
+                t0_2 measurementApp = (t0_2) controller.b;
+                X_2 logger = measurementApp.f;
+                t0_2.l(logger);
+                logger.n.d("Application going to the background");
+                g0_2 appState = measurementApp.e;
+                t0_2.j(appState);
+                // The app is recorded as backgrounded before the session timer is adjusted.
+                appState.t.b(true);
+                controller.y();
+                controller.e = true;
+                T3.g_2 config = measurementApp.d;
+                // The session timer is advanced with the background timestamp only when this
+                // config check is false.
+                if (!config.L()) {
+                    long backgroundedAt = backgroundTask.b;
+                    B1_2 sessionTimer = controller.g;
+                    sessionTimer.a(backgroundedAt, false, false);
+                    ((A1_2) sessionTimer.c).c();
+                }
+                X_2 logger2 = measurementApp.f;
+                t0_2.l(logger2);
+                logger2.m.e(backgroundTask.a, "Application backgrounded at: timestamp_millis");
+                X0_2 triggerManager = measurementApp.m;
+                t0_2.k(triggerManager);
+                triggerManager.y();
+                triggerManager.z();
+                t0_2 ownerApp = (t0_2) triggerManager.b;
+                u1_2 helper3 = ownerApp.o();
+                helper3.y();
+                helper3.z();
+                // Skipped only when the service is available but older than version 242600.
+                boolean skipUpload = false;
+                if (helper3.F()) {
+                    V1_2 serviceStatus = ((t0_2) helper3.b).i;
+                    t0_2.j(serviceStatus);
+                    if (serviceStatus.d0() < 242600) {
+                        skipUpload = true;
+                    }
+                }
+                if (!skipUpload) {
+                    u1_2 helper4 = ownerApp.o();
+                    helper4.y();
+                    helper4.z();
+                    X1_2 uploadState = helper4.O(true);
+                    helper4.M(new o1_2(helper4, uploadState, 1));
+                }
+                if (config.H(null, F_2.N0)) {
+                    V1_2 serviceStatus3 = measurementApp.i;
+                    t0_2.j(serviceStatus3);
+                    Context context3 = measurementApp.a;
+                    long latencyMillis;
+                    // When this check passes, the minimum upload latency is fixed at 1000 ms;
+                    // otherwise it is taken from config for this package.
+                    if (serviceStatus3.X(context3.getPackageName(), config.d)) {
+                        latencyMillis = 1000L;
+                    } else {
+                        latencyMillis = config.E(context3.getPackageName(), F_2.E);
+                    }
+                    t0_2.l(logger2);
+                    logger2.o.e(Long.valueOf(latencyMillis), "[sgtm] Scheduling batch upload with minimum latency in millis");
+                    t0_2.i(measurementApp.u);
+                    measurementApp.u.D(latencyMillis);
+                    return;
+                }
+                return;
+            case 14:
+                R1_2 uploadController = (R1_2) this.payload;
+                uploadController.b().y();
+                uploadController.k = new i0_2(uploadController);
+                T3.n_2 uploadDatabase = new T3.n_2(uploadController);
+                uploadDatabase.A();
+                uploadController.c = uploadDatabase;
+                T3.g_2 uploadConfig = uploadController.a0();
+                m0_2 measurementContext = uploadController.a;
+                A3.B_2.h(measurementContext);
+                uploadConfig.e = measurementContext;
+                w1_2 uploadBatcher = new w1_2(uploadController);
+                uploadBatcher.A();
+                uploadController.i = uploadBatcher;
+                T3.c_2 uploadStore = new T3.c_2(uploadController);
+                uploadStore.A();
+                uploadController.f = uploadStore;
+                b0_2 scheduledUpload = new b0_2(uploadController, 1);
+                scheduledUpload.A();
+                uploadController.h = scheduledUpload;
+                H1_2 uploadAlarm = new H1_2(uploadController);
+                uploadAlarm.A();
+                uploadController.e = uploadAlarm;
+                uploadController.d = new d0_2(uploadController);
+                // These two counters are compared by reference, because they are Integer objects.
+                // Any mismatch is only logged, and initialization is still marked complete
+                // afterwards.
+                if (uploadController.r != uploadController.s) {
+                    X_2 componentLogger = uploadController.a();
+                    Integer num = uploadController.r;
+                    Integer num2 = uploadController.s;
+                    componentLogger.g.f(num, num2, "Not all upload components initialized");
+                }
+                uploadController.m.set(true);
+                uploadController.a().o.d("UploadController is now fully initialized");
+                uploadController.b().y();
+                T3.n_2 database2 = uploadController.c;
+                R1_2.P(database2);
+                database2.I();
+                T3.n_2 database3 = uploadController.c;
+                R1_2.P(database3);
+                database3.y();
+                database3.z();
+                if (database3.j0()) {
+                    E_2 triggerUriTtl = F_2.v0;
+                    // A configured time-to-live of 0 turns off stale trigger cleanup. Otherwise,
+                    // any row whose timestamp differs from now by more than the time-to-live in
+                    // either direction is deleted, so timestamps in the future are removed as
+                    // well.
+                    if (((Long) triggerUriTtl.a(null)).longValue() != 0L) {
+                        SQLiteDatabase sqLiteDatabase = database3.p0();
+                        t0_2 databaseOwner = (t0_2) database3.b;
+                        databaseOwner.k.getClass();
+                        int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerUriTtl.a(null))});
+                        if (deleted > 0) {
+                            X_2 staleLogger = databaseOwner.f;
+                            t0_2.l(staleLogger);
+                            staleLogger.o.e(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
+                        }
+                    }
+                }
+                // A stored value of 0 means no upload has happened yet, so the current time is
+                // recorded as the baseline.
+                if (uploadController.i.i.a() == 0L) {
+                    f0_2 lastUploadTime = uploadController.i.i;
+                    uploadController.g().getClass();
+                    lastUploadTime.b(System.currentTimeMillis());
+                }
+                uploadController.I();
+                return;
+            case 15:
+                t0_2 measurementApp2 = (t0_2) ((Y1_2) this.payload).b;
+                t0_2.i(measurementApp2.u);
+                measurementApp2.u.D((Long) F_2.D.a(null));
+                return;
+            case 16:
+                t0_2 measurementApp3 = (t0_2) this.payload;
+                V1_2 serviceStatus2 = measurementApp3.i;
+                t0_2.j(serviceStatus2);
+                serviceStatus2.y();
+                // A trigger is registered only when the status is 1. The registration work runs on
+                // a new thread so this caller is not blocked.
+                if (serviceStatus2.S() == 1) {
+                    X0_2 triggerManager2 = measurementApp3.m;
+                    t0_2.k(triggerManager2);
+                    triggerManager2.y();
+                    T3.o_2 pendingTrigger = triggerManager2.m;
+                    if (pendingTrigger != null) {
+                        pendingTrigger.c();
+                    }
+                    t0_2.k(triggerManager2);
+                    L0_2 triggerRunnable = new L0_2(triggerManager2, 3);
+                    new Thread(triggerRunnable).start();
+                    return;
+                }
+                X_2 notEligibleLogger = measurementApp3.f;
+                t0_2.l(notEligibleLogger);
+                notEligibleLogger.j.d("registerTrigger called but app not eligible");
+                return;
+            case 17:
+                X3.a_2 wakeLockHolder = (X3.a_2) this.payload;
+                synchronized (wakeLockHolder.a) {
+                    // A lock that is still held at timeout is released once. If it is still held
+                    // after that, the count is forced to 1 and it is released again, so no
+                    // reference count can keep the lock alive.
+                    if (wakeLockHolder.b()) {
+                        Log.e("WakeLock", String.valueOf(wakeLockHolder.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                        wakeLockHolder.d();
+                        if (wakeLockHolder.b()) {
+                            wakeLockHolder.c = 1;
+                            wakeLockHolder.e();
+                        }
+                    }
+                }
+                return;
+            case 18:
+                Y.g_2 scrollController = (Y.g_2) this.payload;
+                // Scrolling stops as soon as the controller is inactive. The first frame resets
+                // the start and last-frame times to now, so the initial delta is based on zero
+                // elapsed time.
+                if (!scrollController.o) {
+                    return;
+                }
+                boolean needsStart = scrollController.m;
+                Y.a_2 scrollState = scrollController.a;
+                if (needsStart) {
+                    scrollController.m = false;
+                    scrollState.getClass();
+                    long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                    scrollState.e = currentAnimationTimeMillis;
+                    scrollState.g = -1L;
+                    scrollState.f = currentAnimationTimeMillis;
+                    scrollState.h = 0.5f;
+                }
+                // Scrolling ends once a stop time is set and the ramp-down duration has passed, or
+                // when the view can no longer scroll.
+                if ((scrollState.g > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollState.g + scrollState.i) || !scrollController.e()) {
+                    scrollController.o = false;
+                    return;
+                }
+                View targetView = scrollController.c;
+                // A cancel event is sent once, so the target view drops any touch gesture it was
+                // tracking before the list moves under the finger.
+                if (scrollController.n) {
+                    scrollController.n = false;
+                    long uptimeMillis = SystemClock.uptimeMillis();
+                    MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    targetView.onTouchEvent(obtain);
+                    obtain.recycle();
+                }
+                if (scrollState.f == 0L) {
+                    throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                }
+                long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
+                float scrollValue = scrollState.a(currentAnimationTimeMillis2);
+                long elapsed = currentAnimationTimeMillis2 - scrollState.f;
+                scrollState.f = currentAnimationTimeMillis2;
+                // The factor 4v - 4v² is the slope of the curve 1 - (1 - 2v)², so the step grows
+                // with elapsed time and peaks at v = 0.5, where the factor is 1. For example, 16
+                // ms elapsed at v = 0.5 scrolls 16 × d pixels, while v = 0 or 1 gives a factor of
+                // 0 and no movement. The cast truncates toward zero.
+                int delta = (int) (elapsed * (scrollValue * 4.0f + -4.0f * scrollValue * scrollValue) * scrollState.d);
+                scrollController.q.scrollListBy(delta);
+                WeakHashMap viewCompatMap = U_2.a;
+                // Keep scrolling on the next animation frame.
+                targetView.postOnAnimation(this);
+                return;
+            case 19:
+                androidx.viewpager.widget.k viewPager = (androidx.viewpager.widget.k) this.payload;
+                viewPager.setScrollState(0);
+                viewPager.populate();
+                return;
+            case 20:
+                ((b0.d_2) this.payload).n(0);
+                return;
+            case 21:
+                com.bumptech.glide.l_2 requestManager = (com.bumptech.glide.l_2) this.payload;
+                requestManager.c.h(requestManager);
+                return;
+            case 22:
+                MediaView mediaView = (MediaView) this.payload;
+                mediaView.removeAllViews();
+                mediaView.mAdComponentViewApi = null;
+                mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext()).createMediaViewApi();
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
+                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
+                return;
+            case 23:
+                ((com.google.android.gms.common.api.internal.o_2) this.payload).e();
+                return;
+            case 24:
+                z3.c_2 client = ((com.google.android.gms.common.api.internal.o_2) ((U6.r_2) this.payload).a).b;
+                client.b(client.getClass().getName().concat(" disconnecting because it was signed out."));
+                return;
+            case 25:
+                ((com.google.android.gms.common.api.internal.x_2) this.payload).g.b(new y3.b_2(4));
+                return;
+            case 26:
+                throw null;
+            case 27:
+                ((WebView) this.payload).destroy();
+                return;
+            case 28:
+                com.google.android.gms.common.api.internal.k settleRunnable = (com.google.android.gms.common.api.internal.k) this.payload;
+                settleRunnable.c = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.b;
+                b0.d_2 viewDragHelper = bottomSheetBehavior.M;
+                // If the drag helper is still settling, this runnable is scheduled again; only a
+                // finished settle applies the final state.
+                if (viewDragHelper == null || !viewDragHelper.f()) {
+                    // State 2 is applied as the final state only if the behavior is still in that
+                    // state.
+                    if (bottomSheetBehavior.L == 2) {
+                        bottomSheetBehavior.C(settleRunnable.d);
+                        return;
+                    }
+                    return;
+                }
+                settleRunnable.a(settleRunnable.d);
+                return;
+            default:
+                f6.c_2 queueItem = ((f6.a_2) this.payload).e;
+                queueItem.getClass();
+                g6.a_2 queuedTask = new g6.b_2(queueItem);
+                androidx.recyclerview.widget.c_2 taskQueue = (androidx.recyclerview.widget.c_2) queueItem.c;
+                taskQueue.getClass();
+                queuedTask.a = taskQueue;
+                ((ArrayDeque) taskQueue.c).add(queuedTask);
+                // Start the queue if nothing is running yet.
+                if (((g6.a_2) taskQueue.d) == null) {
+                    taskQueue.b();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ActionRunnable(R1_2 uploadController, D1.g_2 config) {
+        this.actionId = 14;
+        // These constructors fix the action ID to match the payload type expected by run().
+        Objects.requireNonNull(uploadController);
+        this.payload = uploadController;
+    }
+
+    public ActionRunnable(d6.c_2 webViewHolder) {
+        this.actionId = 27;
+        this.payload = webViewHolder.g;
+    }
+
+    public ActionRunnable(d0_2 serviceBootstrap, boolean flag) {
+        this.actionId = 10;
+        Objects.requireNonNull(serviceBootstrap);
+        this.payload = serviceBootstrap;
+    }
+
+    public ActionRunnable(t1_2 measurementServiceOwner) {
+        this.actionId = 11;
+        Objects.requireNonNull(measurementServiceOwner);
+        this.payload = measurementServiceOwner;
+    }
+
+    public ActionRunnable(com.google.android.gms.common.api.internal.m_2 apiManager, L1.a_2 httpResponse) {
+        this.actionId = 26;
+        this.payload = httpResponse;
+    }
+}

@@ -1,0 +1,434 @@
+package com.torreza.flashalert.torchlight.sk.activities
+
+import A0.B_2
+import R6.F_2
+import R6.x_2
+import T0.y_2
+import U0.q_2
+import a3.k
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.provider.Settings
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.Display
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.d0_2
+import androidx.fragment.app.e0_2
+import androidx.lifecycle.lifecycleScope
+import app.handlers.l_2
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.torreza.flashalert.torchlight.sk.R
+import com.google.android.gms.internal.measurement.b2_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import d1.d_2
+import fragments.FirstFragment
+import app.calnoria.HomeFragment
+import fragments.SecondFragment
+import fragments.ThirdFragment
+import home.HomeBackStackListener
+import home.HomeStartupTask
+import i.g_2
+import java.util.ArrayList
+import kotlinx.coroutines.cancelChildren
+
+/**
+ * Hosts the bottom-navigation screens in R.id.mainContainer. It also requests notification
+ * permission and shows a home banner ad when a network is available.
+ */
+class HomeActivity : g_2() {
+
+    /**
+     * Loaded from "ISFIRST_TIME" in onCreate, with true as the default.
+     */
+    private var isFirstTime: Boolean = true
+    // Declare the binding variables
+    private lateinit var binding: androidx.recyclerview.widget.c_2
+    lateinit var bottomNavigation: BottomNavigationView
+
+    private lateinit var notficationSharedPreference: SharedPreferences
+    private var stickyNotificationEnabled:Boolean = true
+    private var insideNotificationEnabled:Boolean = false
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    /**
+     * apply() writes in the background. Later reads go to the same "NotificationPrefs" file.
+     */
+    private fun saveNotificationPref(key: String, value: Boolean) {
+        notficationSharedPreference.edit().putBoolean(key, value).apply()
+    }
+    /**
+     * These two instances are reused every time they are shown. The other fragments are created
+     * fresh on each call.
+     */
+    private val homeFragment = HomeFragment()
+    private val secondFragment = SecondFragment()
+    /**
+     * super is not called, so Back never pops the fragment back stack here. The activity finishes
+     * only through the Exit button.
+     */
+    override fun onBackPressed() {
+        val dialog = Dialog(this@HomeActivity)
+
+        // Inflate the dialog layout manually
+        dialog.setContentView(R.layout.custom_dialog)
+
+        // Make the dialog background transparent
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+
+        // Find views by id
+        val btExit = dialog.findViewById<TextView>(R.id.btExit)
+        val btDismiss = dialog.findViewById<TextView>(R.id.btDismiss)
+
+        // Set click listeners
+        btDismiss.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        btExit.setOnClickListener {
+            dialog.dismiss()
+            finish()
+        }
+
+        // Full width, height wraps the content
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+
+        // Show the dialog
+        dialog.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The window flags are set before super.onCreate. From API 30 the window goes to d1.g_2.g,
+        // and older versions use sticky immersive flags that hide the navigation bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            d1.g_2.g(window)
+        } else {
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        }
+        super.onCreate(savedInstanceState)
+        // The layout is inflated without a parent, so its root layout params apply only once
+        // setContentView attaches it.
+        val inflate = layoutInflater.inflate(R.layout.activity_main, null, false)
+
+        // Look up the views the layout must contain
+        fun missingView(id: Int) = NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
+        // Each required view throws and names the missing resource, so a layout without one of
+        // these ids fails at startup rather than on first use.
+        val contentFrame = (b2_2.f(R.id.mainmenu, inflate) as FrameLayout?) ?: throw missingView(R.id.mainmenu)
+        val nav = (b2_2.f(R.id.bottomNavigation, inflate) as BottomNavigationView?) ?: throw missingView(R.id.bottomNavigation)
+        val root = inflate as ConstraintLayout
+        val contentLayout = (b2_2.f(R.id.mainContainer, inflate) as FrameLayout?) ?: throw missingView(R.id.mainContainer)
+        val mainmenublur = (b2_2.f(R.id.mainmenublur, inflate) as ConstraintLayout?) ?: throw missingView(R.id.mainmenublur)
+        val shimorwiew = (b2_2.f(R.id.shimmer, inflate) as ShimmerFrameLayout?) ?: throw missingView(R.id.shimmer)
+
+// Create the binding instance
+        binding = androidx.recyclerview.widget.c_2(root, contentFrame, contentLayout, shimorwiew, 12)
+
+// Set the content view to the root layout
+        setContentView(root)
+
+
+        // Access SharedPreferences for notification settings
+        notficationSharedPreference = getSharedPreferences("NotificationPrefs", Context.MODE_PRIVATE)
+        isFirstTime = notficationSharedPreference.getBoolean("ISFIRST_TIME", true)
+        // Initialize notification settings
+        stickyNotificationEnabled = notficationSharedPreference.getBoolean("sticky_notification_enabled", true)
+        // Both notification flags default to true when nothing is stored yet.
+        insideNotificationEnabled = notficationSharedPreference.getBoolean("inside_notification_enabled", true)
+
+
+
+        val sharedPref = getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
+
+        // Retrieve saved notification states, defaulting to true if they haven't been set
+        stickyNotificationEnabled = notficationSharedPreference.getBoolean("sticky_notification_enabled", true)
+        insideNotificationEnabled = notficationSharedPreference.getBoolean("inside_notification_enabled", true)
+
+// Log the current states
+        Log.e("checkPref", "Loaded Preferences: $stickyNotificationEnabled, $insideNotificationEnabled")
+
+        x_2.k(x_2.a(F_2.b), null, HomeStartupTask(
+            this@HomeActivity,
+            null
+        ), 3)
+
+
+        // Initialize bottom navigation
+        bottomNavigation = findViewById(R.id.bottomNavigation)
+        // A null tint list keeps the menu icons in their own colors instead of tinting them.
+        bottomNavigation.itemIconTintList = null
+
+        // Add listener for navigation item selection
+        bottomNavigation.setOnNavigationItemSelectedListener(N5.j(19, this))
+        // Load the initial fragment
+        showFragment(homeFragment)
+        val fragmentManager: d0_2 = s()
+        val backStackListener = HomeBackStackListener(
+            this@HomeActivity
+        )
+        // The fragment manager's listener list is created lazily, so it may still be null here.
+        if (fragmentManager.l == null) {
+            fragmentManager.l = ArrayList()
+        }
+        fragmentManager.l.add(backStackListener)
+
+        // Request notification permission if needed
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            // This counter is incremented only in onRequestPermissionsResult.
+            val permissionDeniedCount = notficationSharedPreference.getInt("permission_denied_count", 0)
+
+            // From the second denial on, the settings dialog replaces the system prompt.
+            if (permissionDeniedCount >= 2) {
+                // Show Go to Settings dialog if permission denied at least twice
+                showPermissionDeniedDialog()
+            } else {
+                // Request permission
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
+            }
+
+        } else if (isFirstTime) {
+            // On the first launch with notifications allowed, start notification services
+            startNotificationServices()
+            // The flag is cleared only on this path. A launch that still needs permission leaves
+            // it true.
+            notficationSharedPreference.edit().putBoolean("ISFIRST_TIME", false).apply()
+
+        }
+
+        val intent = intent
+        // This runs after the home fragment is shown, so a known "action" extra replaces it.
+        handleIntentNavigation(intent)
+    }
+
+
+    private fun handleIntentNavigation(intent: Intent) {
+        Log.d("IntentDataa", "handleIntentNavigation: $intent")
+
+        // A missing or unknown "action" leaves the current fragment in place.
+        intent.getStringExtra("action")?.let { action ->
+            when (action) {
+                "fragment_one" -> showFragment(FirstFragment())
+                "fragment_two" -> showFragment(secondFragment) // Call showFragment here
+                "fragment_three" -> showFragment(ThirdFragment())
+            }
+        }
+    }
+
+
+    private fun startNotificationServices() {
+        Log.d("4321", "isNotificationEnabled: $stickyNotificationEnabled")
+        // Each service starts only when its own flag is true.
+        if (stickyNotificationEnabled) {
+            y_2.C(this)
+        }
+        if (insideNotificationEnabled) {
+            I3.f_2.s(this)
+        }
+
+
+    }
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 1 is the request code used for the POST_NOTIFICATIONS request in onCreate.
+        if (requestCode == 1) {
+            // An empty grantResults means the request was interrupted, and it is counted as a
+            // denial.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Permission granted
+                saveNotificationPref("sticky_notification_enabled", true)
+                saveNotificationPref("inside_notification_enabled", true)
+                stickyNotificationEnabled = true
+                insideNotificationEnabled = true
+
+                startNotificationServices()
+                Toast.makeText(this, "Notification permission granted", Toast.LENGTH_SHORT).show()
+            } else {
+                // For example, the first denial stores 1 and shows no dialog. The second stores 2
+                // and opens the settings dialog.
+                var permissionDeniedCount = notficationSharedPreference.getInt("permission_denied_count", 0)
+                permissionDeniedCount++
+                notficationSharedPreference.edit().putInt("permission_denied_count", permissionDeniedCount).apply()
+
+                if (permissionDeniedCount >= 2) {
+                    // Show Go to Settings dialog
+                    showPermissionDeniedDialog()
+                }
+
+                // Only the stored flags are set to false here. The in-memory fields keep their
+                // current values.
+                saveNotificationPref("sticky_notification_enabled", false)
+                saveNotificationPref("inside_notification_enabled", false)
+
+                val notificationManager = q_2.F(this)
+                notificationManager.d.a(d_2(notificationManager))
+                Log.e("notify", "All scheduled notifications have been canceled.")
+
+                Toast.makeText(this, "Permission denied. Notifications disabled.", Toast.LENGTH_SHORT).show()
+
+            }
+        }
+    }
+
+
+    private fun showPermissionDeniedDialog() {
+        AlertDialog.Builder(this)
+            .setTitle(getString(R.string.permission_denied))
+            .setMessage(getString(R.string.we_cant_able_to_send_notification_please_grant_us_to_send_notifications_to_make_this_app_work_properly))
+            .setPositiveButton(getString(R.string.go_to_settings)) {
+                    _,
+                    _,
+                ->
+                // Open app settings
+                val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+                    // Without EXTRA_APP_PACKAGE this action does not know which app's notification
+                    // page to open.
+                    putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+                }
+                startActivity(intent)
+            }
+            .setNegativeButton(getString(R.string.cancel), null)
+            .show()
+    }
+
+    /**
+     * Everything below runs again on every resume, so the banner is set up again each time.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        G3.a_2.h(this)
+        // Check if the device is connected to the internet
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        val capabilities = connectivityManager.getNetworkCapabilities(network)
+
+        // capabilities is null when there is no active network. Only cellular, Wi-Fi or Ethernet
+        // transport counts as connected.
+        val isConnected = when {
+            capabilities == null -> false
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
+                true
+            }
+
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
+                true
+            }
+
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
+                true
+            }
+
+            else -> false
+        }
+
+        // Fetch the local admob preference
+        val localAdMobPref = getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
+        // A missing "BANNER_HOME" value counts as "ON", and the comparison ignores case.
+        val isAdMobEnabled =
+            localAdMobPref.getString("BANNER_HOME", "ON").equals("ON", ignoreCase = true)
+
+        // Check conditions for loading the ad banner
+        if (isConnected && isAdMobEnabled) {
+            // This map must be non-null by the time the activity resumes, or !! throws.
+            val preloadedBanners = p2.d_2.b!!
+            if (preloadedBanners.containsKey("HomeActivity")) {
+                // Use the preloaded banner ad if available
+                val banner = preloadedBanners["HomeActivity"] as a3.i_2?
+                Handler().postDelayed(B_2(29, this, banner), 500)
+
+            } else {
+                // If no preloaded ad found, initialize a new one
+                Log.d("jdjasjjsa", "loading: ")
+                val initialize_mRecAd: k = a3.i_2(this)
+                val display: Display = windowManager.defaultDisplay
+                val outMetrics = DisplayMetrics()
+                display.getMetrics(outMetrics)
+                val density = outMetrics.density
+                // The container width is 0 before its first layout pass. In that case the screen
+                // width is used instead.
+                var adWidthPixels = (binding.b as FrameLayout).width.toFloat()
+                if (adWidthPixels == 0f) {
+                    adWidthPixels = outMetrics.widthPixels.toFloat()
+                }
+                // The ad size takes dp, so pixels are divided by density. For example, 1080 px at
+                // density 2.75 gives 392.
+                val adWidth = (adWidthPixels / density).toInt()
+                val adSize = a3.h_2.a(this@HomeActivity, adWidth)
+
+                initialize_mRecAd.setAdSize(adSize)
+                initialize_mRecAd.setAdUnitId(getString(R.string.ad_id_banner_))
+                val adRequest = l_2(22)
+                initialize_mRecAd.a(a3.g_2(adRequest))
+
+                initialize_mRecAd.setAdListener(com.google.ads.mediation.e_2(
+                    3,
+                    this@HomeActivity, initialize_mRecAd
+                ))
+            }
+        } else {
+            // Hide the banner view and shimmer effect if not connected or AdMob is disabled
+            (binding.b as FrameLayout).visibility = View.GONE
+            (binding.d as ShimmerFrameLayout).b()
+            (binding.d as ShimmerFrameLayout).visibility = View.GONE
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Only running child coroutines are cancelled. The scope itself stays active, so new work
+        // can launch after the next start.
+        lifecycleScope.coroutineContext.cancelChildren()
+    }
+    private fun showFragment(fragment: Fragment) {
+        // Check if the fragment is already visible
+        val existingFragment = s().A(R.id.mainContainer)
+        // Fragments are compared by class, not by instance. A new FirstFragment is skipped while
+        // another FirstFragment is showing.
+        if (existingFragment != null && existingFragment.javaClass == fragment.javaClass) {
+            // The fragment is already showing, no need to replace it.
+            return
+        }
+
+        // Begin the fragment transaction
+        val fragmentManager: e0_2 = s()
+        val transaction = androidx.fragment.app.a_2(fragmentManager)
+        transaction.e(R.id.mainContainer, fragment, null, 2)
+        // Adds to back stack
+        val name = fragment.javaClass.name
+        // When h is false this throws before d(true) runs, so the container is left unchanged.
+        if (!transaction.h) {
+            throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
+        }
+        transaction.g = true
+        transaction.i = name
+        transaction.d(true)
+    }
+
+
+}

@@ -1,0 +1,322 @@
+package com.torreza.flashalert.torchlight.sk.activities
+
+import analytics.Analytics
+
+import notifications.NotificationManagerWrapper
+import notifications.NotificationPermission
+
+import lifecycle.ResumeHandler
+
+import scheduling.SetUtils
+
+import databinding.ActivityScreenBinding
+
+import text.StringUtils
+
+import helpers.ActivityHelper
+
+import banner.BannerRequest
+import banner.BannerSize
+import banner.BaseBannerView
+import banner.ItemView
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.DisplayMetrics
+import android.util.Log
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.Switch
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.ads.mediation.e_2
+import com.google.android.gms.internal.measurement.b2_2
+
+import com.torreza.flashalert.torchlight.sk.R
+
+import base.BaseActivity
+
+import listeners.DialogButtonListener
+import app.flashlight.listeners.KeyboardHideClickListener
+import app.flashlight.listeners.SettingsClickListener
+import app.flashlight.listeners.ToggleListener
+import app.flashlight.listeners.ViewUpdateTask
+
+import preload.BannerCache
+
+import request.RequestBuilder
+
+import util.CancelAllWorkTask
+import util.SystemBarsHelper
+
+import work.ButtonClickListener
+
+@Suppress("DEPRECATION")
+class SettingsActivity : BaseActivity() {
+
+    lateinit var binding: ActivityScreenBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // On API 30 and above the system bars are hidden through the window insets helper; older
+        // versions use the deprecated flag value 4098 instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            SystemBarsHelper.hide(getWindow())
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(4098)
+        }
+        // Window flags are set before super.onCreate so they apply before the content is attached.
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558432, null, false)
+
+        // A missing required child view aborts with its resource name
+        fun missingView(id: Int): NullPointerException =
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // Every child view in the layout is looked up, and the first one missing aborts creation
+        // with its resource name, even when it is not kept in the binding.
+        val adContainer = b2_2.f(2131361887, view) as FrameLayout? ?: throw missingView(2131361887)
+        val backButton = b2_2.f(2131362268, view) as ImageView? ?: throw missingView(2131362268)
+        b2_2.f(2131362287, view) as ImageView? ?: throw missingView(2131362287)
+        b2_2.f(2131362304, view) as LinearLayout? ?: throw missingView(2131362304)
+        val optionOne = b2_2.f(2131362315, view) as ConstraintLayout? ?: throw missingView(2131362315)
+        b2_2.f(2131362316, view) as ConstraintLayout? ?: throw missingView(2131362316)
+        val optionFour = b2_2.f(2131362317, view) as ConstraintLayout? ?: throw missingView(2131362317)
+        val optionThree = b2_2.f(2131362318, view) as ConstraintLayout? ?: throw missingView(2131362318)
+        val optionTwo = b2_2.f(2131362319, view) as ConstraintLayout? ?: throw missingView(2131362319)
+        b2_2.f(2131362320, view) as ConstraintLayout? ?: throw missingView(2131362320)
+        val infoButton = b2_2.f(2131362554, view) as ImageView? ?: throw missingView(2131362554)
+        b2_2.f(2131362674, view) as ImageView? ?: throw missingView(2131362674)
+        b2_2.f(2131362678, view) as ImageView? ?: throw missingView(2131362678)
+        b2_2.f(2131362684, view) as ImageView? ?: throw missingView(2131362684)
+        b2_2.f(2131362737, view) as ImageView? ?: throw missingView(2131362737)
+        val shimmerLayout = b2_2.f(2131362741, view) as ShimmerFrameLayout? ?: throw missingView(2131362741)
+        b2_2.f(2131362750, view) as TextView? ?: throw missingView(2131362750)
+        val insideSwitch = b2_2.f(2131362751, view) as Switch? ?: throw missingView(2131362751)
+        val stickySwitch = b2_2.f(2131362786, view) as Switch? ?: throw missingView(2131362786)
+        b2_2.f(2131362787, view) as ImageView? ?: throw missingView(2131362787)
+        b2_2.f(2131362788, view) as TextView? ?: throw missingView(2131362788)
+        b2_2.f(2131362796, view) as ScrollView? ?: throw missingView(2131362796)
+        b2_2.f(2131362873, view) as TextView? ?: throw missingView(2131362873)
+
+        val root = view as ConstraintLayout
+        binding = ActivityScreenBinding(
+            root, adContainer, backButton, optionOne, optionFour, optionThree, optionTwo,
+            infoButton, shimmerLayout, insideSwitch, stickySwitch
+        )
+        setContentView(root)
+
+        // Get ConnectivityManager to check network status
+        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        val capabilities = connectivityManager.getNetworkCapabilities(network)
+
+        // Determine if internet is available
+        val hasInternet = when {
+            // No active network or no capabilities counts as offline; only cellular, Wi-Fi and
+            // Ethernet transports count as online.
+            capabilities == null -> false
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR"); true
+            }
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI"); true
+            }
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET"); true
+            }
+            else -> false
+        }
+
+        // Show the banner only when online and enabled by remote config
+        if (!hasInternet || !StringUtils.textEquals(
+                getSharedPreferences("RemoteConfig", 0)
+                    .getString("BANNER_SETTINGS", "ON"), "ON", true)) {
+            binding.adContainer.setVisibility(8)
+            // Stops the shimmer placeholder before hiding it, so no banner area or animation
+            // remains when offline or when remote config turns the banner off.
+            binding.shimmerLayout.b()
+            binding.shimmerLayout.setVisibility(8)
+        } else {
+            val hashMap = BannerCache.banners!!
+            // Reuses a banner already held in the cache under "Setting" instead of loading a new
+            // one; it is handed to ViewUpdateTask after a 500 ms delay on the main thread.
+            if (hashMap.containsKey("Setting")) {
+                val adView = hashMap.get("Setting") as ItemView?
+                Handler().postDelayed(ViewUpdateTask(1, this, adView), 500L)
+            } else {
+                val adView2: BaseBannerView = ItemView(this)
+                val defaultDisplay = getWindowManager().getDefaultDisplay()
+                val displayMetrics = DisplayMetrics()
+                defaultDisplay.getMetrics(displayMetrics)
+                val density = displayMetrics.density
+                var f = binding.adContainer.width.toFloat()
+                // Before layout the container width is still 0, so the full screen width in pixels
+                // stands in; for example 1080 px at density 2.75 gives an ad width of 392 dp.
+                if (f == 0.0f) {
+                    f = displayMetrics.widthPixels.toFloat()
+                }
+                // The banner size is requested in dp, so the pixel width is divided by density and
+                // truncated toward zero.
+                val adWidth = (f / density).toInt()
+                adView2.setAdSize(BannerSize.forWidth(this, adWidth))
+                adView2.setAdUnitId(getString(R.string.adaptive_banner_small_settings))
+                val requestBuilder = RequestBuilder(22)
+                adView2.load(BannerRequest(requestBuilder))
+                adView2.setAdListener(e_2(5, this, adView2))
+            }
+        }
+
+        // The value 1024 is set as both flags and mask, so only that one window flag changes.
+        getWindow().setFlags(1024, 1024)
+        Analytics.logEvent(this, "settings_scr", null)
+
+
+        binding.optionOne.setOnClickListener(KeyboardHideClickListener (0))
+
+
+        // Handle click events for different options
+        binding.backButton.setOnClickListener(SettingsClickListener(this, 0))
+        binding.optionTwo.setOnClickListener(SettingsClickListener(this, 1))
+        binding.optionThree.setOnClickListener(SettingsClickListener(this, 2))
+        binding.optionFour.setOnClickListener(SettingsClickListener(this, 3))
+        binding.infoButton.setOnClickListener(SettingsClickListener(this, 4))
+
+        // Initialize SharedPreferences for notifications
+        val sharedPreferences = getSharedPreferences("NotificationPrefs", Context.MODE_PRIVATE)
+
+        // Check if notifications are enabled and update switches accordingly
+        if (areNotificationsEnabled()) {
+            val isStickyEnabled = sharedPreferences.getBoolean("sticky_notification_enabled", false)
+            binding.stickySwitch.isChecked = isStickyEnabled
+
+            val isInsideEnabled = sharedPreferences.getBoolean("inside_notification_enabled", false)
+            binding.insideSwitch.isChecked = isInsideEnabled
+        } else {
+            binding.insideSwitch.isChecked = false
+            binding.stickySwitch.isChecked = false
+        }
+
+        // Set listeners for switches
+        binding.insideSwitch.setOnCheckedChangeListener(ToggleListener (this, sharedPreferences, 0))
+        binding.stickySwitch.setOnCheckedChangeListener(ToggleListener (this, sharedPreferences, 1))
+    }
+
+    /**
+     * Runs after onCreate and on every return to the screen, so the switch state follows
+     * permission changes made in system settings.
+     */
+    override fun onResume() {
+        super.onResume()
+        ResumeHandler.onActivityResumed(this)
+        // Uses the same preference file as onCreate and the toggle listeners, so all of them share
+        // the same keys.
+        val sharedPreferences = getSharedPreferences("NotificationPrefs", Context.MODE_PRIVATE)
+        val isNotificationEnabled = areNotificationsEnabled()
+        val isFirstLaunchGranted = sharedPreferences.getBoolean("hasGrantedPermissionBefore", false)
+
+        if (isNotificationEnabled) {
+            // Only the first time notifications are found enabled are both switches forced on and
+            // saved; the flag written below keeps later resumes from overriding the user's choice.
+            if (!isFirstLaunchGranted) {
+                // Permissions are granted for the first time
+                binding.insideSwitch.isChecked = true
+                binding.stickySwitch.isChecked = true
+
+                // Remember the granted permission to avoid auto-enabling every time
+                sharedPreferences.edit().putBoolean("hasGrantedPermissionBefore", true).apply()
+
+                // Save both as enabled in SharedPreferences
+                sharedPreferences.edit().putBoolean("sticky_notification_enabled", true).apply()
+                sharedPreferences.edit().putBoolean("inside_notification_enabled", true).apply()
+
+                // Enable notifications for both
+                setNotificationEnabled(true, sharedPreferences, true)
+                setNotificationEnabled(true, sharedPreferences, false)
+            } else {
+                // Restore the user's last preference
+                val isInsideEnabled = sharedPreferences.getBoolean("inside_notification_enabled", false)
+                binding.insideSwitch.isChecked = isInsideEnabled
+
+                val isStickyEnabled = sharedPreferences.getBoolean("sticky_notification_enabled", false)
+                binding.stickySwitch.isChecked = isStickyEnabled
+            }
+        } else {
+            // Disable switches when notifications are turned off
+            binding.insideSwitch.isChecked = false
+            binding.stickySwitch.isChecked = false
+        }
+    }
+
+    // Function to handle toggling notifications
+    fun setNotificationEnabled(isEnabled: Boolean, sharedPreferences: SharedPreferences, isSticky: Boolean) {
+        // The stored key always matches the switch being toggled, so the preference is written
+        // before the notification side effect runs.
+        val key = if (isSticky) "sticky_notification_enabled" else "inside_notification_enabled"
+
+        // Save the user's preference
+        sharedPreferences.edit().putBoolean(key, isEnabled).apply()
+
+        if (isSticky) {
+
+            if (isEnabled) {
+                ActivityHelper.showStickyNotification(this)
+            } else {
+                // Cancels the notification with a null tag and id 1; this only removes the sticky
+                // notification if it was posted with the same tag and id.
+                NotificationManagerWrapper(this).manager.cancel(null, 1)
+            }
+        } else {
+
+            if (isEnabled) {
+                SetUtils.scheduleNotifications(this)
+            } else {
+
+                // Cancelling the scheduled work is handed to that helper's task executor, so it
+                // may still be running when the log line and toast appear.
+                val alarmManagerHelper = ButtonClickListener.getInstance(this)
+                val onSuccessListener = CancelAllWorkTask(alarmManagerHelper)
+                alarmManagerHelper.taskExecutor.execute(onSuccessListener)
+                Log.e("notify", "All scheduled notifications have been canceled.")
+            }
+        }
+
+        // Show toast to indicate if notification is enabled or disabled
+        val toastMessage = if (isEnabled) "Notification enabled" else "Notification disabled"
+        // A toast is shown on every call, whether the call came from the user or from onResume.
+        Toast.makeText(this, toastMessage, Toast.LENGTH_SHORT).show()
+    }
+
+    // Function to check if notifications are enabled
+    fun areNotificationsEnabled(): Boolean {
+        // Checks the system notification setting through the manager rather than the stored
+        // preferences.
+        return NotificationPermission.areEnabled(NotificationManagerWrapper(this).manager)
+    }
+
+    // Helper function to show the permission dialog
+    fun showPermissionDialog() {
+        // The negative button has no listener, so choosing it only dismisses the dialog.
+        AlertDialog.Builder(this)
+            .setTitle(getString(R.string.notification_permission_title))
+            .setMessage(getString(R.string.notification_permission_message))
+            // Positive button text and click listener
+            .setPositiveButton(getString(R.string.ok), DialogButtonListener(this, 1))
+            // Negative button text without a click listener
+            .setNegativeButton(getString(R.string.no_btn), null)
+            // Show the dialog
+            .show()
+    }
+
+}

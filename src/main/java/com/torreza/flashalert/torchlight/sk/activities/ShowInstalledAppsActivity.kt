@@ -1,0 +1,206 @@
+package com.torreza.flashalert.torchlight.sk.activities
+
+import adcache.AdsCache
+import adapters.AppListAdapter
+import ads.AdsConfig
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.Menu
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.runtime.TaggedHandler
+import com.torreza.flashalert.torchlight.sk.R
+import com.torreza.flashalert.torchlight.sk.db.AppDatabase
+import com.google.ads.mediation.e_2
+import factory.ViewModelFactory
+import app.flashlight.listeners.AddInstalledAppsStarter
+import app.flashlight.listeners.AppSearchListener
+import app.flashlight.listeners.ShowAppsCounterStarter
+import app.flashlight.listeners.ViewUpdateTask
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import listeners.ItemClickListener
+import models.AppEntry
+import prefs.PreferenceHelper
+import repository.AppRepository
+import app.prefs.flow.PrefsRepository
+import ui.SdkInfo
+
+class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
+    lateinit var prefHelper: PreferenceHelper
+    val appList = ArrayList<AppEntry>()
+    lateinit var recyclerView: RecyclerView
+    lateinit var installedAppsAdapter: AppListAdapter
+    lateinit var binndiing: TaggedHandler
+    lateinit var viewModel: PrefsRepository
+    lateinit var installedApps: List<AppEntry>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // On R and later the bars are hidden through SdkInfo. Older releases use the immersive
+        // sticky flags instead. Both paths run before super.onCreate.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            SdkInfo.hideSystemBars(getWindow())
+        } else {
+            window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        }
+        super.onCreate(savedInstanceState)
+        val binding1 = TaggedHandler.inflate(layoutInflater)
+        binndiing = binding1
+        setContentView(binding1.getRoot())
+        val actionBar = supportActionBar
+        if (actionBar != null) {
+            actionBar.setTitle("Select apps")
+        }
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val nc = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())
+        var isHaveInternet = false
+        // Only cellular, Wi-Fi or Ethernet transports count as online. No active network gives
+        // null capabilities, and any other transport also leaves isHaveInternet false.
+        if (nc != null) {
+            if (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
+                isHaveInternet = true
+            } else if (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
+                isHaveInternet = true
+            } else if (nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
+                isHaveInternet = true
+            }
+        }
+        if (isHaveInternet) {
+            val sharedPreferences = getSharedPreferences("RemoteConfig", MODE_PRIVATE)
+            val txtDashBoardBanner =
+                sharedPreferences.getString("BANNER_INSTALLED_APP_ACTIVITY", "ON")
+            // The remote flag defaults to "ON" and is compared ignoring case, so the banner shows
+            // unless another value was stored.
+            if (txtDashBoardBanner.equals("ON", true)) {
+                // The !! throws if AdsCache.loadedAds is null. A cached "ShowAllApps" ad is reused
+                // after a 500 ms delay instead of building a new banner.
+                val installedAppsAds = AdsCache.loadedAds!!
+                if (installedAppsAds.containsKey("ShowAllApps")) {
+                    val homeNativeV2Ad = installedAppsAds["ShowAllApps"] as a3.i_2?
+                    Handler().postDelayed(ViewUpdateTask(2, this, homeNativeV2Ad), 500)
+                } else {
+                    val mAdView = a3.i_2(this)
+                    val display = getWindowManager().getDefaultDisplay()
+                    val outMetrics = DisplayMetrics()
+                    display.getMetrics(outMetrics)
+                    val density = outMetrics.density
+                    var adWidthPixels = binndiing.adContainer.getWidth().toFloat()
+                    // Before layout the container width is still 0, so the full screen width is
+                    // used instead.
+                    if (adWidthPixels == 0.0f) {
+                        adWidthPixels = outMetrics.widthPixels.toFloat()
+                    }
+                    // The ad size is given in dp, e.g. 1080 px at density 2.75 gives 392.
+                    val adWidth = (adWidthPixels / density).toInt()
+                    mAdView.setAdSize(a3.h_2.a(this, adWidth))
+                    mAdView.setAdUnitId(getString(R.string.admob_banner_id))
+                    val adRequest = a3.g_2(c1.l_2(22))
+                    mAdView.a(adRequest)
+                    mAdView.setAdListener(e_2(6, this, mAdView))
+                }
+            } else {
+                binndiing.adContainer.setVisibility(View.GONE)
+                binndiing.shimmerContainer.b()
+                binndiing.shimmerContainer.setVisibility(View.GONE)
+            }
+        } else {
+            // With no usable connection, both the ad container and the shimmer placeholder are
+            // hidden, the same as when the banner is switched off.
+            binndiing.adContainer.setVisibility(View.GONE)
+            binndiing.shimmerContainer.b()
+            binndiing.shimmerContainer.setVisibility(View.GONE)
+        }
+        val dao = AppDatabase.getInstance(applicationContext).dao()
+        val repository = AppRepository(dao)
+        val factory = ViewModelFactory(repository)
+        viewModel = ViewModelProvider(this, factory).get(PrefsRepository::class.java)
+        prefHelper = PreferenceHelper(this)
+
+        recyclerView = findViewById(R.id.installedAppsRecyclerView)
+
+        // This queries the package manager for every launcher activity on the main thread, before
+        // the list is shown.
+        installedApps = loadInstalledApps(this)
+        Log.e(
+            "logmsg",
+            prefHelper.getBoolean("counter").toString() + " Boolean:::"
+        )
+        // ShowAppsCounterStarter is launched only while the "counter" preference is false.
+        if (!prefHelper.getBoolean("counter")) {
+            GlobalScope.launch(block = ShowAppsCounterStarter(this))
+        }
+        recyclerView.setLayoutManager(LinearLayoutManager(this))
+        recyclerView.setHasFixedSize(true)
+        GlobalScope.launch(block = AddInstalledAppsStarter(this))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val inflater = getMenuInflater()
+        inflater.inflate(R.menu.search_menu, menu)
+        val searchView = (menu.findItem(R.id.action_search)
+            .getActionView() as SearchView).apply {
+            this.setOnQueryTextListener(AppSearchListener(this@ShowInstalledAppsActivity))
+
+        }
+        return true
+    }
+
+    /**
+     * Returns one entry per launcher activity, so an app with several launcher activities appears
+     * more than once. This app is left out. The list is empty if nothing matches.
+     */
+    private fun loadInstalledApps(context: Context): List<AppEntry> {
+        val pm = context.packageManager
+        val intent = Intent(Intent.ACTION_MAIN, null)
+        intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        val apps = pm.queryIntentActivities(intent, 0)
+
+        val appPackageName = context.applicationContext.packageName
+
+        val entries = ArrayList<AppEntry>()
+        for (resolveInfo in apps) {
+            val entry = AppEntry("")
+            val entryPackageName = resolveInfo.activityInfo.packageName
+            if (entryPackageName != appPackageName) {
+                entry.label = resolveInfo.loadLabel(pm) as String
+                entry.packageName = entryPackageName
+                entry.icon = resolveInfo.loadIcon(pm)
+                Log.e("package", entry.packageName)
+                entries.add(entry)
+            }
+        }
+        return entries
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AdsConfig.onActivityResumed(this)
+    }
+
+    override fun onItemClick(isCheck: Boolean) {
+        recyclerView.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+            }
+
+        })
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

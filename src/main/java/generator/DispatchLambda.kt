@@ -1,0 +1,178 @@
+package generator
+
+import lambdas.Noop
+import app.ads.ErrorCallback
+import app.flashlight.listeners.SplashAdManager
+import app.calnoria.HomeFragment
+import app.tasks.BannerAd
+import ads.NativeAdHelper
+import ads.ResumeAdLoader
+import listeners.SplashAdListener
+import v6.t_2
+import com.torreza.flashalert.torchlight.sk.R
+import com.torreza.flashalert.torchlight.sk.activities.SplashActivity
+import com.google.android.gms.internal.ads.Br
+import android.net.ConnectivityManager
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import android.content.Context
+
+/**
+ * The kind selects the behaviour and fixes the type the payload must have: kind 0 a function, 1 a
+ * SplashActivity, 2 a HomeFragment, any other a collection.
+ */
+class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) -> Any? {
+    /**
+     * The no-argument form uses kind 0, which just invokes the payload.
+     */
+    constructor() : this(0, Noop)
+
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val adListener = payload as () -> Any?
+                adListener()
+            }
+            1 -> {
+                val hashMap = value as HashMap<*, *>
+                val activity = payload as SplashActivity
+
+                // Stores the fetched remote config before any key below is read from it.
+                activity.sotAdsConfigurations.remoteConfigData = hashMap
+
+                for (item in hashMap.entries) {
+                    Log.i("RemoteConfigFetches", "SOTAdsConfigurations : setRemoteConfigData() " + (item.key as String) + " : " + item.value)
+                }
+
+                val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val netInfo = cm.activeNetworkInfo
+
+                // Only Wi-Fi or mobile connections count as online; any other network type is
+                // handled like no network and skips ads.
+                if (netInfo != null && (netInfo.getType() == ConnectivityManager.TYPE_WIFI || netInfo.getType() == ConnectivityManager.TYPE_MOBILE)) {
+                    // RESUME_INTER_SPLASH selects the splash ad: RESUME, INTERSTITIAL or OFF. Any
+                    // other value starts no splash ad and does not call continueWithoutAds.
+                    if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "RESUME") {
+                        val adIDResume = t_2.t("ADMOB_SPLASH_RESUME", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
+                        ResumeAdLoader(
+                            activity as Context,
+                            adIDResume,
+                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 3),
+                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 4),
+                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 5),
+                            ErrorCallback(7)
+                        )
+                    } else if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "INTERSTITIAL") {
+                        val adIDInter = t_2.t("ADMOB_SPLASH_INTERSTITIAL", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
+                        Br(
+                            activity as Context,
+                            adIDInter,
+                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 0),
+                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 1),
+                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 2),
+                            ErrorCallback(7)
+                        )
+                    } else if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "OFF") {
+                        activity.sotAdsConfigurations.continueWithoutAds(activity as Context)
+                    }
+
+                    val sharedPreferences = activity.getSharedPreferences("SOTAdLib", Context.MODE_PRIVATE)
+                    val editor = sharedPreferences.edit()
+                    // The StartScreens flag is read but not written here, so the language ads load
+                    // on every launch until it becomes true.
+                    val adLanguagesLoaded = sharedPreferences.getBoolean("StartScreens", false)
+
+                    if (!adLanguagesLoaded) {
+                        // The first language ad depends on NATIVE_LANGUAGE_1 being exactly true;
+                        // the second is always requested.
+                        if (t_2.t("NATIVE_LANGUAGE_1", hashMap) == true) {
+                            NativeAdHelper.loadNativeAd(
+                                activity as Context,
+                                t_2.t("ADMOB_NATIVE_LANGUAGE_1", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
+                                "NATIVE_LANGUAGE_1"
+                            )
+                        }
+                        NativeAdHelper.loadNativeAd(
+                            activity as Context,
+                            t_2.t("ADMOB_NATIVE_LANGUAGE_2", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
+                            "NATIVE_LANGUAGE_2"
+                        )
+                    }
+                } else {
+                    activity.sotAdsConfigurations.continueWithoutAds(activity as Context)
+                }
+
+                // Connectivity is checked again, so the banner depends only on the network and
+                // BANNER_SPLASH, not on which splash ad branch ran.
+                val cm2 = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val netInfo2 = cm2.activeNetworkInfo
+
+                if (netInfo2 != null && (netInfo2.getType() == ConnectivityManager.TYPE_WIFI || netInfo2.getType() ==
+                ConnectivityManager.TYPE_MOBILE) && t_2.t("BANNER_SPLASH", hashMap) == true) {
+                    activity.binding.bannerAd.visibility = View.VISIBLE
+                    Log.i("HelloTag", "load banner ad: ")
+
+                    BannerAd(
+                        activity as Context,
+                        activity.resources.getString(R.string.Banner_splash),
+                        activity.binding.bannerAd,
+                        activity.binding.bannerShimmerLayout,
+                        SplashAdManager(activity, 1),
+                        ErrorCallback(4),
+                        ErrorCallback(4)
+                    )
+                }
+                Unit
+            }
+            2 -> {
+                // Type 1 selects continuous flashing and type 2 rhythmic; any other value changes
+                // nothing.
+                val type = value as Int
+
+                val delegate = payload as HomeFragment
+
+                when (type) {
+                    1 -> {
+                        val context = delegate.requireContext()
+                        val flashingStyleValue = context.resources.getString(R.string.flashingstyle)
+
+                        // The toast shows only when the flashingstyle string resource is empty.
+                        if (flashingStyleValue == "") {
+                            Toast.makeText(context, "Continue", Toast.LENGTH_SHORT).show()
+                        }
+
+                        // Continuous and rhythmic modes exclude each other, so selecting one
+                        // clears the other flag.
+                        delegate.prefHelper.putBoolean("continuelight", true)
+                        delegate.prefHelper.putBoolean("rhymiclight", false)
+
+                        var flashingTypeText = delegate.tvFlashingTypeSelectedHomeFragment
+                        flashingTypeText.setText("continue")
+                    }
+                    2 -> {
+                        val context = delegate.requireContext()
+                        val flashingStyleValue = context.resources.getString(R.string.flashingstyle)
+
+                        if (flashingStyleValue == "") {
+                            Toast.makeText(context, "Rhythm", Toast.LENGTH_SHORT).show()
+                        }
+
+                        // Rhythmic mode sets its own flag and clears the continuous one.
+                        delegate.prefHelper.putBoolean("rhymiclight", true)
+                        delegate.prefHelper.putBoolean("continuelight", false)
+
+                        var flashingTypeText = delegate.tvFlashingTypeSelectedHomeFragment
+                        flashingTypeText.setText("rhythm")
+                    }
+                }
+                Unit
+            }
+            else -> {
+                // Comparing by identity with the payload collection prints a self-reference as a
+                // placeholder instead of recursing into its own toString.
+                if (value === payload as AbstractCollection<*>) "(this Collection)" else value.toString()
+            }
+        }
+    }
+}

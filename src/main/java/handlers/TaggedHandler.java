@@ -1,0 +1,1007 @@
+package handlers;
+
+import adutil.AdLog;
+import adutil.AlarmHelper;
+import adutil.OfflinePingSender;
+
+import appui.ActionModeHost;
+
+import components.AppComponents;
+
+import constraints.ConstraintEntry;
+import constraints.ConstraintGroup;
+import constraints.CustomAttributeParser;
+
+import crash.InstallationHolder;
+
+import logging.LogUtil;
+
+import app.prefs.flow.HttpRequest;
+
+import app.parcel.ContextChecks;
+
+import requests.RequestSpec;
+
+import settings.AppInfo;
+
+import viewsupport.InsetsDispatcher;
+import viewsupport.ViewAnimation;
+import viewsupport.ViewCompatProps;
+import viewsupport.ViewInsets;
+
+import wrapping.ValueWrapper;
+import wrapping.WrappedValue;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.util.Xml;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
+import com.google.android.gms.internal.ads.Bg;
+import com.google.android.gms.internal.ads.DJ;
+import com.google.android.gms.internal.ads.Dh;
+import com.google.android.gms.internal.ads.Ms;
+import com.google.android.gms.internal.ads.Nl;
+import com.google.android.gms.internal.ads.Op;
+import com.google.android.gms.internal.ads.Qt;
+import com.google.android.gms.internal.ads.Qz;
+import com.google.android.gms.internal.ads.R5_2;
+import com.google.android.gms.internal.ads.Rt;
+import com.google.android.gms.internal.ads.Uf;
+import com.google.android.gms.internal.ads.V8;
+import com.google.android.gms.internal.ads.VC;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.Wm;
+import com.google.android.gms.internal.ads.X7;
+import com.google.android.gms.internal.ads.X_2;
+import com.google.android.gms.internal.ads.Yo;
+import com.google.android.gms.internal.ads.Z3_2;
+import com.google.android.gms.internal.ads.Zk;
+import com.google.android.gms.internal.ads.ag;
+import com.google.android.gms.internal.ads.au;
+import com.google.android.gms.internal.ads.cK;
+import com.google.android.gms.internal.ads.ce;
+import com.google.android.gms.internal.ads.dq;
+import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.eA;
+import com.google.android.gms.internal.ads.ea;
+import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.internal.ads.jG;
+import com.google.android.gms.internal.ads.kn;
+import com.google.android.gms.internal.ads.kw;
+import com.google.android.gms.internal.ads.l5_2;
+import com.google.android.gms.internal.ads.lG;
+import com.google.android.gms.internal.ads.no;
+import com.google.android.gms.internal.ads.oo;
+import com.google.android.gms.internal.ads.p0;
+import com.google.android.gms.internal.ads.p1_2;
+import com.google.android.gms.internal.ads.pE;
+import com.google.android.gms.internal.ads.pb;
+import com.google.android.gms.internal.ads.pz;
+import com.google.android.gms.internal.ads.q3_2;
+import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.qc;
+import com.google.android.gms.internal.ads.rB;
+import com.google.android.gms.internal.ads.wo;
+import com.google.android.gms.internal.ads.xh;
+import com.google.android.gms.internal.ads.zf;
+import com.google.android.gms.internal.measurement.u_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.mbridge.msdk.MBridgeSDK;
+import com.mbridge.msdk.out.SDKInitStatusListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * One class plays many unrelated roles chosen by kind; primary and secondary hold role-specific
+ * objects, so each method casts them to the types its role set up and fails with
+ * ClassCastException if called on an instance built for a different role.
+ */
+public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, pz, zf, Qt, Rt, Qz, u_2, modes.ActionModeCallback, viewsupport.InsetsCallback {
+
+    // Selects which of the roles below this instance plays.
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    public TaggedHandler(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    private void handleError(Throwable throwable) {
+    }
+
+    private void handleResult(Object data) {
+    }
+
+    public static void addCrashHeaders(HttpRequest request, AppInfo appInfo) {
+        putHeader(request, "X-CRASHLYTICS-GOOGLE-APP-ID", appInfo.googleAppId);
+        putHeader(request, "X-CRASHLYTICS-API-CLIENT-TYPE", "android");
+        putHeader(request, "X-CRASHLYTICS-API-CLIENT-VERSION", "19.4.4");
+        putHeader(request, "Accept", "application/json");
+        putHeader(request, "X-CRASHLYTICS-DEVICE-MODEL", appInfo.deviceModel);
+        putHeader(request, "X-CRASHLYTICS-OS-BUILD-VERSION", appInfo.osBuildVersion);
+        putHeader(request, "X-CRASHLYTICS-OS-DISPLAY-VERSION", appInfo.osDisplayVersion);
+        putHeader(request, "X-CRASHLYTICS-INSTALLATION-ID", ((InstallationHolder) appInfo.installIdProvider).getInstallIds().crashlyticsId);
+    }
+
+    public static void putHeader(HttpRequest request, String headerKey, String headerValue) {
+        if (headerValue != null) {
+            ((HashMap) request.headers).put(headerKey, headerValue);
+        }
+    }
+
+    public static HashMap buildAppInfoParams(AppInfo appInfo) {
+        HashMap params = new HashMap();
+        params.put("build_version", appInfo.buildVersion);
+        params.put("display_version", appInfo.displayVersion);
+        params.put("source", Integer.toString(appInfo.source));
+        String organizationId = appInfo.organizationId;
+        if (!TextUtils.isEmpty(organizationId)) {
+            params.put("instance", organizationId);
+        }
+        return params;
+    }
+
+    /**
+     * Counts chunks with a rule that differs from plain ceiling division. With chunkSize 3 and 7
+     * elements, the loop closes two full chunks leaving 1, and the final check adds one only when
+     * that remainder plus one exceeds chunkSize, so the result is 2. With 8 elements the remainder
+     * 2 plus one reaches past 3 wait equals 3, which is not greater, so the result is also 2; with
+     * chunkSize 2 and 3 elements the result is 2.
+     */
+    public static int countChunks(int totalElements, int chunkSize) {
+        int currentChunkSize = 0;
+        int chunkCount = 0;
+        for (int i = 0; i < totalElements; i++) {
+            currentChunkSize++;
+            if (currentChunkSize == chunkSize) {
+                chunkCount++;
+                currentChunkSize = 0;
+            } else if (currentChunkSize > chunkSize) {
+                chunkCount++;
+                currentChunkSize = 1;
+            }
+        }
+        // An empty input with chunkSize 0 returns 1, and with chunkSize 1 or more returns 0 unless
+        // the leftover plus one exceeds chunkSize.
+        if (currentChunkSize + 1 > chunkSize) {
+            chunkCount++;
+        }
+        return chunkCount;
+    }
+
+    /**
+     * The primary object is the lock and secondary the map of trackers; all tracker methods
+     * synchronize on the same lock so lookups and insertions are atomic. A key always maps to a
+     * single entry, created on first request.
+     */
+    public work.TrackerEntry getOrCreateTracker(TrackerKey trackerKey) {
+        work.TrackerEntry tracker;
+        synchronized (this.primary) {
+            LinkedHashMap trackers = (LinkedHashMap) this.secondary;
+            Object existingTrackerObj = trackers.get(trackerKey);
+            if (existingTrackerObj == null) {
+                existingTrackerObj = new work.TrackerEntry(trackerKey);
+                trackers.put(trackerKey, existingTrackerObj);
+            }
+            tracker = (work.TrackerEntry) existingTrackerObj;
+        }
+        return tracker;
+    }
+
+    public void onPesPacket(long timeUs, dq packet) {
+        // The packet must hold at least 9 readable bytes before the three header fields are read;
+        // anything shorter or with any mismatched field is ignored.
+        if (packet.s() >= 9) {
+            int headerTag = packet.v();
+            int additionalTag = packet.v();
+            int headerValue = packet.A();
+            if (headerTag != 434 || additionalTag != 1195456820 || headerValue != 3) {
+                return;
+            }
+            pE.r(timeUs, packet, (p0[]) this.secondary);
+        }
+    }
+
+    /**
+     * Builds one caption output per format in primary, filling the array that the list constructor
+     * sized to match. Only the two CEA MIME types pass the check; any other type is reported
+     * through ag.G with the flag false.
+     */
+    public void createCaptionTracks(X_2 extractor, q3_2 idGenerator) {
+        int i = 0;
+        while (true) {
+            p0[] outputs = (p0[]) this.secondary;
+            if (i >= outputs.length) {
+                return;
+            }
+            idGenerator.a();
+            idGenerator.b();
+            p0 output = extractor.k(idGenerator.d, 3);
+            cK captionFormat = (cK) ((List) this.primary).get(i);
+            String captionMimeType = captionFormat.m;
+            boolean isValidMime = "application/cea-608".equals(captionMimeType);
+            if (!isValidMime) {
+                isValidMime = "application/cea-708".equals(captionMimeType);
+            }
+            ag.G("Invalid closed caption MIME type provided: ".concat(String.valueOf(captionMimeType)), isValidMime);
+            DJ builder = new DJ();
+            // The id generator is advanced again before its value e is copied into the new format.
+            idGenerator.b();
+            builder.a = idGenerator.e;
+            builder.c("video/mp2t");
+            builder.i(captionMimeType);
+            builder.e = captionFormat.e;
+            builder.d = captionFormat.d;
+            builder.G = captionFormat.H;
+            builder.o = captionFormat.p;
+            output.a(new cK(builder));
+            outputs[i] = output;
+            i++;
+        }
+    }
+
+    @Override
+    public eA a_9() {
+        p1_2 factory = (p1_2) this.secondary;
+        VC params = new VC(null, factory.a, factory.b, false, (runtime.ResultSink) factory.c);
+        Context context = (Context) this.primary;
+        return new rB(context, params);
+    }
+
+    @Override
+    public qc b(com.google.android.gms.internal.measurement.n_2 nVar) {
+        qc qcVar = ((qc) this.primary).t();
+        String key = (String) this.secondary;
+        qcVar.z(key, nVar);
+        Object obj = qcVar.d;
+        ((HashMap) obj).put(key, Boolean.TRUE);
+        return qcVar;
+    }
+
+    @Override
+    public boolean onPrepareMode(modes.ContextualMode actionMode, Menu menu) {
+        // Re-requests insets on the decor view so layout reflects the mode before the wrapped
+        // callback prepares it.
+        ActionModeHost host = (ActionModeHost) this.secondary;
+        ViewGroup decorView = host.subDecor;
+        WeakHashMap weakHashMap = ViewCompatProps.animatorMap;
+        InsetsDispatcher.requestApplyInsets(decorView);
+        return ((modes.ActionModeCallback) this.primary).onPrepareMode(actionMode, menu);
+    }
+
+    /**
+     * Only kinds 16 and 18 act on success; any other kind ignores the result.
+     */
+    @Override
+    public void d(Object obj) {
+        switch (this.kind) {
+            case 16:
+                xh xhVar = (xh) obj;
+                // For kind 16 the e_2 task is queued on the executor before the listener in
+                // primary is notified.
+                ce.f.execute(new com.google.android.gms.internal.ads.e_2(27, (Dh) this.secondary));
+                ((pz) this.primary).d(xhVar);
+                return;
+            case 18:
+                Wm wm = (Wm) obj;
+                wm.m = true;
+                kn knVar = (kn) this.secondary;
+                knVar.d.b((String) this.primary);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public Object e(Object obj) {
+        SQLiteDatabase db = (SQLiteDatabase) obj;
+        ContentValues values = new ContentValues();
+        Z3_2 pingData = (Z3_2) this.secondary;
+        values.put("timestamp", Long.valueOf(pingData.a));
+        values.put("gws_query_id", (String) pingData.c);
+        values.put("url", (String) pingData.d);
+        // The stored event_state is one less than the in-memory value.
+        values.put("event_state", Integer.valueOf(pingData.b - 1));
+        db.insert("offline_buffered_pings", null, values);
+        AlarmHelper pingHelper = adservices.AdRuntime.instance.alarmHelper;
+        no nVar = (no) this.primary;
+        Context context = nVar.a;
+        OfflinePingSender offlinePingSender = AlarmHelper.getPingSender(context);
+        if (offlinePingSender != null) {
+            try {
+                offlinePingSender.schedule(new ValueWrapper(context));
+                return null;
+            } catch (RemoteException e) {
+                AdLog.logException("Failed to schedule offline ping sender.", e);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewInsets onApplyInsets(View view, ViewInsets windowInsets) {
+        padding.PaddingState paddingState = new padding.PaddingState();
+        padding.PaddingState originalPadding = (padding.PaddingState) this.secondary;
+        paddingState.start = originalPadding.start;
+        paddingState.top = originalPadding.top;
+        paddingState.end = originalPadding.end;
+        paddingState.bottom = originalPadding.bottom;
+        return ((insets.InsetsListener) this.primary).applyInsets(view, windowInsets, paddingState);
+    }
+
+    /**
+     * Reports a mediation load failure to the listener three ways in sequence; a RemoteException
+     * from any call is logged and stops the remaining calls.
+     */
+    @Override
+    public void onFailure(aderrors.LoadError error) {
+        try {
+            String adapterName = ((qb) this.secondary).a.getClass().getCanonicalName();
+            int errorCode = error.getCode();
+            String errorMessage = error.message;
+            logging.LogUtil.debug(adapterName + "failed to load mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + error.domain);
+            gb listener = (gb) this.primary;
+            listener.Q2(error.toParcel());
+            listener.r0(error.getCode(), errorMessage);
+            listener.L1(error.getCode());
+        } catch (RemoteException e) {
+            logging.LogUtil.warn("", e);
+        }
+    }
+
+    @Override
+    public boolean onCreateMode(modes.ContextualMode mode, menus.ModeMenu menu) {
+        return ((modes.ActionModeCallback) this.primary).onCreateMode(mode, menu);
+    }
+
+    /**
+     * After delegating, cancels any pending popup show and any running fade, starts a fade to zero
+     * alpha, clears the active mode and re-requests insets so the window relayouts without it.
+     */
+    @Override
+    public void onDestroyMode(modes.ContextualMode actionMode) {
+        ((modes.ActionModeCallback) this.primary).onDestroyMode(actionMode);
+        ActionModeHost host = (ActionModeHost) this.secondary;
+        if (host.modePopup != null) {
+            host.window.getDecorView().removeCallbacks(host.showPopupRunnable);
+        }
+        if (host.modeView != null) {
+            ViewAnimation previousAnim = host.fadeAnimation;
+            if (previousAnim != null) {
+                previousAnim.cancel();
+            }
+            ViewAnimation newAnim = ViewCompatProps.animate(host.modeView);
+            newAnim.alpha(0.0f);
+            host.fadeAnimation = newAnim;
+            newAnim.setListener(new appui.DeferredCallback(2, this));
+        }
+        host.activeMode = null;
+        ViewGroup decorView = host.subDecor;
+        WeakHashMap weakHashMap = ViewCompatProps.animatorMap;
+        InsetsDispatcher.requestApplyInsets(decorView);
+        host.refreshModeState();
+    }
+
+    @Override
+    public boolean onModeItemClicked(modes.ContextualMode actionMode, MenuItem menuItem) {
+        return ((modes.ActionModeCallback) this.primary).onModeItemClicked(actionMode, menuItem);
+    }
+
+    /**
+     * Kind 16 mirrors the success path, kind 18 ignores failures, and every other kind marks the
+     * command as failed and not successful before handing it to the du in primary.
+     */
+    @Override
+    public void l(Throwable th) {
+        switch (this.kind) {
+            case 16:
+                ce.f.execute(new com.google.android.gms.internal.ads.e_2(27, (Dh) this.secondary));
+                ((pz) this.primary).l(th);
+                return;
+            case 18:
+                return;
+            default:
+                au command = (au) this.secondary;
+                command.g(th);
+                command.h(false);
+                ((du) this.primary).a(command);
+                return;
+        }
+    }
+
+    @Override
+    public void n(String str, int i, String str2, boolean z) {
+        HashMap payload = maps.MapHelper.hashMapWith("messageType", "htmlLoaded");
+        payload.put("id", (String) ((Map) this.secondary).get("id"));
+        ((Zk) this.primary).b.b(payload);
+    }
+
+    /**
+     * Reads under the same lock as the other tracker methods.
+     */
+    public boolean containsTracker(TrackerKey trackerKey) {
+        boolean contains;
+        synchronized (this.primary) {
+            contains = ((LinkedHashMap) this.secondary).containsKey(trackerKey);
+        }
+        return contains;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // Removes the completion source from the listener's set once the task finishes, whatever
+        // the outcome.
+        com.google.android.gms.common.api.internal.l_2 listener = (com.google.android.gms.common.api.internal.l_2) this.secondary;
+        listener.b.remove((TaskCompletionSource) this.primary);
+    }
+
+    @Override
+    public void onInitFail(String reason) {
+        // Init failure is reported with code 105 and the reason supplied by the SDK.
+        aderrors.LoadError error = adsupport.ParcelWriter.createError(105, reason);
+        ((l5_2) ((callbacks.ResultHolder) this.secondary)).b(error.message);
+        Log.w(MintegralMediationAdapter.TAG, error.toString());
+    }
+
+    @Override
+    public void onInitSuccess() {
+        MBridgeSDK sdk = MintegralMediationAdapter.b;
+        AppComponents.get().privacySettings.getClass();
+        // COPPA status is always set to false here.
+        sdk.setCoppaStatus((Context) this.primary, false);
+        l5_2 holder = (l5_2) ((callbacks.ResultHolder) this.secondary);
+        holder.getClass();
+        try {
+            ((ea) holder.b).y1();
+        } catch (RemoteException e) {
+            logging.LogUtil.warn("", e);
+        }
+    }
+
+    @Override
+    public Object onSuccess(Object iObjectWrapper) {
+        gb listener = (gb) this.primary;
+        wo.u(iObjectWrapper);
+        try {
+            ((qb) this.secondary).getClass();
+            listener.I1();
+        } catch (RemoteException e) {
+            logging.LogUtil.warn("", e);
+        }
+        return new pb(listener);
+    }
+
+    /**
+     * Returns null when no row exists for the key or its long_value is null. The cursor and
+     * statement are released even if reading throws; this must not run on the main thread.
+     */
+    public Long getLongPreference(String key) {
+        app.tasks.RoomSqlStatement statement = app.tasks.RoomSqlStatement.create(1, "SELECT long_value FROM Preference where `key`=?");
+        statement.bindString(1, key);
+        storage.StoreDatabase database = (storage.StoreDatabase) this.primary;
+        database.assertNotMainThread();
+        Long result = null;
+        Cursor c = database.query(statement, null);
+        try {
+            if (c.moveToFirst()) {
+                if (!c.isNull(0)) {
+                    result = Long.valueOf(c.getLong(0));
+                }
+            }
+            return result;
+        } finally {
+            c.close();
+            statement.release();
+        }
+    }
+
+    /**
+     * Returns null when no string resource with that name exists in the package, since
+     * getIdentifier yields 0 then.
+     */
+    public String getStringResource(String resourceName) {
+        Resources res = (Resources) this.primary;
+        String packageName = (String) this.secondary;
+        int id = res.getIdentifier(resourceName, "string", packageName);
+        String result = null;
+        if (id != 0) {
+            result = res.getString(id);
+        }
+        return result;
+    }
+
+    public JSONObject parseSettingsResponse(http.HttpResponse response) {
+        int statusCode = response.statusCode;
+        String log = "Settings response code was: " + statusCode;
+        crashlog.Logger logger = crashlog.Logger.instance;
+        logger.debug(log);
+        String url = (String) this.primary;
+        JSONObject resultJson = null;
+        // Only 200 through 203 are treated as success; every other status, and any unparsable
+        // body, yields null.
+        if (statusCode != 200 && statusCode != 201 && statusCode != 202 && statusCode != 203) {
+            String errorMsg = "Settings request failed; (status: " + statusCode + ") from " + url;
+            if (logger.isLoggable(6)) {
+                Log.e("FirebaseCrashlytics", errorMsg, null);
+            }
+        } else {
+            String rawResponse = (String) response.body;
+            try {
+                resultJson = new JSONObject(rawResponse);
+            } catch (Exception e) {
+                logger.error("Failed to parse settings JSON from " + url, e);
+                logger.error("Settings response " + rawResponse, null);
+            }
+        }
+        return resultJson;
+    }
+
+    /**
+     * On permission granted, opens the data-collection gate and chains sending onto the task in
+     * primary. Otherwise deletes session reports and all cached, priority and native reports, then
+     * completes the unsent-reports signal and returns a finished task.
+     */
+    @Override
+    public Task then(Object permissionGranted) {
+        Task result;
+        boolean isPermissionGranted = ((Boolean) permissionGranted).booleanValue();
+        crash.CrashReportController controller = (crash.CrashReportController) this.secondary;
+        if (isPermissionGranted) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+            }
+            // Always true at this point, so the exception branch is not reached.
+            if (isPermissionGranted) {
+                ((TaskCompletionSource) controller.collectionGate.dataCollectionTask).trySetResult(null);
+                runtime.ContinuationCallback callback = new runtime.ContinuationCallback(24, this);
+                result = ((Task) this.primary).onSuccessTask(controller.workers.commonExecutor, callback);
+            } else {
+                controller.collectionGate.getClass();
+                throw new IllegalStateException("An invalid data collection token was used.");
+            }
+        } else {
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+            }
+            crash.CrashReportFilter fileFilter = crash.CrashReportController.reportFilter;
+            List<File> reports = (List<File>) persistence.FileUtils.safeList(((File) controller.fileStore.sessionsDir).listFiles(fileFilter));
+            for (File file : reports) {
+                file.delete();
+            }
+            persistence.FileCleaner cleaner = (persistence.FileCleaner) controller.reportManager.storage;
+            persistence.FileUtils cacheFileUtils = cleaner.files;
+            persistence.FileCleaner.deleteAll(persistence.FileUtils.safeList(((File) cacheFileUtils.reportsDir).listFiles()));
+            persistence.FileCleaner.deleteAll(persistence.FileUtils.safeList(((File) cacheFileUtils.priorityReportsDir).listFiles()));
+            persistence.FileCleaner.deleteAll(persistence.FileUtils.safeList(((File) cacheFileUtils.nativeReportsDir).listFiles()));
+            controller.unsentReportsHandled.trySetResult(null);
+            result = Tasks.forResult(null);
+        }
+        return result;
+    }
+
+    /**
+     * Writes inside one database transaction; if the block throws, endTransaction runs without
+     * success being set and the changes are rolled back.
+     */
+    public void runInTransaction(TransactionBlock block) {
+        storage.StoreDatabase database = (storage.StoreDatabase) this.primary;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            ((TransactionRunner) this.secondary).write(block);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public void clearCache() {
+        Object o = this.primary;
+        ((SparseIntArray) o).clear();
+    }
+
+    /**
+     * Events without a name are dropped. Events whose origin param is "clx" go to primary, others
+     * to secondary; a null listener skips delivery.
+     */
+    public void dispatchAnalyticsEvent(int eventId, Bundle data) {
+        String logMessage = "Analytics listener received message. ID: " + eventId + ", Extras: " + data;
+        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", logMessage, null);
+        }
+        String eventName = data.getString("name");
+        if (eventName == null) {
+            return;
+        }
+        Bundle eventParams = data.getBundle("params");
+        if (eventParams == null) {
+            // A missing params bundle becomes empty so the origin lookup and listener call see a
+            // non-null bundle.
+            eventParams = new Bundle();
+        }
+        String origin = eventParams.getString("_o");
+        analytics.AnalyticsListener targetListener = null;
+        if ("clx".equals(origin)) {
+            targetListener = (analytics.AnalyticsListener) this.primary;
+        } else {
+            targetListener = (analytics.AnalyticsListener) this.secondary;
+        }
+        if (targetListener != null) {
+            targetListener.onEvent(eventName, eventParams);
+        }
+    }
+
+    /**
+     * Reads only the first id attribute on the start tag, resolves it, parses the element body
+     * into one group, and stores it under that id; later attributes are not examined.
+     */
+    public void loadConstraintSet(Context context, XmlResourceParser parser) {
+        ConstraintGroup currentSet = new ConstraintGroup();
+        int attrCount = parser.getAttributeCount();
+        int i = 0;
+        while (true) {
+            if (i >= attrCount) {
+                break;
+            }
+            String attrName = parser.getAttributeName(i);
+            String attrValue = parser.getAttributeValue(i);
+            if (attrName != null && attrValue != null && "id".equals(attrName)) {
+                int resourceId = -1;
+                // A value with a slash is looked up by the name after it; if that lookup fails or
+                // there is no slash, the text after the first character is parsed as a number,
+                // which throws NumberFormatException if not numeric.
+                if (attrValue.contains("/")) {
+                    int slashIndex = attrValue.indexOf(47);
+                    String resName = attrValue.substring(slashIndex + 1);
+                    resourceId = context.getResources().getIdentifier(resName, "id", context.getPackageName());
+                }
+                if (resourceId == -1) {
+                    if (attrValue.length() > 1) {
+                        resourceId = Integer.parseInt(attrValue.substring(1));
+                    } else {
+                        Log.e("ConstraintLayoutStates", "error in parsing id");
+                    }
+                }
+                int currentTag = resourceId;
+                try {
+                    int eventType = parser.getEventType();
+                    ConstraintEntry activeConstraint = null;
+                    boolean parsing = true;
+                    // Event 1 is end of document, 2 a start tag and 3 an end tag. Child tags like
+                    // Layout or Motion must come inside an open constraint element, or a
+                    // RuntimeException stops loading.
+                    while (parsing && eventType != 1) {
+                        switch (eventType) {
+                            case 0:
+                                parser.getName();
+                                break;
+                            case 2:
+                                String childTag = parser.getName();
+                                switch (childTag) {
+                                    case "ConstraintOverride":
+                                        activeConstraint = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), true);
+                                        break;
+                                    case "Barrier":
+                                        activeConstraint = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), false);
+                                        activeConstraint.layout.helperType = 1;
+                                        break;
+                                    case "Guideline":
+                                        activeConstraint = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), false);
+                                        activeConstraint.layout.isGuideline = true;
+                                        break;
+                                    case "Constraint":
+                                        activeConstraint = ConstraintGroup.parseConstraint(context, Xml.asAttributeSet(parser), false);
+                                        break;
+                                    case "PropertySet":
+                                        if (activeConstraint != null) {
+                                            activeConstraint.propertySet.load(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case "Layout":
+                                        if (activeConstraint != null) {
+                                            activeConstraint.layout.load(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case "Motion":
+                                        if (activeConstraint != null) {
+                                            activeConstraint.motion.load(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case "CustomAttribute":
+                                    case "CustomMethod":
+                                        if (activeConstraint != null) {
+                                            CustomAttributeParser.parse(context, parser, activeConstraint.customAttributes);
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case "Transform":
+                                        if (activeConstraint != null) {
+                                            activeConstraint.transform.load(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                }
+                                break;
+                            case 3:
+                                String closingTag = parser.getName().toLowerCase(Locale.ROOT);
+                                if (!"constraintset".equals(closingTag)) {
+                                    // Closing constraint, override and guideline tags commit the
+                                    // active entry keyed by its view id; a duplicate id replaces
+                                    // the earlier entry. Closing Barrier does not commit here.
+                                    if (!"constraintoverride".equals(closingTag) && !"guideline".equals(closingTag)) {
+                                        if ("constraint".equals(closingTag)) {
+                                            currentSet.constraints.put(activeConstraint.viewId, activeConstraint);
+                                            activeConstraint = null;
+                                        }
+                                    } else {
+                                        currentSet.constraints.put(activeConstraint.viewId, activeConstraint);
+                                        activeConstraint = null;
+                                    }
+                                } else {
+                                    parsing = false;
+                                }
+                                break;
+                        }
+                        // The closing constraintset tag ends parsing without advancing the parser.
+                        if (parsing) {
+                            eventType = parser.next();
+                        }
+                    }
+                } catch (XmlPullParserException ex) {
+                    Log.e("ConstraintSet", "Error parsing XML resource", ex);
+                } catch (IOException ex) {
+                    Log.e("ConstraintSet", "Error parsing XML resource", ex);
+                }
+                ((SparseArray) this.secondary).put(currentTag, currentSet);
+                break;
+            } else {
+                i++;
+            }
+        }
+    }
+
+    public work.TrackerEntry removeTracker(TrackerKey trackerKey) {
+        nullness.NullChecks.checkParameter(trackerKey, "id");
+        work.TrackerEntry removedTracker;
+        synchronized (this.primary) {
+            removedTracker = (work.TrackerEntry) ((LinkedHashMap) this.secondary).remove(trackerKey);
+        }
+        return removedTracker;
+    }
+
+    /**
+     * Copies matching entries first, then removes them, since removing during iteration over the
+     * live map would throw ConcurrentModificationException. Returns the removed trackers in
+     * insertion order, empty when none match.
+     */
+    public List removeByWorkSpecId(String workSpecId) {
+        nullness.NullChecks.checkParameter(workSpecId, "workSpecId");
+        List removedTrackers;
+        synchronized (this.primary) {
+            LinkedHashMap trackers = (LinkedHashMap) this.secondary;
+            LinkedHashMap filteredTrackers = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) trackers.entrySet()) {
+                if (nullness.NullChecks.equalsSafely(((TrackerKey) entry.getKey()).workSpecId, workSpecId)) {
+                    filteredTrackers.put(entry.getKey(), entry.getValue());
+                }
+            }
+            for (Object key : filteredTrackers.keySet()) {
+                ((LinkedHashMap) this.secondary).remove((TrackerKey) key);
+            }
+            removedTrackers = collections.CollectionHelper.toList(filteredTrackers.values());
+        }
+        return removedTrackers;
+    }
+
+    public TaggedHandler(int kind, boolean isFirst) {
+        this.kind = kind;
+    }
+
+    public TaggedHandler(Object o, boolean isFirst, Object o2, int kind) {
+        this.kind = kind;
+        this.secondary = o;
+        this.primary = o2;
+    }
+
+    /**
+     * Kind 6 keeps the given context, 23 the application context with a new factory, 25 the
+     * application context or null; any other kind requires a context and stores its resources and
+     * the package name of a fixed resource id for getStringResource.
+     */
+    public TaggedHandler(Context context, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 6:
+                this.primary = context;
+                this.secondary = null;
+                break;
+            case 23:
+                p1_2 factory = new p1_2(5);
+                this.primary = context.getApplicationContext();
+                this.secondary = factory;
+                break;
+            case 25:
+                this.primary = (context == null) ? null : context.getApplicationContext();
+                break;
+            default:
+                ContextChecks.check(context);
+                Resources res = context.getResources();
+                this.primary = res;
+                this.secondary = res.getResourcePackageName(2132017276);
+                break;
+        }
+    }
+
+    @Override
+    public void a() {
+        Yo wrapper = (Yo) this.primary;
+        X7 singleton = (X7) wrapper.d;
+        Parcel data = singleton.obtainParcel();
+        R5_2.e(data, (W7) this.secondary);
+        singleton.transactOneway(data, 1);
+    }
+
+    /**
+     * Reads a drawable and several other values from v8; each call is isolated so one
+     * RemoteException leaves the rest to run and secondary null on failure.
+     */
+    public TaggedHandler(V8 v8) {
+        this.kind = 14;
+        this.primary = v8;
+        Drawable drawableRef = null;
+
+        // Dohvati Drawable iz V8 objekta
+        try {
+            WrappedValue wrapper = v8.y1();
+            if (wrapper != null) {
+                drawableRef = (Drawable) ValueWrapper.unwrap(wrapper);
+            }
+        } catch (RemoteException ex) {
+            LogUtil.warn("", ex);
+        }
+        this.secondary = drawableRef;
+
+        try {
+            v8.z1();
+        } catch (RemoteException ex) {
+            LogUtil.warn("", ex);
+        }
+
+        try {
+            v8.c();
+        } catch (RemoteException ex) {
+            LogUtil.warn("", ex);
+        }
+
+        try {
+            v8.d();
+        } catch (RemoteException ex) {
+            LogUtil.warn("", ex);
+        }
+
+        try {
+            v8.zzc();
+        } catch (RemoteException ex) {
+            LogUtil.warn("", ex);
+        }
+    }
+
+    /**
+     * Builds a graph of cached providers; dep2 and dep4 are shared by dep5, dep6 and the secondary
+     * provider so each is created once.
+     */
+    public TaggedHandler(Uf uf, Context context, String serialNumber) {
+        this.kind = 15;
+        lG contextGate = lG.a(context);
+
+        jG dep1 = uf.E0;
+        Ms ms = new Ms(contextGate, dep1, uf.F0);
+
+        jG dep2 = jG.b(new oo(dep1, 13));
+        jG dep4 = jG.b(pE.t);
+
+        jG dep5 = jG.b(new Bg(contextGate, uf.c, uf.A, ms, dep2, dep4, 8));
+
+        jG dep6 = jG.b(new fr(dep5, dep2, dep4, 13));
+        this.primary = dep6;
+
+        lG serialGate = lG.b(serialNumber);
+        jG dep8_9 = jG.b(new Nl(serialGate, dep5, contextGate, dep2, dep4, uf.j_2, uf.C, uf.x, 2));
+        this.secondary = dep8_9;
+    }
+
+    public TaggedHandler(List formats) {
+        this.kind = 12;
+        this.primary = formats;
+        this.secondary = new p0[formats.size()];
+    }
+
+    public TaggedHandler(WorkDatabase db) {
+        this.kind = 0;
+        this.primary = db;
+        this.secondary = new TransactionRunner(db, 1);
+    }
+
+    /**
+     * Kind 9 holds two sparse arrays and 22 a kw with an Op around it; every other kind holds a
+     * lock object and a tracker map.
+     */
+    public TaggedHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 9:
+                this.primary = new SparseIntArray();
+                this.secondary = new SparseIntArray();
+                break;
+            case 22:
+                kw kw = new kw(27);
+                this.primary = kw;
+                this.secondary = new Op(29, kw);
+                break;
+            default:
+                this.primary = new Object();
+                this.secondary = new LinkedHashMap();
+                break;
+        }
+    }
+
+    /**
+     * The url is required and kept as primary; it appears in settings log messages.
+     */
+    public TaggedHandler(String url, RequestSpec requestSpec) {
+        this.kind = 27;
+        if (url == null) {
+            throw new IllegalArgumentException("url must not be null.");
+        }
+        this.secondary = requestSpec;
+        this.primary = url;
+    }
+}

@@ -1,0 +1,298 @@
+package heartbeat;
+
+import G1.p_2;
+
+import O3.J_2;
+import O3.K_2;
+import O3.L_2;
+import O3.a0_2;
+import O3.b0_2;
+import O3.n_2;
+
+import T3.F_2;
+import T3.w_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.appset.zza;
+import com.google.android.gms.common.api.internal.j;
+import com.google.android.gms.internal.measurement.W2_2;
+import com.google.android.gms.internal.measurement.Y2_2;
+import com.google.android.gms.internal.measurement.b4_2;
+import com.google.android.gms.internal.measurement.c4_2;
+import com.google.android.gms.internal.measurement.d4_2;
+import com.google.android.gms.internal.measurement.i3_2;
+import com.google.android.gms.internal.measurement.j3_2;
+import com.google.android.gms.internal.measurement.k3_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+
+import java.util.List;
+
+import x6.h_2;
+
+/** Shared implementation of several callback interfaces; {@link #kind} selects the behaviour. */
+public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.d_2, a0_2, T3.f_2, w_2 {
+   /**
+    * Shared instances per kind. Kinds 16 to 28 have their own branch in a_6, while 12, 15 and 29
+    * use its default branch.
+    */
+   public static final ServiceDispatcher INSTANCE_12 = new ServiceDispatcher(12);
+   public static final ServiceDispatcher INSTANCE_15 = new ServiceDispatcher(15);
+   public static final ServiceDispatcher INSTANCE_16 = new ServiceDispatcher(16);
+   public static final ServiceDispatcher INSTANCE_17 = new ServiceDispatcher(17);
+   public static final ServiceDispatcher INSTANCE_18 = new ServiceDispatcher(18);
+   public static final ServiceDispatcher INSTANCE_19 = new ServiceDispatcher(19);
+   public static final ServiceDispatcher INSTANCE_20 = new ServiceDispatcher(20);
+   public static final ServiceDispatcher INSTANCE_21 = new ServiceDispatcher(21);
+   public static final ServiceDispatcher INSTANCE_22 = new ServiceDispatcher(22);
+   public static final ServiceDispatcher INSTANCE_23 = new ServiceDispatcher(23);
+   public static final ServiceDispatcher INSTANCE_24 = new ServiceDispatcher(24);
+   public static final ServiceDispatcher INSTANCE_25 = new ServiceDispatcher(25);
+   public static final ServiceDispatcher INSTANCE_26 = new ServiceDispatcher(26);
+   public static final ServiceDispatcher INSTANCE_27 = new ServiceDispatcher(27);
+   public static final ServiceDispatcher INSTANCE_28 = new ServiceDispatcher(28);
+   public static final ServiceDispatcher INSTANCE_29 = new ServiceDispatcher(29);
+   public final int kind;
+
+   public ServiceDispatcher(int i){this.kind = i;}
+
+   /**
+    * Single straight segment from (startX, startY) to (endX, endY): one moveTo, then one lineTo.
+    */
+   public static Path linePath(float startX, float startY, float endX, float endY) {
+      Path path = new Path();
+      path.moveTo(startX, startY);
+      path.lineTo(endX, endY);
+      return path;
+   }
+
+   @Override
+   public Object a_6() {
+      // Each kind returns one value read through b(). Calling getClass() on a result throws
+      // NullPointerException if it is null.
+      switch (this.kind){
+         case 13: {
+            J_2 instance = K_2.b;
+            L_2.c(instance);
+            return new b0_2(instance);
+         }
+         case 16: {
+            ((k3_2) (j3_2) i3_2.b.a.a).getClass();
+            boolean booleanValue = (Boolean) k3_2.a.b();
+            return Boolean.valueOf(booleanValue);
+         }
+         case 17: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            Long value = (Long) Y2_2.b.b();
+            value.getClass();
+            return value;
+         }
+         case 18: {
+            List list = F_2.a;
+            ((d4_2) (c4_2) b4_2.b.a.a).getClass();
+            Boolean bool = (Boolean) d4_2.b.b();
+            bool.getClass();
+            return bool;
+         }
+         case 19: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            return (String) Y2_2.l.b();
+         }
+         case 20: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            // The (int) cast keeps only the low 32 bits, so 2^32 + 5 becomes 5. The same applies
+            // in kind 24.
+            return Integer.valueOf((int) ((Long) Y2_2.k0.b()).longValue());
+         }
+         case 21: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            return (String) Y2_2.u0.b();
+         }
+         case 22: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            return (String) Y2_2.N.b();
+         }
+         case 23: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            Long value = (Long) Y2_2.U.b();
+            value.getClass();
+            return value;
+         }
+         case 24: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            return Integer.valueOf((int) ((Long) Y2_2.K.b()).longValue());
+         }
+         case 25: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            Long value = (Long) Y2_2.S.b();
+            value.getClass();
+            return value;
+         }
+         case 26: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            Long value = (Long) Y2_2.I.b();
+            value.getClass();
+            return value;
+         }
+         case 27: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            Long value = (Long) Y2_2.v0.b();
+            value.getClass();
+            return value;
+         }
+         case 28: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            Long value = (Long) Y2_2.i.b();
+            value.getClass();
+            return value;
+         }
+         // Reached by kinds 12, 15, 29 and any kind without its own case.
+         default: {
+            List list = F_2.a;
+            ((Y2_2) W2_2.b.get()).getClass();
+            Long value = (Long) Y2_2.V.b();
+            value.getClass();
+            return value;
+         }
+      }
+   }
+
+   @Override
+   public Object b(n_2 n_2) {
+      return AnalyticsConnectorRegistrar.zza(n_2);
+   }
+
+   /**
+    * Does nothing for every kind, and the same holds for j and n.
+    */
+   @Override
+   public void c(Activity activity) {
+   }
+
+   /**
+    * Returns null for every kind.
+    */
+   @Override
+   public String d(String str, String str2) {
+      return null;
+   }
+
+   @Override
+   public I3.c_2 f(Context context, String name, I3.b_2 versions) {
+      switch (this.kind){
+         // c is 0 when both values are 0, -1 when local >= remote, and 1 when remote is greater.
+         // Example: local 3, remote 5 gives 1; local 5, remote 5 gives -1.
+         default: {
+            I3.c_2 result = new I3.c_2();
+            int localVersion = versions.h(context, name);
+            result.a = localVersion;
+
+            int remoteVersion;
+            // The boolean passed to b is true only when local is 0.
+            if (localVersion != 0) {
+               remoteVersion = versions.b(context, name, false);
+            } else {
+               remoteVersion = versions.b(context, name, true);
+            }
+            result.b = remoteVersion;
+
+            if (localVersion == 0 && remoteVersion == 0) {
+               result.c = 0;
+            } else if (localVersion >= remoteVersion) {
+               result.c = -1;
+            } else {
+               result.c = 1;
+            }
+
+            return result;
+         }
+         // Kind 6 checks remote first. A nonzero remote gives c = 1 without ever reading local.
+         // Otherwise a nonzero local gives -1, and with both at 0, c keeps its initial value.
+         case 6: {
+            I3.c_2 result = new I3.c_2();
+            int remoteVersion = versions.b(context, name, true);
+            result.b = remoteVersion;
+
+            if (remoteVersion != 0) {
+               result.c = 1;
+            } else {
+               int localVersion = versions.h(context, name);
+               result.a = localVersion;
+               if (localVersion != 0) {
+                  result.c = -1;
+               }
+            }
+
+            return result;
+         }
+      }
+   }
+
+   @Override
+   public void h(Object requestValue, Object completion) {
+      try {
+         K3.b_2 client = (K3.b_2) requestValue;
+         TaskCompletionSource completionSource = (TaskCompletionSource) completion;
+         K3.c_2 service = (K3.c_2) client.t();
+         Parcelable params = new zza(null, null);
+         K3.f_2 callback = new K3.f_2(completionSource);
+         Parcel data = Parcel.obtain();
+         // Parcel layout: interface token, then 1 marking a non-null parcelable, then the
+         // parcelable, then the callback binder.
+         data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+         int unusedFlag = K3.a_2.a;
+         data.writeInt(1);
+         params.writeToParcel(data, 0);
+         data.writeStrongBinder(callback);
+         Parcel reply = Parcel.obtain();
+         try {
+            // Code 1 with flags 0 is a blocking call. readException throws whatever exception the
+            // remote side wrote into the reply.
+            service.a.transact(1, data, reply, 0);
+            reply.readException();
+         } finally {
+            // Both parcels return to the pool whether or not transact throws.
+            data.recycle();
+            reply.recycle();
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions escape unwrapped even though h declares none.
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   @Override
+   public void j() {
+   }
+
+   @Override
+   public void n(A1.b_2 b_2, Bitmap bitmap) {
+   }
+
+   public ServiceDispatcher(K3.g_2 g_2){this.kind = 9;}
+
+   /** Rethrows any throwable, checked or not, without wrapping it. */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      // T is inferred as an unchecked type at the call site, so no throws clause is needed. The
+      // cast is erased at run time.
+      throw (T) thrown;
+   }
+}

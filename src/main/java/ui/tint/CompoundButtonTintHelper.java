@@ -1,0 +1,221 @@
+package ui.tint;
+
+import viewcompat.ViewCompatProps;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.widget.CheckedTextView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.ge;
+import com.google.android.gms.internal.ads.za;
+
+import java.lang.ref.WeakReference;
+
+import app.callbacks.TintModes;
+import buttons.ButtonDrawables;
+import buttons.ButtonTints;
+import res.ResourceDrawables;
+import styles.Styleable;
+import tint.DrawableTints;
+
+/**
+ * Holds either button tint state or a layout listener pairing; the constructor used decides which
+ * meaning the two Object fields carry.
+ */
+public final class CompoundButtonTintHelper
+{
+	public boolean mSkipNextApply;
+	// Tint list, or the activity when used as a layout listener helper
+	public Object mButtonTintList = null;
+	public final View mView;
+	// Tint mode, or the global layout listener when used as a layout listener helper
+	public Object mButtonTintMode = null;
+	public boolean mHasButtonTint = false;
+	public boolean mHasButtonTintMode = false;
+
+	/**
+	 * Layout listener form: the two Object fields hold the activity and the listener, and
+	 * mHasButtonTint later marks the listener as attached.
+	 */
+	public CompoundButtonTintHelper( Activity activity, View view, ViewTreeObserver.OnGlobalLayoutListener listener )
+	{
+		this.mButtonTintList = activity;
+		this.mView = view;
+		this.mButtonTintMode = listener;
+	}
+
+	/**
+	 * Tint form: mView must be a CompoundButton or CheckedTextView for the matching apply method
+	 * to cast it.
+	 */
+	public CompoundButtonTintHelper( TextView view )
+	{
+		this.mView = view;
+	}
+
+	public void loadFromAttributes( AttributeSet attrs, int defStyleAttr )
+	{
+		CompoundButton view = ( CompoundButton ) this.mView;
+		Context context = view.getContext();
+		androidx.recyclerview.widget.c_2 a = androidx.recyclerview.widget.c_2.w( context, attrs, Styleable.attrs, defStyleAttr, 0 );
+
+		TypedArray t = ( TypedArray ) a.c;
+
+		ViewCompatProps.saveAttributeDataForStyleable( view, view.getContext(), Styleable.attrs, attrs, ( TypedArray ) a.c, defStyleAttr );
+
+		try
+		{
+			boolean buttonSet = false;
+			// Index 1 is tried first; if it has no resource or fails to load, index 0 is used as
+			// the fallback drawable.
+			if( t.hasValue( 1 ) )
+			{
+				int resourceId = t.getResourceId( 1, 0 );
+				if( resourceId != 0 )
+				{
+					try
+					{
+						view.setButtonDrawable( ResourceDrawables.load( view.getContext(), resourceId ) );
+						buttonSet = true;
+					}
+					catch( Resources.NotFoundException ignored ){}
+				}
+			}
+			if( !buttonSet && t.hasValue( 0 ) )
+			{
+				int resourceId = t.getResourceId( 0, 0 );
+				if( resourceId != 0 )
+				{
+					// No catch here, so a NotFoundException from the fallback propagates after the
+					// typed array is released.
+					view.setButtonDrawable( ResourceDrawables.load( view.getContext(), resourceId ) );
+				}
+			}
+			if( t.hasValue( 2 ) )
+				ButtonTints.setTintList( view, a.l( 2 ) );
+
+			if( t.hasValue( 3 ) )
+				ButtonTints.setTintMode( view, TintModes.parseTintMode( t.getInt( 3, -1 ), null ) );
+		}
+		finally
+		{
+			// Always release the styled attributes, even when loading a drawable throws.
+			a.y();
+		}
+	}
+
+	/**
+	 * Does nothing unless a tint list or tint mode was set and a button drawable exists.
+	 */
+	public void applyButtonTint()
+	{
+		CompoundButton mView = ( CompoundButton ) this.mView;
+		Drawable buttonDrawable = ButtonDrawables.getButtonDrawable( mView );
+
+		if( buttonDrawable != null &&
+				( this.mHasButtonTint ||
+						this.mHasButtonTintMode ) )
+		{
+			// Mutate first so the tint does not leak into other views sharing the same drawable
+			// constant state.
+			buttonDrawable = buttonDrawable.mutate();
+
+			if( this.mHasButtonTint )
+				DrawableTints.setTintList( buttonDrawable, ( ColorStateList ) this.mButtonTintList );
+
+			if( this.mHasButtonTintMode )
+				DrawableTints.setTintMode( buttonDrawable, ( PorterDuff.Mode ) this.mButtonTintMode );
+
+			// Re-apply the view's current state so a stateful tint list picks the right colour
+			// immediately.
+			if( buttonDrawable.isStateful() )
+				buttonDrawable.setState( mView.getDrawableState() );
+
+			// Setting the drawable back makes the view take the mutated copy.
+			mView.setButtonDrawable( buttonDrawable );
+		}
+	}
+
+	/**
+	 * Same steps as applyButtonTint, for a CheckedTextView check mark.
+	 */
+	public void applyCheckMarkTint()
+	{
+		final CheckedTextView view = ( ( CheckedTextView ) this.mView );
+		final Drawable checkMarkDrawable = view.getCheckMarkDrawable();
+		if( checkMarkDrawable != null &&
+				( this.mHasButtonTint ||
+						this.mHasButtonTintMode))
+		{
+			Drawable wrapped = checkMarkDrawable.mutate();
+			if( this.mHasButtonTint )
+				DrawableTints.setTintList( wrapped, ( ColorStateList ) this.mButtonTintList );
+
+			if( this.mHasButtonTintMode )
+				DrawableTints.setTintMode( wrapped, ( PorterDuff.Mode ) this.mButtonTintMode );
+
+			if( wrapped.isStateful() )
+				wrapped.setState( view.getDrawableState() );
+
+			view.setCheckMarkDrawable( wrapped );
+		}
+	}
+
+	/**
+	 * Attaches the listener at most once: mHasButtonTint is reused as the attached flag in this
+	 * form.
+	 */
+	public void attachLayoutListener()
+	{
+		if( this.mHasButtonTint )
+			return;
+
+		final Activity activity = ( Activity ) this.mButtonTintList;
+		final ViewTreeObserver.OnGlobalLayoutListener listener = ( ViewTreeObserver.OnGlobalLayoutListener ) this.mButtonTintMode;
+		// Registers on the activity's decor view only when the window and its decor view exist.
+		if( activity != null )
+		{
+			Window window = activity.getWindow();
+			ViewTreeObserver observer = null;
+			if( window != null )
+			{
+				View decorView = window.getDecorView();
+				if( decorView != null )
+					observer = decorView.getViewTreeObserver();
+			}
+			if( observer != null )
+				observer.addOnGlobalLayoutListener( listener );
+		}
+
+		final za adSettings = adsinternal.AdsRuntime.instance.settings;
+		// The watcher holds the view weakly, so the view may already be gone by the check below.
+		final ge watcher = new ge( this.mView, listener );
+
+		final View target = ( View ) ( ( WeakReference ) watcher.a ).get();
+		ViewTreeObserver observer = null;
+		if( target != null )
+		{
+			ViewTreeObserver targetObserver = target.getViewTreeObserver();
+			// A dead observer would throw on use, so only a live one is passed on.
+			if( targetObserver != null && targetObserver.isAlive() )
+				observer = targetObserver;
+		}
+		if( observer != null )
+			watcher.g1( observer );
+
+		// 我们只需要添加一次监听
+		this.mHasButtonTint = true;
+
+	}
+}
