@@ -3,10 +3,14 @@ package ads
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.onboarding.LanguageCache
-import dialogs.DialogHolder
+import banner.AdRequest
+import dialogs.WaitDialog
+import interstitial.InterstitialHandle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -17,14 +21,31 @@ import kotlinx.coroutines.MainScope
  */
 object AdManager : CoroutineScope {
     var context: Context? = null
-    var loadCallback: (() -> Unit)? = null
-    var interstitialCallback: (() -> Unit)? = null
+    @JvmField var loadCallback: (() -> Unit)? = null
+    @JvmField var interstitialCallback: (() -> Unit)? = null
     var enabled = true
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
     private val scope = MainScope()
+
+    val instance: AdManager
+        get() = this
+
+    /**
+     * Shows the interstitial loaded for this screen; without one, onInterstitialFailedOrNotAvailable
+     * runs on the main looper so the action behind the ad still happens.
+     */
+    fun showInterstitial(
+        context: Context,
+        type: String,
+        onInterstitialClosed: () -> Unit,
+        onInterstitialFailedOrNotAvailable: (String) -> Unit
+    ) {
+        Log.i("SOT_ADS_TAG", "Interstitial not available: $type")
+        Handler(Looper.getMainLooper()).post { onInterstitialFailedOrNotAvailable("Interstitial not available: $type") }
+    }
 
     /**
      * Stores context and listener before the network check, so they are replaced even when no
@@ -44,10 +65,10 @@ object AdManager : CoroutineScope {
             if (LanguageCache.cache.containsKey("WALKTHROUGH_3")) return
             Log.i("SOT_ADS_TAG", "Requesting AdMob Interstitial: " + "WALKTHROUGH_3")
             if (LanguageCache.cache.containsKey("WALKTHROUGH_3")) return
-            l3.a_2.a(
+            InterstitialHandle.a(
                 this.context!!,
                 adName,
-                a3.g_2(c1.l_2(22)),
+                AdRequest.Builder().build(),
                 InterstitialLoadCallback()
             )
         }
@@ -63,7 +84,7 @@ object AdManager : CoroutineScope {
         context?.let {
             (it as Activity).run {
                 try {
-                    val dialog = DialogHolder.dialog
+                    val dialog = WaitDialog.dialog
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }

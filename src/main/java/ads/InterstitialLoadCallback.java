@@ -4,9 +4,10 @@ import adload.AdLoadListener;
 
 import android.util.Log;
 
-import adsdk.LoadFailure;
+import banner.LoadAdError;
 
-import app.ads.AdCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.InterstitialHandle;
 
@@ -30,7 +31,7 @@ public final class InterstitialLoadCallback extends AdLoadListener {
         Log.i("SOT_ADS_TAG", "AdMob Interstitial Loaded: " + placement);
         // A later load for the same placement replaces the cached ad.
         LanguageCache.cache.put(placement, ad);
-        AdCallback adCallback = AdManager.loadCallback;
+        Function0<Unit> adCallback = AdManager.loadCallback;
         if (adCallback != null) {
             adCallback.invoke();
         }
@@ -39,7 +40,7 @@ public final class InterstitialLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(LoadFailure loadAdError) {
+    public final void onAdLoadFailed(LoadAdError loadAdError) {
         Log.e("SOT_ADS_TAG", "AdMob Interstitial Failed to Load: " + placement + ". Error: " + loadAdError.message);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import B4.Analytics
+import analytics.Analytics
 
 import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.activities.HomeActivity

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import com.google.android.gms.internal.measurement.G1_2;
 import com.google.android.material.chip.Chip;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import app.ads.AdManager
+import ads.AdManager
 import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity
 

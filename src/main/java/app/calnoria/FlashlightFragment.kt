@@ -225,10 +225,10 @@ class FlashlightFragment : Fragment(), SensorEventListener {
         isVibrate = prefHelper.sharedPreferences.getBoolean("normal", true)
 
         Analytics.logEvent(requireActivity(), "flashlight_scr", null)
-        val savedProgress = prefHelper.sharedPreferences.getInt("SosSeekBarProgress", 0)
+        val savedProgress = prefHelper.preferences.getInt("SosSeekBarProgress", 0)
         btnSeekBarSosFlashlightFragment.progress = savedProgress
 
-        val savedProgressDj = prefHelper.sharedPreferences.getInt("DjSeekBarProgress", 0)
+        val savedProgressDj = prefHelper.preferences.getInt("DjSeekBarProgress", 0)
         btnSeekBarDjFlashlighFragment.progress = savedProgressDj
 
         // Initialize CameraManager

@@ -10,8 +10,8 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.ads.AdManager
-import app.analytics.Analytics
+import ads.AdManager
+import analytics.Analytics
 import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity
 import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity

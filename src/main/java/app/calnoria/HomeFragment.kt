@@ -45,7 +45,7 @@ import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.material.button.MaterialButton
 import compat.PermissionRequester
 import executors.MainThreadExecutor
-import helpers.PreferenceHelper
+import prefs.PreferenceHelper
 import permissions.PermissionCallbacks
 import permissions.PermissionRationaleDialog
 import showcase.HighlightBounds

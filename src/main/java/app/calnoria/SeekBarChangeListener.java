@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import app.intrinsics.Intrinsics;
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 /**
  * Variant 0 serves both the SOS and DJ bars by comparing the bar; any other variant treats every

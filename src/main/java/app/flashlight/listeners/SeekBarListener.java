@@ -15,7 +15,7 @@ import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity;
 
 import flash.MainThreadExecutor;
 import app.calnoria.HomeFragment;
-import prefs.PrefHelper;
+import prefs.PreferenceHelper;
 import runtime.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // When the seek bar is null, the label reads "null%".
                 StringBuilder append = new StringBuilder().append(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null).append('%');
                 tvBatteryPct.setText(append.toString());
-                PrefHelper prefHelper = activity.getPrefHelper();
+                PreferenceHelper prefHelper = activity.getPrefHelper();
                 ProgressBar pb = activity.btnSeekBarAdvanceSettingAct;
                 if (pb == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnSeekBarAdvanceSettingAct");

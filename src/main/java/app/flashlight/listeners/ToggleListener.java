@@ -15,7 +15,7 @@ import models.AppEntry;
 
 import adapters.AppListAdapter;
 
-import preferences.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import callbacks.ItemClickListener;
 

@@ -8,7 +8,7 @@ import bindings.ActivityScreenBinding;
 
 import layouts.InstalledAppsBinding;
 
-import views.ItemView;
+import banner.ItemView;
 
 import android.content.Intent;
 import android.view.View;

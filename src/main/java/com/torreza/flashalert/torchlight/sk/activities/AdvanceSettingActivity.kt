@@ -1,6 +1,9 @@
 package com.torreza.flashalert.torchlight.sk.activities
 
-import a3.k
+import banner.AdRequest
+import banner.AdSize
+import banner.BaseBannerView
+import banner.ItemView
 import ads.AdCache
 import analytics.Analytics
 import android.Manifest
@@ -189,7 +192,7 @@ class AdvanceSettingActivity : g_2(), c_2 {
             val banners = AdCache.banners!!
             if (banners.containsKey("Ad_Setting")) {
                 // Load the saved banner ad from the HashMap and add it to the container
-                val adView = banners["Ad_Setting"] as a3.i_2?
+                val adView = banners["Ad_Setting"] as ItemView?
                 Handler().postDelayed({
                     // A cached ad view may still be attached to another screen's container, and a
                     // view with a parent cannot be added again, so it is detached first.
@@ -204,7 +207,7 @@ class AdvanceSettingActivity : g_2(), c_2 {
                 }, 500)
             } else {
                 // Banner ad is not in the HashMap, load a new ad
-                val adView: k = a3.i_2(this)
+                val adView: BaseBannerView = ItemView(this)
                 // get screen's height/width
                 val display: Display = windowManager.defaultDisplay
                 val outMetrics = DisplayMetrics()
@@ -219,13 +222,13 @@ class AdvanceSettingActivity : g_2(), c_2 {
                 // The ad width is in dp: for example, 1080 px at density 2.75 gives 392 dp.
                 val adWidth = (adWidthPixels / deviceDensity).toInt()
                 adView.setAdSize(
-                    a3.h_2.a(
+                    AdSize.getAdaptiveSize(
                         this, adWidth
                     )
                 )
                 adView.setAdUnitId(getString(2132017165))
-                val adRequest = a3.g_2(c1.l_2(22))
-                adView.a(adRequest)
+                val adRequest = AdRequest.Builder().build()
+                adView.loadAd(adRequest)
                 adView.setAdListener(e_2(2, this, adView))
             }
         } else {

@@ -5,7 +5,12 @@ import R6.F_2
 import R6.x_2
 import T0.y_2
 import U0.q_2
-import a3.k
+import ads.AdCache
+import ads.AdsConfig
+import banner.AdRequest
+import banner.AdSize
+import banner.BaseBannerView
+import banner.ItemView
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
@@ -35,7 +40,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.d0_2
 import androidx.fragment.app.e0_2
 import androidx.lifecycle.lifecycleScope
-import app.handlers.l_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.torreza.flashalert.torchlight.sk.R
 import com.google.android.gms.internal.measurement.b2_2
@@ -319,7 +323,7 @@ class HomeActivity : g_2() {
     override fun onResume() {
         super.onResume()
 
-        G3.a_2.h(this)
+        AdsConfig.onActivityResumed(this)
         // Check if the device is connected to the internet
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
@@ -356,16 +360,16 @@ class HomeActivity : g_2() {
         // Check conditions for loading the ad banner
         if (isConnected && isAdMobEnabled) {
             // This map must be non-null by the time the activity resumes, or !! throws.
-            val preloadedBanners = p2.d_2.b!!
+            val preloadedBanners = AdCache.banners!!
             if (preloadedBanners.containsKey("HomeActivity")) {
                 // Use the preloaded banner ad if available
-                val banner = preloadedBanners["HomeActivity"] as a3.i_2?
+                val banner = preloadedBanners["HomeActivity"] as ItemView?
                 Handler().postDelayed(B_2(29, this, banner), 500)
 
             } else {
                 // If no preloaded ad found, initialize a new one
                 Log.d("jdjasjjsa", "loading: ")
-                val initialize_mRecAd: k = a3.i_2(this)
+                val initialize_mRecAd: BaseBannerView = ItemView(this)
                 val display: Display = windowManager.defaultDisplay
                 val outMetrics = DisplayMetrics()
                 display.getMetrics(outMetrics)
@@ -379,12 +383,12 @@ class HomeActivity : g_2() {
                 // The ad size takes dp, so pixels are divided by density. For example, 1080 px at
                 // density 2.75 gives 392.
                 val adWidth = (adWidthPixels / density).toInt()
-                val adSize = a3.h_2.a(this@HomeActivity, adWidth)
+                val adSize = AdSize.getAdaptiveSize(this@HomeActivity, adWidth)
 
                 initialize_mRecAd.setAdSize(adSize)
                 initialize_mRecAd.setAdUnitId(getString(R.string.ad_id_banner_))
-                val adRequest = l_2(22)
-                initialize_mRecAd.a(a3.g_2(adRequest))
+                val adRequest = AdRequest.Builder()
+                initialize_mRecAd.loadAd(AdRequest(adRequest))
 
                 initialize_mRecAd.setAdListener(com.google.ads.mediation.e_2(
                     3,

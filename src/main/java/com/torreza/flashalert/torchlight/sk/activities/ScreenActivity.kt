@@ -1,6 +1,6 @@
 package com.torreza.flashalert.torchlight.sk.activities
 
-import ads.AdsHelper
+import ads.AdsConfig
 import android.content.Context
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -14,11 +14,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import banner.AdListener
 import banner.AdRequest
-import banner.AdSizes
+import banner.AdSize
 import banner.ItemView
 import banner.LoadAdError
 import base.BaseActivity
-import cache.AdCache
+import ads.AdCache
 import com.torreza.flashalert.torchlight.sk.ColorSeekBar
 import com.torreza.flashalert.torchlight.sk.R
 import databinding.ActivityScreenBinding
@@ -121,7 +121,7 @@ class ScreenActivity : BaseActivity() {
         if (isConnected && bannerScreenConfig.equals("ON", ignoreCase = true)) {
             // The cache is keyed by screen name. A banner loaded once is reused here instead of
             // requesting a new one.
-            val adCache = AdCache.cache!!
+            val adCache = AdCache.banners!!
             if (adCache.containsKey("Screen")) {
                 val cachedAdView = adCache["Screen"]
                 // The cached view is attached after a 500 ms delay. The shimmer is hidden in the
@@ -151,7 +151,7 @@ class ScreenActivity : BaseActivity() {
                 // The adaptive size takes dp, not pixels. For example, 1080 px at density 2.75
                 // gives 392 dp.
                 val adWidth = (adWidthPixels / density).toInt()
-                adView.setAdSize(AdSizes.getAdaptiveSize(this, adWidth))
+                adView.setAdSize(AdSize.getAdaptiveSize(this, adWidth))
                 adView.setAdUnitId(getString(R.string.banner_sos_screen))
 
                 // Start loading the ad in the background.
@@ -164,7 +164,7 @@ class ScreenActivity : BaseActivity() {
                     override fun onAdLoaded() {
                         // The view is cached only on success, so a failed load is retried the next
                         // time the screen opens.
-                        AdCache.cache?.put("Screen", adView)
+                        AdCache.banners?.put("Screen", adView)
                         binnding.loadingShimmer.b()
                         binnding.loadingShimmer.visibility = View.GONE
                         binnding.adContainer.addView(adView)
@@ -265,7 +265,7 @@ class ScreenActivity : BaseActivity() {
         super.onResume()
         Log.d("onResume", "onResume: ")
         // This runs on every resume, not only on the first start.
-        AdsHelper.initialize(this)
+        AdsConfig.onActivityResumed(this)
 
     }
 

@@ -5,7 +5,7 @@ import analytics.Analytics
 import notifications.NotificationManagerWrapper
 import notifications.NotificationPermission
 
-import lifecycle.ResumeHandler
+import ads.AdsConfig
 
 import scheduling.SetUtils
 
@@ -15,8 +15,8 @@ import text.StringUtils
 
 import helpers.ActivityHelper
 
-import banner.BannerRequest
-import banner.BannerSize
+import banner.AdRequest
+import banner.AdSize
 import banner.BaseBannerView
 import banner.ItemView
 
@@ -54,9 +54,8 @@ import app.flashlight.listeners.SettingsClickListener
 import app.flashlight.listeners.ToggleListener
 import app.flashlight.listeners.ViewUpdateTask
 
-import preload.BannerCache
+import ads.AdCache
 
-import request.RequestBuilder
 
 import util.CancelAllWorkTask
 import util.SystemBarsHelper
@@ -149,7 +148,7 @@ class SettingsActivity : BaseActivity() {
             binding.shimmerLayout.b()
             binding.shimmerLayout.setVisibility(8)
         } else {
-            val hashMap = BannerCache.banners!!
+            val hashMap = AdCache.banners!!
             // Reuses a banner already held in the cache under "Setting" instead of loading a new
             // one; it is handed to ViewUpdateTask after a 500 ms delay on the main thread.
             if (hashMap.containsKey("Setting")) {
@@ -170,10 +169,10 @@ class SettingsActivity : BaseActivity() {
                 // The banner size is requested in dp, so the pixel width is divided by density and
                 // truncated toward zero.
                 val adWidth = (f / density).toInt()
-                adView2.setAdSize(BannerSize.forWidth(this, adWidth))
+                adView2.setAdSize(AdSize.getAdaptiveSize(this, adWidth))
                 adView2.setAdUnitId(getString(R.string.adaptive_banner_small_settings))
-                val requestBuilder = RequestBuilder(22)
-                adView2.load(BannerRequest(requestBuilder))
+                val requestBuilder = AdRequest.Builder()
+                adView2.loadAd(AdRequest(requestBuilder))
                 adView2.setAdListener(e_2(5, this, adView2))
             }
         }
@@ -219,7 +218,7 @@ class SettingsActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        ResumeHandler.onActivityResumed(this)
+        AdsConfig.onActivityResumed(this)
         // Uses the same preference file as onCreate and the toggle listeners, so all of them share
         // the same keys.
         val sharedPreferences = getSharedPreferences("NotificationPrefs", Context.MODE_PRIVATE)

@@ -1,8 +1,11 @@
 package com.torreza.flashalert.torchlight.sk.activities
 
-import adcache.AdsCache
+import ads.AdCache
 import adapters.AppListAdapter
 import ads.AdsConfig
+import banner.AdRequest
+import banner.AdSize
+import banner.ItemView
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -89,12 +92,12 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
             if (txtDashBoardBanner.equals("ON", true)) {
                 // The !! throws if AdsCache.loadedAds is null. A cached "ShowAllApps" ad is reused
                 // after a 500 ms delay instead of building a new banner.
-                val installedAppsAds = AdsCache.loadedAds!!
+                val installedAppsAds = AdCache.banners!!
                 if (installedAppsAds.containsKey("ShowAllApps")) {
-                    val homeNativeV2Ad = installedAppsAds["ShowAllApps"] as a3.i_2?
+                    val homeNativeV2Ad = installedAppsAds["ShowAllApps"] as ItemView?
                     Handler().postDelayed(ViewUpdateTask(2, this, homeNativeV2Ad), 500)
                 } else {
-                    val mAdView = a3.i_2(this)
+                    val mAdView = ItemView(this)
                     val display = getWindowManager().getDefaultDisplay()
                     val outMetrics = DisplayMetrics()
                     display.getMetrics(outMetrics)
@@ -107,10 +110,10 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
                     }
                     // The ad size is given in dp, e.g. 1080 px at density 2.75 gives 392.
                     val adWidth = (adWidthPixels / density).toInt()
-                    mAdView.setAdSize(a3.h_2.a(this, adWidth))
+                    mAdView.setAdSize(AdSize.getAdaptiveSize(this, adWidth))
                     mAdView.setAdUnitId(getString(R.string.admob_banner_id))
-                    val adRequest = a3.g_2(c1.l_2(22))
-                    mAdView.a(adRequest)
+                    val adRequest = AdRequest.Builder().build()
+                    mAdView.loadAd(adRequest)
                     mAdView.setAdListener(e_2(6, this, mAdView))
                 }
             } else {

@@ -120,7 +120,7 @@ class MyNotificationListenerService : NotificationListenerService() {
         )
         // "flashspeed" defaults to "5". A stored value that is not a number makes toLong throw
         // NumberFormatException.
-        var cycles = getPrefHelper().prefs.getString("flashspeed", "5")?.toLong()
+        var cycles = getPrefHelper().preferences.getString("flashspeed", "5")?.toLong()
         // Flashing is started for every notification, whatever its package. The package name and
         // the parsed speed are handed to BatteryAwareFlasher.
         GlobalScope.launch(block = BatteryAwareFlasher(this, packageName, cycles))
@@ -200,7 +200,7 @@ class MyNotificationListenerService : NotificationListenerService() {
 
     fun getTimeFromPrefs(key: String): Calendar? {
         // Retrieve the time string from SharedPreferences
-        val sharedPreferences = getPrefHelper().prefs
+        val sharedPreferences = getPrefHelper().preferences
         val timeString = sharedPreferences.getString(key, "")
         Log.e("logmsg", "$timeString getTimeFromSharedPreferences")
 

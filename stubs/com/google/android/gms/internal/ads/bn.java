@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads internal (play-services-ads is not served) used by the Ad Inspector
+// call MobileAds.openAdInspector(context, listener) as the code spells it out:
+// the inspector request parcel.
+package com.google.android.gms.internal.ads;
+
+public final class bn {
+
+    public final int kind;
+
+    public bn(int kind) {
+        this.kind = kind;
+    }
+}
