@@ -147,7 +147,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                         delegate.prefHelper.putBoolean("continuelight", true)
                         delegate.prefHelper.putBoolean("rhymiclight", false)
 
-                        var flashingTypeText = delegate.tvFlashingTypeSelectedHomeFragment
+                        var flashingTypeText = delegate.flashingTypeText
                         flashingTypeText.setText("continue")
                     }
                     2 -> {
@@ -162,7 +162,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                         delegate.prefHelper.putBoolean("rhymiclight", true)
                         delegate.prefHelper.putBoolean("continuelight", false)
 
-                        var flashingTypeText = delegate.tvFlashingTypeSelectedHomeFragment
+                        var flashingTypeText = delegate.flashingTypeText
                         flashingTypeText.setText("rhythm")
                     }
                 }

@@ -50,7 +50,7 @@ class ClickListener(val listener: View.OnCreateContextMenuListener, val target: 
                     }
                     else -> -1
                 }
-                dialog.selectionListener?.onSelected(flashingType)
+                dialog.onFlashingModeSelected?.invoke(flashingType)
             }
 
             1 -> {
@@ -68,7 +68,7 @@ class ClickListener(val listener: View.OnCreateContextMenuListener, val target: 
                 val fragment = listener as HomeFragment
                 val activity = fragment.requireActivity()
                 Analytics.logEvent(activity, "home_scr_tap_select_app", null)
-                if (fragment.selectAppEnabled) {
+                if (fragment.isSelectAppEnable) {
                     val adjustWorkManager = fragment.prefHelper.preferences
 
                     if (!(adjustWorkManager as SharedPreferences).getBoolean("consent_dialog_shown", false)) {
@@ -79,7 +79,7 @@ class ClickListener(val listener: View.OnCreateContextMenuListener, val target: 
                         if (window != null) {
                             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         }
-                        consentDialog.findViewById<View>(R.id.btnAllowConsent)
+                        consentDialog.findViewById<View>(R.id.btnAllowConsent)!!
                             .setOnClickListener(ClickListener(consentDialog, fragment, 3))
                         val window1 = consentDialog.window
                         if (window1 != null) {
@@ -96,7 +96,7 @@ class ClickListener(val listener: View.OnCreateContextMenuListener, val target: 
                 } else {
                     val string = fragment.getString(R.string.app_name)
                     Snackbar.make(target as View, string, Snackbar.LENGTH_SHORT).apply {
-                        val snackbarAction = view.findViewById<TextView>(R.id.snackbar_action)
+                        val snackbarAction = view.findViewById<TextView>(R.id.snackbar_action)!!
                         snackbarAction.gravity = Gravity.CENTER
                         snackbarAction.textAlignment = View.TEXT_ALIGNMENT_CENTER
                         // -256 is the ARGB int 0xFFFFFF00, opaque yellow.

@@ -1,10 +1,9 @@
 package unnamed;
 
-import functions.SelectionListener;
-
-import internal.Intrinsics;
-
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import prefs.PreferenceHelper;
 
@@ -18,7 +17,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 public final class FlashingTypeDialog extends Dialog {
-    public SelectionListener binding;
+    public Function1<? super Integer, Unit> onFlashingModeSelected;
     public PreferenceHelper prefHelper;
 
     @Override
@@ -46,7 +45,7 @@ public final class FlashingTypeDialog extends Dialog {
         // The default "continue" makes continuous flashing the checked option when nothing has
         // been stored yet.
         String flashingPref = ((SharedPreferences) helper.preferences).getString("flashingtype", "continue");
-        if (StringUtils.equals(flashingPref, "continue", false)) {
+        if (StringsKt.equals(flashingPref, "continue", false)) {
             continuousFlashing.setChecked(true);
         } else {
             PreferenceHelper helper1 = this.prefHelper;
@@ -58,7 +57,7 @@ public final class FlashingTypeDialog extends Dialog {
             // Only the exact value "rhythm" checks the second option. Any other stored value
             // leaves both buttons unchecked.
             String rhythmFlashPref = ((SharedPreferences) helper1.preferences).getString("flashingtype", "");
-            if (StringUtils.equals(rhythmFlashPref, "rhythm", false)) {
+            if (StringsKt.equals(rhythmFlashPref, "rhythm", false)) {
                 rhythmFlashing.setChecked(true);
             }
         }

@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.function.AdCallback;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * One callback type for four actions chosen by variant; every branch returns Unit.
  */
-public final class ActionThunk implements AdCallback {
+public final class ActionThunk implements Function0<Unit> {
     public final int variant;
     public final HomeFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ActionThunk implements AdCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         HomeFragment fragment = this.fragment;
         switch (this.variant) {
@@ -48,7 +48,7 @@ public final class ActionThunk implements AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("shimmerLayout");
                     throw null;
                 }
-                shimmerLayout.b();
+                shimmerLayout.stopShimmer();
                 // The field is read again before hiding; either read throws if it was never set.
                 View shimmerView = fragment.shimmerLayout;
                 if (shimmerView == null) {

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
 
-import com.google.android.gms.internal.measurement.G1_2;
-import com.google.android.material.chip.Chip;
+import pub.devrel.easypermissions.EasyPermissions;
+import ui.chip.Chip;
 
 /**
  * Variant 0 handles the incoming-call switch, 1 the notification switch; others forward the event
@@ -40,22 +40,22 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     Analytics.logEvent(activity, "incoming_btn_press_off", null);
                 }
                 Log.e("ischeck", "First Check : " + z);
-                fragment.getPrefs().putBoolean("FLASH_ON_CALL", z);
+                fragment.getPrefHelper().putBoolean("FLASH_ON_CALL", z);
                 Log.e("ischeck test", "kotlin.Unit");
                 // The decision reads back the stored preference rather than z, so it follows what
                 // the preferences hold.
-                if (((SharedPreferences) fragment.getPrefs().preferences).getBoolean("FLASH_ON_CALL", false)) {
+                if (((SharedPreferences) fragment.getPrefHelper().preferences).getBoolean("FLASH_ON_CALL", false)) {
                     // With the flag on, the service is updated when G1_2.k returns true for
                     // READ_PHONE_STATE; otherwise G1_2.r is called with request code 11 and the
                     // service is left as is.
-                    if (G1_2.k(fragment.requireContext(), "android.permission.READ_PHONE_STATE")) {
-                        fragment.updateFlashService();
+                    if (EasyPermissions.hasPermissions(fragment.requireContext(), "android.permission.READ_PHONE_STATE")) {
+                        fragment.toggleCallService();
                     } else {
-                        G1_2.r(fragment, "Need permission for flash", 11, "android.permission.READ_PHONE_STATE");
+                        EasyPermissions.requestPermissions(fragment, "Need permission for flash", 11, "android.permission.READ_PHONE_STATE");
                     }
                 } else {
                     // Turning the flag off updates the service without any permission check.
-                    fragment.updateFlashService();
+                    fragment.toggleCallService();
                 }
                 return;
             }
@@ -68,23 +68,23 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     FragmentActivity activity = fragment.requireActivity();
                     Analytics.logEvent(activity, "notification_btn_press_off", null);
                 }
-                fragment.getPrefs().putBoolean("FLASH_ON_SMS", z);
-                Log.e("SMSVAL Activity", String.valueOf(fragment.getPrefs().getBoolean("FLASH_ON_SMS")));
+                fragment.getPrefHelper().putBoolean("FLASH_ON_SMS", z);
+                Log.e("SMSVAL Activity", String.valueOf(fragment.getPrefHelper().getBoolean("FLASH_ON_SMS")));
                 // SMS flash is marked enabled before access is checked; without notification
                 // access the listener settings screen opens with request code 13 and the service
                 // is not updated here.
-                if (fragment.getPrefs().getBoolean("FLASH_ON_SMS")) {
-                    fragment.setSmsFlashEnabled(true);
-                    if (fragment.isNotificationAccessGranted()) {
-                        fragment.updateFlashService();
+                if (fragment.getPrefHelper().getBoolean("FLASH_ON_SMS")) {
+                    fragment.setSelectAppEnable(true);
+                    if (fragment.isNotificationListenerEnabled()) {
+                        fragment.toggleCallService();
                     } else {
                         fragment.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"),
                                 13);
                     }
                 } else {
                     // Disabling clears the flag and updates the service immediately.
-                    fragment.setSmsFlashEnabled(false);
-                    fragment.updateFlashService();
+                    fragment.setSelectAppEnable(false);
+                    fragment.toggleCallService();
                 }
                 return;
             }

@@ -16,6 +16,7 @@ import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity
 import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity
 import torch.flash.MainThreadExecutor
+import unnamed.FlashingTypeDialog
 
 /**
  * Handles taps for one of several home-screen buttons, chosen by i: 0 opens Settings, 1 opens the
@@ -97,7 +98,7 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                 // The chosen mode is written back to the fragment, which reads it when flashing
                 // starts.
                 myDialog.onFlashingModeSelected = {
-                    fragment.flashing_mode = it
+                    fragment.flashingType = it
                 }
                 myDialog.show()
             }
@@ -114,7 +115,7 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
 
                 // "continuelight" is checked first and wins if both flags are set. If neither flag
                 // is set, the tap does nothing.
-                if (fragment.prefHelper.isFlagSet("continuelight")) {
+                if (fragment.prefHelper.getBoolean("continuelight")) {
 
                     val delaySpeedFlash = fragment.prefHelper.preferences.getString("flashspeed", "")
                     val delaySpeedInt = delaySpeedFlash?.let { Integer.parseInt(it) }
@@ -128,17 +129,17 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
 
                         fragment.scheduleFlash(
                             fragment.requireActivity(),
-                            fragment.btnSeekBarHomeFragment.progress
+                            fragment.flashSpeedSeekBar.progress.toLong()
                         )
                     } else {
                         "Continue: Else ::: ${delaySpeedInt}".also { Log.e("logmsg", it) }
                         fragment.scheduleFlash(
                             fragment.requireActivity(),
-                            fragment.btnSeekBarHomeFragment.progress
+                            fragment.flashSpeedSeekBar.progress.toLong()
                         )
                     }
 
-                } else if (fragment.prefHelper.isFlagSet("rhymiclight")) {
+                } else if (fragment.prefHelper.getBoolean("rhymiclight")) {
                     val delaySpeedSos = fragment.prefHelper.preferences.getString("flashspeed", "")
                     var saveSosSpeed: Long = 0
                     // A missing or empty speed leaves saveSosSpeed at 0, and 0 is passed on as the

@@ -41,16 +41,18 @@ import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.services.CallService
 import com.torreza.flashalert.torchlight.sk.services.MyNotificationListenerService
 import com.google.android.gms.internal.ads.ik
-import com.google.android.gms.internal.measurement.G1_2
+import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity
 import com.google.android.material.button.MaterialButton
-import compat.PermissionRequester
-import executors.MainThreadExecutor
+import androidx.core.app.ActivityCompat
+import torch.flash.MainThreadExecutor
 import prefs.PreferenceHelper
-import permissions.PermissionCallbacks
-import permissions.PermissionRationaleDialog
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
+import pub.devrel.easypermissions.AppSettingsDialog
 import showcase.HighlightBounds
 import showcase.ShowcaseView
-import tasks.ScheduledFlashTask
+import app.dispatch.ScheduledFlashTask
+import unnamed.ClickListener
 
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -62,26 +64,28 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
     private lateinit var installedAppsLayout: ConstraintLayout
     private lateinit var flashingTypeLayout: ConstraintLayout
-    private lateinit var flashingTypeText: TextView
+    lateinit var flashingTypeText: TextView
     private lateinit var flashSpeedText: TextView
-    private lateinit var flashSpeedSeekBar: SeekBar
+    lateinit var flashSpeedSeekBar: SeekBar
     private lateinit var testButton: MaterialButton
     private lateinit var advancedSettingsCard: CardView
     private lateinit var settingsIcon: ImageView
-    private lateinit var adContainer: CardView
-    private lateinit var shimmerLayout: ShimmerFrameLayout
-    private lateinit var prefHelper: PreferenceHelper
+    lateinit var adContainer: CardView
+    lateinit var shimmerLayout: ShimmerFrameLayout
+    lateinit var prefHelper: PreferenceHelper
     private var cameraManager: CameraManager? = null
     private var cameraId: String? = null
     private var permissionPending = false
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val blinkHandler = Handler(Looper.getMainLooper())
+    @JvmField var blinkCount = 0
+    @JvmField var blinkStopped = false
 
     var isSelectAppEnable: Boolean by Delegates.notNull()
     var flashingType: Int = 1
     var showcaseVisible: Boolean = false
 
     companion object {
-        var pendingTask: ScheduledFlashTask? = null
+        @JvmField var blinkTask: ScheduledFlashTask? = null
     }
 
     override fun onCreateView(
@@ -97,26 +101,26 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
         val handler = Handler()
 
-        settingsIcon = view.findViewById(R.id.settingsIcon)
-        adContainer = view.findViewById(R.id.ad_container_home)
-        shimmerLayout = view.findViewById(R.id.banner_shimmer)
+        settingsIcon = view.findViewById<ImageView>(R.id.settingsIcon)!!
+        adContainer = view.findViewById<CardView>(R.id.ad_container_home)!!
+        shimmerLayout = view.findViewById<ShimmerFrameLayout>(R.id.banner_shimmer)!!
 
-        incomingCallSwitch = view.findViewById(R.id.incoming_call_switch)
-        smsNotificationSwitch = view.findViewById(R.id.sms_notification_switch)
+        incomingCallSwitch = view.findViewById<Switch>(R.id.incoming_call_switch)!!
+        smsNotificationSwitch = view.findViewById<Switch>(R.id.sms_notification_switch)!!
 
-        installedAppsLayout = view.findViewById(R.id.installed_apps_layout)
+        installedAppsLayout = view.findViewById<ConstraintLayout>(R.id.installed_apps_layout)!!
 
-        flashingTypeLayout = view.findViewById(R.id.flashing_type_layout)
-        flashingTypeText = view.findViewById(R.id.flashing_type_text)
-        flashSpeedText = view.findViewById(R.id.flash_speed_text)
-        flashSpeedSeekBar = view.findViewById(R.id.flash_speed_seekbar)
-        testButton = view.findViewById(R.id.test_button)
-        advancedSettingsCard = view.findViewById(R.id.advanced_settings_card)
+        flashingTypeLayout = view.findViewById<ConstraintLayout>(R.id.flashing_type_layout)!!
+        flashingTypeText = view.findViewById<TextView>(R.id.flashing_type_text)!!
+        flashSpeedText = view.findViewById<TextView>(R.id.flash_speed_text)!!
+        flashSpeedSeekBar = view.findViewById<SeekBar>(R.id.flash_speed_seekbar)!!
+        testButton = view.findViewById<MaterialButton>(R.id.test_button)!!
+        advancedSettingsCard = view.findViewById<CardView>(R.id.advanced_settings_card)!!
         cameraManager =
             requireActivity().getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
             // The first camera that is both back-facing and has a flash unit wins. If none
-            // matches, cameraId stays null and turnFlash later refuses to switch the torch.
+            // matches, cameraId stays null and setFlash later refuses to switch the torch.
             val cameraIdList = cameraManager?.cameraIdList
             if (cameraIdList.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), "No camera available", Toast.LENGTH_SHORT).show()
@@ -201,19 +205,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
             else -> adContainer.visibility = View.GONE
         }
 
-        incomingCallSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            when  {
-                isChecked -> {
-                    prefHelper.putBoolean("FLASH_ON_CALL",true)
-                    toggleCallService()
-                }
-                else -> {
-                    prefHelper.putBoolean("FLASH_ON_CALL",false)
-                    toggleCallService()
-                }
-
-            }
-        }
+        incomingCallSwitch.setOnCheckedChangeListener(CheckedChangeListener(0, this))
         when {
             prefHelper.getBoolean("FLASH_ON_SMS") -> {
                 isSelectAppEnable = true
@@ -257,18 +249,12 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
 
 
-        installedAppsLayout.setOnClickListener {
-
-            ShowcaseConfig.clearShowcaseCompletedFlag(requireContext())
-            showShowcase(smsNotificationSwitch,"Under Development","We Are Working For This")
-        }
+        installedAppsLayout.setOnClickListener(ClickListener(this, installedAppsLayout, 2))
         settingsIcon.setOnClickListener {
 
-            startActivity(Intent(requireActivity(), SettingActivity::class.java))
+            startActivity(Intent(requireActivity(), SettingsActivity::class.java))
         }
-        flashingTypeLayout.setOnClickListener {
-            ShowcaseConfig.clearShowcaseCompletedFlag(requireContext())
-        }
+        flashingTypeLayout.setOnClickListener(HomeClickListener(this, 1))
 
         flashSpeedSeekBar.getProgressDrawable()
             .setColorFilter(resources.getColor(R.color.color_3), PorterDuff.Mode.MULTIPLY)
@@ -302,11 +288,8 @@ class HomeFragment : Fragment(), PermissionCallbacks {
             }
         })
 
-        testButton.setOnClickListener {
-        }
-        advancedSettingsCard.setOnClickListener {
-            ShowcaseConfig.clearShowcaseCompletedFlag(requireContext())
-        }
+        testButton.setOnClickListener(HomeClickListener(this, 2))
+        advancedSettingsCard.setOnClickListener(HomeClickListener(this, 3))
         when{
             prefHelper.getBoolean("continuelight") ->{
                 flashingTypeText.text = getString(R.string.continuous_light)
@@ -351,7 +334,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
         super.onViewCreated(view, savedInstanceState)
         val permissions: Array<String> = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
 
-        PermissionRequester.request(requireActivity(), permissions, 0)
+        ActivityCompat.requestPermissions(requireActivity(), permissions, 0)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
@@ -360,16 +343,16 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
         // Permission results are dispatched twice, before and after the code 13 check, so
         // callbacks may fire twice for one result.
-        G1_2.m(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
 
         if (requestCode == 13) {
             val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
             startActivity(intent)
         }
-        G1_2.m(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, permission: ArrayList<String>)
+    override fun onPermissionsGranted(requestCode: Int, permission: MutableList<String>)
     {
         if (requestCode == 12) {
             if (resources.getString(R.string.other_apps_disabled) == "") {
@@ -410,7 +393,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
     }
 
-    override fun onPermissionsDenied(permission: MutableList<String>)
+    override fun onPermissionsDenied(requestCode: Int, permission: MutableList<String>)
     {
 
         for (permission in permission)
@@ -424,19 +407,20 @@ class HomeFragment : Fragment(), PermissionCallbacks {
                 val message = if (TextUtils.isEmpty(null)) requireContext().getString(R.string.aj_message_rationale_dialog) else null
                 val positiveButton = if (TextUtils.isEmpty(null)) requireContext().getString(android.R.string.ok) else null
                 val negativeButton = if (TextUtils.isEmpty(null)) requireContext().getString(android.R.string.cancel) else null
-                PermissionRationaleDialog(this, title, message, positiveButton, negativeButton, 16061).show()
+                AppSettingsDialog.Builder(this).setTitle(title).setRationale(message).setPositiveButton(positiveButton)
+                    .setNegativeButton(negativeButton).setRequestCode(16061).build().show()
                 return
             }
         }
         // Otherwise phone state (code 11) and contacts (code 14) are requested again, each with
         // its own rationale text.
-        G1_2.r(
+        EasyPermissions.requestPermissions(
             this,
             "Need permission for flash", /* permission request code */
             11, Manifest.permission.READ_PHONE_STATE
         )
 
-        G1_2.r(
+        EasyPermissions.requestPermissions(
             this,
             "Need permission for Caller Name", /* permission request code */
             14, Manifest.permission.READ_CONTACTS
@@ -496,7 +480,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
 
 
-    private val isNotificationListenerEnabled: Boolean
+    val isNotificationListenerEnabled: Boolean
         get()
         {
             val notificationListener = ComponentName(requireContext(), MyNotificationListenerService::class.java)
@@ -559,7 +543,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
         // The showcase is laid over the whole window, on top of the activity content
         val decorView = activity.window.decorView as ViewGroup
-        val contentView = decorView.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = decorView.findViewById<ViewGroup>(android.R.id.content)!!
         decorView.addView(
             ShowcaseView(activity, decorView, contentView, target, listener),
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -578,6 +562,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
         // callers must pass a value of at least 1.
         val flashDelay = 1000L / flashSpeed
         val turnOn = Ref.BooleanRef()
+        blinkStopped = false
         val delay = Ref.LongRef()
         delay.element = flashDelay
         turnOn.element = true
@@ -587,19 +572,19 @@ class HomeFragment : Fragment(), PermissionCallbacks {
         // The task is kept in the companion object so it outlives this fragment instance and can
         // be reached later from outside it. A new call replaces the previous reference without
         // cancelling that task.
-        pendingTask = task
+        blinkTask = task
         // The task is posted on the main-looper handler field, not the local one made in
         // onCreateView, and its first run comes after one full delay.
-        handler.postDelayed(task, flashDelay)
+        blinkHandler.postDelayed(task, flashDelay)
     }
 
-    fun turnFlash(activity: FragmentActivity, turnOn: Boolean) {
+    fun setFlash(activity: FragmentActivity, turnOn: Boolean) {
         val packageManager = activity.packageManager
         // Devices without a camera flash get an error task run on the main thread, and no camera
         // call is made.
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-            val error = FlashUnsupportedTask(activity, activity, 0)
-            MainThreadExecutor.execute(error)
+            val error = ToastAction(activity, activity, 0)
+            MainThreadExecutor.runOnMainThread(error)
             return
         }
 

@@ -3,14 +3,14 @@ package app.calnoria;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.function.AdCallback;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both variants behave the same: the text comes from stringContext and the toast is shown on
  * toastContext.
  */
-public final class ToastAction implements AdCallback {
+public final class ToastAction implements Function0<Unit> {
     public final int variant;
     public final Context toastContext;
     public final Context stringContext;
@@ -22,7 +22,7 @@ public final class ToastAction implements AdCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0: {
                 String string = this.stringContext.getString(2132017298);

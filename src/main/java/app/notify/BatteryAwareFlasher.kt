@@ -39,7 +39,7 @@ class BatteryAwareFlasher(
 
         // The ringer mode is read again in each block below, not cached.
         val am = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val prefs = service.prefs()
+        val prefs = service.getPrefHelper()
         // Each ringer-mode preference defaults to true, so a mode with no saved setting still
         // allows flashing.
         val normal = prefs.preferences.getBoolean("normal", true)
@@ -49,13 +49,13 @@ class BatteryAwareFlasher(
             // When the battery switch is off, the level is ignored. When it is on, the level must
             // be strictly above the saved threshold: level 20 with threshold "20" does not flash,
             // level 21 does.
-            if (!prefs.isEnabled("batteryswitch") ||
+            if (!prefs.getBoolean("batteryswitch") ||
                 service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "")?.toInt()!!
             ) {
                 // Nothing flashes in this mode unless FLASH_ON_SMS is enabled.
-                if (prefs.isEnabled("FLASH_ON_SMS")) {
+                if (prefs.getBoolean("FLASH_ON_SMS")) {
                     Log.e("silent", "Flash On Sms : ")
-                    if (!prefs.isEnabled("donotdisturb")) {
+                    if (!prefs.getBoolean("donotdisturb")) {
                         Log.e("silent", "Else Part ")
                         // The notifying package must appear in the list and also have its switch
                         // on. The first match is enough, and an empty list means no flash.
@@ -79,7 +79,7 @@ class BatteryAwareFlasher(
                                     service.continueFlash(service, delay)
                                 }
                                 service.flashing = false
-                            } else if (prefs.isEnabled("rhymiclight")) {
+                            } else if (prefs.getBoolean("rhymiclight")) {
                                 Log.e("silent", "Rhythm: ")
                                 if (delay != null) {
                                     service.rhythmFlash(service, delay)
@@ -113,7 +113,7 @@ class BatteryAwareFlasher(
                                         if (delay != null) {
                                             service.continueFlash(service, delay)
                                         }
-                                    } else if (prefs.isEnabled("rhymiclight")) {
+                                    } else if (prefs.getBoolean("rhymiclight")) {
                                         if (delay != null) {
                                             service.rhythmFlash(service, delay)
                                         }
@@ -132,14 +132,14 @@ class BatteryAwareFlasher(
         if (prefs.preferences.getBoolean("vibrate", true) && am.ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
             // Same battery rule as the normal-ringer block: skipped when the switch is off,
             // otherwise the level must be strictly above the threshold.
-            if (!prefs.isEnabled("batteryswitch") ||
+            if (!prefs.getBoolean("batteryswitch") ||
                 service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "")?.toInt()!!
             ) {
-                if (prefs.isEnabled("FLASH_ON_SMS")) {
+                if (prefs.getBoolean("FLASH_ON_SMS")) {
                     Log.e("silent", "Flash On Sms : ")
                     // With do-not-disturb off, the app match is checked directly. This mirrors the
                     // normal-ringer path.
-                    if (!prefs.isEnabled("donotdisturb")) {
+                    if (!prefs.getBoolean("donotdisturb")) {
                         Log.e("silent", "Else Part ")
                         val matchedApp = flashingApps.firstOrNull {
                             Log.e("true", it.packageName)
@@ -156,7 +156,7 @@ class BatteryAwareFlasher(
                                     service.continueFlash(service, delay)
                                 }
                                 service.flashing = false
-                            } else if (prefs.isEnabled("rhymiclight")) {
+                            } else if (prefs.getBoolean("rhymiclight")) {
                                 Log.e("silent", "Rhythm: ")
                                 if (delay != null) {
                                     service.rhythmFlash(service, delay)
@@ -186,7 +186,7 @@ class BatteryAwareFlasher(
                                         if (delay != null) {
                                             service.continueFlash(service, delay)
                                         }
-                                    } else if (prefs.isEnabled("rhymiclight")) {
+                                    } else if (prefs.getBoolean("rhymiclight")) {
                                         if (delay != null) {
                                             service.rhythmFlash(service, delay)
                                         }
@@ -208,12 +208,12 @@ class BatteryAwareFlasher(
                 Log.e("silent", "Ringer Mode Silent : ")
 
                 // The same strict greater-than battery threshold applies in silent mode.
-                if (!prefs.isEnabled("batteryswitch") ||
+                if (!prefs.getBoolean("batteryswitch") ||
                     service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "")?.toInt()!!
                 ) {
-                    if (prefs.isEnabled("FLASH_ON_SMS")) {
+                    if (prefs.getBoolean("FLASH_ON_SMS")) {
                         Log.e("silent", "Flash On Sms : ")
-                        if (!prefs.isEnabled("donotdisturb")) {
+                        if (!prefs.getBoolean("donotdisturb")) {
                             Log.e("silent", "Else Part ")
                             // The app must be listed with its switch on, exactly as in the other
                             // modes.
@@ -232,7 +232,7 @@ class BatteryAwareFlasher(
                                         service.continueFlash(service, delay)
                                     }
                                     service.flashing = false
-                                } else if (prefs.isEnabled("rhymiclight")) {
+                                } else if (prefs.getBoolean("rhymiclight")) {
                                     Log.e("silent", "Rhythm: ")
                                     if (delay != null) {
                                         service.rhythmFlash(service, delay)
@@ -262,7 +262,7 @@ class BatteryAwareFlasher(
                                             if (delay != null) {
                                                 service.continueFlash(service, delay)
                                             }
-                                        } else if (prefs.isEnabled("rhymiclight")) {
+                                        } else if (prefs.getBoolean("rhymiclight")) {
                                             if (delay != null) {
                                                 service.rhythmFlash(service, delay)
                                             }

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.os.Looper
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentActivity
 
 object MainThreadExecutor {
 
@@ -62,7 +62,7 @@ object MainThreadExecutor {
     }
 
     @JvmStatic
-    fun startSosBlink(context: G_2, totalDuration: Long) {
+    fun startSosBlink(context: FragmentActivity, totalDuration: Long) {
         cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val pattern = listOf(500L, 500L, 300L, 700L) // Toggle intervals in milliseconds
         // Starts at step 0 with a repeat count of 3.

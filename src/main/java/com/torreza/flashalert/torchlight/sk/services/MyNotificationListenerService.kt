@@ -32,10 +32,12 @@ import app.dispatch.ScheduledFlashTask
  */
 class MyNotificationListenerService : NotificationListenerService() {
     private var torchOn = false
-    private var isActive = false
+    var flashing = false
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val timerHandler = Handler(Looper.getMainLooper())
+    @JvmField val blinkHandler = Handler(Looper.getMainLooper())
+    @JvmField var blinkCount = 0
+    @JvmField var blinkStopped = false
     lateinit var dao: HttpRequest
     private var flashMode = 1
     private var cameraManager: CameraManager? = null
@@ -45,13 +47,13 @@ class MyNotificationListenerService : NotificationListenerService() {
         return prefHelper
     }
 
-    fun setTorch(context: Context, isCheck: Boolean) {
+    fun setFlash(context: Context, isCheck: Boolean) {
         val hasCameraFlash =
             context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
         if (!hasCameraFlash) {
             // Without a flash unit, a toast is posted to the main thread and the torch is left
             // alone.
-            MainThreadExecutor.runOnMainThread(ToastAction(context, context))
+            MainThreadExecutor.runOnMainThread(ToastAction(context, context, 0))
         } else {
             cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             try {
@@ -123,11 +125,11 @@ class MyNotificationListenerService : NotificationListenerService() {
         var cycles = getPrefHelper().preferences.getString("flashspeed", "5")?.toLong()
         // Flashing is started for every notification, whatever its package. The package name and
         // the parsed speed are handed to BatteryAwareFlasher.
-        GlobalScope.launch(block = BatteryAwareFlasher(this, packageName, cycles))
+        GlobalScope.launch { BatteryAwareFlasher(this@MyNotificationListenerService, packageName, cycles)() }
 
     }
 
-    fun getBatteryLevel(batteryIntent: Intent?): Int {
+    fun batteryLevel(batteryIntent: Intent?): Int {
         val level = batteryIntent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
         val scale = batteryIntent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1
         // Converts the reading to a percentage, e.g. level 45 with scale 50 gives 90. Returns -1
@@ -135,7 +137,7 @@ class MyNotificationListenerService : NotificationListenerService() {
         return if (level == -1 || scale == -1) -1 else (level * 100.0 / scale).toInt()
     }
 
-    fun startFlashPattern(
+    fun rhythmFlash(
         context: Context,
         cycles: Long
     ) {
@@ -198,7 +200,7 @@ class MyNotificationListenerService : NotificationListenerService() {
         }
     }
 
-    fun getTimeFromPrefs(key: String): Calendar? {
+    fun getSavedTime(key: String): Calendar? {
         // Retrieve the time string from SharedPreferences
         val sharedPreferences = getPrefHelper().preferences
         val timeString = sharedPreferences.getString(key, "")
@@ -231,7 +233,7 @@ class MyNotificationListenerService : NotificationListenerService() {
         }
     }
 
-    fun isCurrentTimeInRange(startTime: Calendar, endTime: Calendar): Boolean {
+    fun isWithinRange(startTime: Calendar, endTime: Calendar): Boolean {
         val currentCalendar = Calendar.getInstance()
 
         val currentHour = currentCalendar[Calendar.HOUR_OF_DAY]
@@ -253,10 +255,10 @@ class MyNotificationListenerService : NotificationListenerService() {
     }
 
     companion object {
-        var pendingFlashTask: ScheduledFlashTask? = null
+        @JvmField var blinkTask: ScheduledFlashTask? = null
     }
 
-    fun startFlashingTimer(context: Context, time: Long) {
+    fun continueFlash(context: Context, time: Long) {
 
         val interval = Ref.LongRef()
         // Integer division gives the interval in ms, e.g. time 5 gives 200. A time of 0 throws
@@ -266,10 +268,10 @@ class MyNotificationListenerService : NotificationListenerService() {
         repeat.element = true
         // The Ref boxes are mutable holders, so the task shares the same repeat flag and interval
         // objects.
-        val task = ScheduledFlashTask(this, context, repeat, interval)
+        val task = ScheduledFlashTask(this, context, repeat, interval, 13, false)
         // Only the latest task is kept here. A second call replaces the reference but does not
         // remove a task that was already posted.
-        pendingFlashTask = task
-        timerHandler?.postDelayed(task, interval.element)
+        blinkTask = task
+        blinkHandler.postDelayed(task, interval.element)
     }
 }

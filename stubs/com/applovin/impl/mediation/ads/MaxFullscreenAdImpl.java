@@ -1,0 +1,15 @@
+// Stand-in for AppLovin MAX's MaxFullscreenAdImpl (not served here): only what app/dispatch/ScheduledFlashTask calls.
+package com.applovin.impl.mediation.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.applovin.impl.mediation.d_2;
+
+public class MaxFullscreenAdImpl {
+    public static void j(MaxFullscreenAdImpl ad, Activity activity, Context context, d_2.b_2 b) {
+    }
+
+    public static void c(MaxFullscreenAdImpl ad, String s1, String s2, Activity activity) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's ImageViewUtils (not served here): only what app/dispatch/ScheduledFlashTask calls.
+package com.applovin.impl.sdk.utils;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+public class ImageViewUtils {
+    public static void c(String url, com.applovin.impl.sdk.j sdk, ImageView view, Uri uri) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal (obfuscated) (not served here): only what app/dispatch/ScheduledFlashTask calls.
+package com.applovin.impl;
+
+public class y1_2 {
+}
