@@ -1,8 +1,9 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (play-services-ads is not served; the code also
 // names it l3.a_2). No interstitial ever fills: a(...) (InterstitialAd.load) reports "no fill" to
-// the load callback on the main looper.
+// the load callback on the main looper, so show and b (setFullScreenContentCallback) never run.
 package interstitial;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,4 +19,6 @@ public abstract class InterstitialHandle {
         new Handler(Looper.getMainLooper()).post(() ->
                 callback.onAdLoadFailed(new LoadAdError(BaseBannerView.ERROR_CODE_NO_FILL, "No fill.")));
     }
+
+    public abstract void show(Activity activity);
 }

@@ -1,6 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (play-services-ads is not served) used by the Ad Inspector
-// call MobileAds.openAdInspector(context, listener) as the code spells it out:
-// its error log (f).
+// Stand-in for a Google Mobile Ads internal (play-services-ads is not served): its error log (f, g, k).
 package k3;
 
 import android.util.Log;
@@ -9,5 +7,13 @@ public final class j {
 
     public static void f(String message) {
         Log.e("Ads", message);
+    }
+
+    public static void g(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void k(String message, Throwable error) {
+        Log.e("Ads", message, error);
     }
 }

@@ -4,22 +4,24 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import g3.C0_2;
 import g3.K_2;
 import g3.w0_2;
 
-import G6.a_2;
-import a3.d_2;
-import a3.l_2;
+import banner.AdListener;
+import banner.LoadAdError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class with three behaviours picked by mode. Modes 0 and 1 differ only in which
  * store (NativeAdCache or NativeAdHelper) they clear, and mode 2 relays each event to the object
  * in listener.
  */
-public final class AdEventForwarder extends d_2 {
+public final class AdEventForwarder implements AdListener {
 
     // 0: native ads in NativeAdCache, 1: native ads in NativeAdHelper, 2: forwards to a wrapped listener
     public final int mode;
@@ -28,7 +30,7 @@ public final class AdEventForwarder extends d_2 {
     public final Object keyOrLock;
 
     /**
-     * In modes 0 and 1 this is an a_2 callback; in mode 2 it is a d_2 delegate. It is not final,
+     * In modes 0 and 1 this is a Function0 callback; in mode 2 it is an AdListener delegate. It is not final,
      * so in mode 2 it is read only while holding keyOrLock.
      */
     public Object listener;
@@ -38,7 +40,7 @@ public final class AdEventForwarder extends d_2 {
      * Mode 0: events are applied to NativeAdCache under the given key. The owner is kept but never
      * read here.
      */
-    public AdEventForwarder(a_2 callback, G_2 owner, String key) {
+    public AdEventForwarder(Function0<Unit> callback, FragmentActivity owner, String key) {
         this.mode = 0;
         this.keyOrLock = key;
         this.listener = callback;
@@ -46,7 +48,7 @@ public final class AdEventForwarder extends d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         switch (this.mode) {
             case 0:
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdClosed()");
@@ -56,9 +58,9 @@ public final class AdEventForwarder extends d_2 {
                 return;
             default:
                 synchronized (this.keyOrLock) {
-                    d_2 delegate = (d_2) this.listener;
+                    AdListener delegate = (AdListener) this.listener;
                     if (delegate != null) {
-                        delegate.a();
+                        delegate.onAdClosed();
                     }
                 }
                 return;
@@ -66,25 +68,25 @@ public final class AdEventForwarder extends d_2 {
     }
 
     @Override
-    public final void c(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 String cacheKey = (String) this.keyOrLock;
                 NativeAdCache.nativeAdCache.put(cacheKey, null);
                 NativeAdCache.adLoadedFlags.put(cacheKey, Boolean.FALSE);
-                a_2 cacheCallback = (a_2) this.listener;
+                Function0<Unit> cacheCallback = (Function0<Unit>) this.listener;
                 if (cacheCallback != null) {
-                    cacheCallback.a();
+                    cacheCallback.invoke();
                 }
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + cacheKey + " : onAdFailedToLoad()\n" + error);
                 return;
             case 1:
                 String helperKey = (String) this.keyOrLock;
                 NativeAdHelper.nativeAdCache.put(helperKey, null);
-                NativeAdHelper.adLoadedFlags.put(helperKey, Boolean.FALSE);
-                a_2 helperCallback = (a_2) this.listener;
+                NativeAdHelper.adLoadingFlags.put(helperKey, Boolean.FALSE);
+                Function0<Unit> helperCallback = (Function0<Unit>) this.listener;
                 if (helperCallback != null) {
-                    helperCallback.a();
+                    helperCallback.invoke();
                 }
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + helperKey + " : onAdFailedToLoad()\n" + error);
                 return;
@@ -107,9 +109,9 @@ public final class AdEventForwarder extends d_2 {
                 // This is the same lock used by every mode 2 event, so a delegate swapped in under
                 // that lock can never be read half-updated.
                 synchronized (this.keyOrLock) {
-                    d_2 delegate = (d_2) this.listener;
+                    AdListener delegate = (AdListener) this.listener;
                     if (delegate != null) {
-                        delegate.c(error);
+                        delegate.onAdFailedToLoad(error);
                     }
                 }
                 return;
@@ -117,7 +119,7 @@ public final class AdEventForwarder extends d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         switch (this.mode) {
             case 0:
                 String cacheKey = (String) this.keyOrLock;
@@ -129,13 +131,13 @@ public final class AdEventForwarder extends d_2 {
                 String helperKey = (String) this.keyOrLock;
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + helperKey + " : onAdImpression()");
                 NativeAdHelper.nativeAdCache.put(helperKey, null);
-                NativeAdHelper.adLoadedFlags.put(helperKey, Boolean.FALSE);
+                NativeAdHelper.adLoadingFlags.put(helperKey, Boolean.FALSE);
                 return;
             default:
                 synchronized (this.keyOrLock) {
-                    d_2 delegate = (d_2) this.listener;
+                    AdListener delegate = (AdListener) this.listener;
                     if (delegate != null) {
-                        delegate.d();
+                        delegate.onAdImpression();
                     }
                 }
                 return;
@@ -143,7 +145,7 @@ public final class AdEventForwarder extends d_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdLoaded()");
@@ -167,9 +169,9 @@ public final class AdEventForwarder extends d_2 {
                 }
                 controller.J(remoteResult);
                 synchronized (this.keyOrLock) {
-                    d_2 delegate = (d_2) this.listener;
+                    AdListener delegate = (AdListener) this.listener;
                     if (delegate != null) {
-                        delegate.e();
+                        delegate.onAdLoaded();
                     }
                 }
                 return;
@@ -177,7 +179,7 @@ public final class AdEventForwarder extends d_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdOpened() {
         switch (this.mode) {
             case 0:
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdOpened()");
@@ -187,9 +189,9 @@ public final class AdEventForwarder extends d_2 {
                 return;
             default:
                 synchronized (this.keyOrLock) {
-                    d_2 delegate = (d_2) this.listener;
+                    AdListener delegate = (AdListener) this.listener;
                     if (delegate != null) {
-                        delegate.f();
+                        delegate.onAdOpened();
                     }
                 }
                 return;
@@ -209,11 +211,11 @@ public final class AdEventForwarder extends d_2 {
                 String helperKey = (String) this.keyOrLock;
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + helperKey + " : onAdClicked()");
                 NativeAdHelper.nativeAdCache.put(helperKey, null);
-                NativeAdHelper.adLoadedFlags.put(helperKey, Boolean.FALSE);
+                NativeAdHelper.adLoadingFlags.put(helperKey, Boolean.FALSE);
                 return;
             default:
                 synchronized (this.keyOrLock) {
-                    d_2 delegate = (d_2) this.listener;
+                    AdListener delegate = (AdListener) this.listener;
                     if (delegate != null) {
                         delegate.onAdClicked();
                     }
@@ -236,7 +238,7 @@ public final class AdEventForwarder extends d_2 {
      * Mode 1: events are applied to NativeAdHelper under the given key. The activity is kept but
      * never read here.
      */
-    public AdEventForwarder(String key, Activity activity, a_2 callback) {
+    public AdEventForwarder(String key, Activity activity, Function0<Unit> callback) {
         this.mode = 1;
         this.keyOrLock = key;
         this.source = activity;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.Br;
 
 import interstitial.InterstitialHandle;
 
-import loading.LoadingOverlay;
+import dialogs.WaitDialog;
 
 /**
  * kind 0 shows the loading overlay and schedules kind 1; kind 1 shows the ad.
@@ -36,8 +36,8 @@ public final class DelayedViewRunnable implements Runnable {
                         View inflate = current.getLayoutInflater().inflate(2131558474, null, false);
                         // holder.b is set just before the loading overlay is shown.
                         holder.b = true;
-                        LoadingOverlay.attach(inflate, current);
-                        LoadingOverlay.display();
+                        WaitDialog.create(inflate, current);
+                        WaitDialog.show();
                     }
                     // Show the ad after a short delay
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedViewRunnable(holder, 1), 1500L);

@@ -5,9 +5,10 @@ import android.app.Activity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Wb;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import G6.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import p3.b_2;
 
 /**
@@ -19,11 +20,11 @@ public final class NativeAdContainerCallback implements b_2 {
     public final boolean addToContainer;
     public final CardView container;
     public final Activity activity;
-    public final a_2 listener;
+    public final Function0<Unit> listener;
     public final boolean mediaFlag;
     public final NativeAdView adView;
 
-    public NativeAdContainerCallback(String key, boolean addToContainer, CardView container, Activity activity, a_2 listener, boolean mediaFlag, NativeAdView adView) {
+    public NativeAdContainerCallback(String key, boolean addToContainer, CardView container, Activity activity, Function0<Unit> listener, boolean mediaFlag, NativeAdView adView) {
         this.key = key;
         this.addToContainer = addToContainer;
         this.container = container;
@@ -34,21 +35,21 @@ public final class NativeAdContainerCallback implements b_2 {
     }
 
     @Override
-    public final void c(Wb wb) {
+    public final void c(NativeAd wb) {
         String key = this.key;
         NativeAdHelper.nativeAdCache.put(key, wb);
-        NativeAdHelper.adLoadedFlags.put(key, Boolean.TRUE);
+        NativeAdHelper.adLoadingFlags.put(key, Boolean.TRUE);
         // The view is added only when both addToContainer is set and a container exists; otherwise
         // the ad is only cached.
         if (this.addToContainer && this.container != null) {
-            NativeAdHelper.populateNativeAd(this.mediaFlag, wb, this.adView);
+            NativeAdHelper.populateNativeAdView(this.mediaFlag, wb, this.adView);
             // Calling addView with a view that already has a parent throws, so each adView should
             // reach this point only once.
             this.container.addView(this.adView);
         }
-        a_2 callback = this.listener;
+        Function0<Unit> callback = this.listener;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 }

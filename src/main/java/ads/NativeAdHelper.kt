@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.torreza.flashalert.torchlight.sk.R
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.gms.ads.nativead.MediaView
@@ -28,8 +29,8 @@ import g3.Z0_2
  */
 object NativeAdHelper {
 
-    val nativeAdCache = hashMapOf<String, Any>()
-    val adLoadingFlags = hashMapOf<String, Boolean>()
+    @JvmField val nativeAdCache = hashMapOf<String, Any?>()
+    @JvmField val adLoadingFlags = hashMapOf<String, Boolean>()
 
     /**
      * Onboarding and regular layouts use different guidelines; shown offsets are 0.17 and 0.15,
@@ -40,13 +41,13 @@ object NativeAdHelper {
     ) {
         val guideline = nativeAdView.findViewById<Guideline>(
             if (isOnboarding) R.id.guideline2 else R.id.guideline3
-        )
+        )!!
         guideline.setGuidelinePercent(
             if (show) {
                 if (isOnboarding) 0.17f else 0.15f
             } else 0f
         )
-        nativeAdView.findViewById<androidx.cardview.widget.CardView>(R.id.ad_attribution)
+        nativeAdView.findViewById<androidx.cardview.widget.CardView>(R.id.ad_attribution)!!
             .run { visibility = if (show) View.VISIBLE else View.GONE }
     }
 
@@ -54,7 +55,7 @@ object NativeAdHelper {
      * Views are registered on the NativeAdView before text is set, so the SDK knows which views
      * show which asset.
      */
-    fun populateNativeAdView(
+    @JvmStatic fun populateNativeAdView(
         isOnboarding: Boolean, nativeAd: NativeAd, nativeAdView: NativeAdView
     ) {
         nativeAdView.headlineView = nativeAdView.findViewById(R.id.ad_headline)
@@ -206,9 +207,9 @@ object NativeAdHelper {
         if (networkInfo != null && (networkInfo.type == ConnectivityManager.TYPE_WIFI || networkInfo.type == ConnectivityManager.TYPE_MOBILE)) {
             val adLoaderBuilder = a3.e_2(activity, adId)
             adLoaderBuilder.b(
-                NativeAdLoadedListener(adName, checkInternet, adContainer, activity, successCallback, isOnboarding, nativeAdView)
+                NativeAdContainerCallback(adName, checkInternet, adContainer, activity, successCallback, isOnboarding, nativeAdView)
             )
-            adLoaderBuilder.c(NativeAdEventListener(adName, activity, failCallback))
+            adLoaderBuilder.c(AdEventForwarder(adName, activity, failCallback))
             val adLoader = adLoaderBuilder.a()
 
             // Request with a registered test device; loads on the SDK's background executor when its flag allows

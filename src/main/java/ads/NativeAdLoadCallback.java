@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.util.Log;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Wb;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import G6.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import p3.b_2;
 
 /**
@@ -19,11 +20,11 @@ import p3.b_2;
 public final class NativeAdLoadCallback implements b_2 {
     public final String key;
     public final boolean showMediaView;
-    public final a_2 listener;
+    public final Function0<Unit> listener;
     public final NativeAdView adView;
     public Activity activity;
 
-    public NativeAdLoadCallback(String key, boolean showMediaView, CardView cardView, G_2 owner, a_2 listener, NativeAdView adView) {
+    public NativeAdLoadCallback(String key, boolean showMediaView, CardView cardView, FragmentActivity owner, Function0<Unit> listener, NativeAdView adView) {
         this.key = key;
         this.showMediaView = showMediaView;
         this.listener = listener;
@@ -31,7 +32,7 @@ public final class NativeAdLoadCallback implements b_2 {
     }
 
     @Override
-    public final void c(Wb wb) {
+    public final void c(NativeAd wb) {
         String key = this.key;
         // The ad is stored before the listener runs, so the listener already finds it in the cache
         // and its flag set to TRUE.
@@ -43,9 +44,9 @@ public final class NativeAdLoadCallback implements b_2 {
             // it from the cache.
             NativeAdCache.populateWithMediaView(wb, this.adView);
         }
-        a_2 callback = this.listener;
+        Function0<Unit> callback = this.listener;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 }
