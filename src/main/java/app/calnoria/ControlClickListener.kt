@@ -208,13 +208,13 @@ class ControlClickListener(
                             // set to something else.
                             val interEnabled = remotePrefs.getString("INTERSTITIAL_SOS_SCREEN", "ON")
                             if (interEnabled.equals("ON", ignoreCase = true)) {
-                                // The screen activity is started from the ad's first callback; the
-                                // second callback does nothing.
+                                // The screen activity is started when the ad closes, or when no ad
+                                // is available.
                                 AdManager.instance.showInterstitial(
                                     requireActivity(),
                                     "Flash",
                                     { startActivity(Intent(requireContext(), ScreenActivity::class.java)) },
-                                    {},
+                                    { startActivity(Intent(requireContext(), ScreenActivity::class.java)) },
                                 )
                                 // Returning here stops the direct start below, so ScreenActivity
                                 // is not opened twice.

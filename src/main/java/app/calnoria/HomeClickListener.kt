@@ -61,8 +61,7 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                         // This match is case-sensitive, unlike the Advance Settings check, which
                         // ignores case.
                         if (iValue == "ON") {
-                            // Settings opens only from the success callback. The failure callback
-                            // only logs, so it opens nothing.
+                            // Settings opens when the ad closes, or when no ad is available.
                             AdManager.showInterstitial(
                                 fragment.requireContext(),
                                 "HomeActivity",
@@ -74,7 +73,8 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                                         )
                                     )
                                 },
-                                { e -> Log.e("missedTag", "showInterstitialAds: $e") })
+                                { e -> Log.e("missedTag", "showInterstitialAds: $e")
+                                    fragment.requireContext().startActivity(Intent(fragment.requireContext(), SettingsActivity::class.java)) })
                             // Return so Settings is not also started by the fallback below while
                             // the ad flow is in progress.
                             return
@@ -211,7 +211,8 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                                         )
                                     )
                                 },
-                                { e -> Log.e("missedTag", "showInterstitialAds: $e") })
+                                { e -> Log.e("missedTag", "showInterstitialAds: $e")
+                                    fragment.startActivity(Intent(fragment.requireActivity(), AdvanceSettingActivity::class.java)) })
                             // Return so Advance Settings is not also started by the fallback
                             // below.
                             return

@@ -183,15 +183,15 @@ class OptionClickListener(
                     false // Fragment not added
                 }
 
-                // Without an ad, full screen opens at once; with one, it opens only after the ad
-                // is closed.
+                // Without an ad, full screen opens at once; with one, it opens after the ad is
+                // closed, or when it turns out not to be available.
                 if (!shouldInterstitial) {
                     fragment.launchFullScreen()
                 } else {
                     AdManager.showInterstitial(fragment.requireActivity(),
                         type = "Flash",
                         onInterstitialClosed = {fragment.launchFullScreen()},
-                        onInterstitialFailedOrNotAvailable = {}
+                        onInterstitialFailedOrNotAvailable = {fragment.launchFullScreen()}
                     )
                 }
 
