@@ -5,7 +5,8 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.bb;
 import com.google.android.gms.internal.ads.w9;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Same three creation paths as BannerLoader, for app-open ads.
@@ -34,7 +35,7 @@ public final class AppOpenLoader extends AdObjectLoader {
 
     @Override
     public final Object createViaClientApi() {
-        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         return AdObjectLoader.clientApi.createAppOpenAdManager(wrapper, this.adSize, this.adUnitId, this.adRequest, 251815200);
     }
 

@@ -5,7 +5,8 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.bb;
 import com.google.android.gms.internal.ads.w9;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Creates a banner ad manager through the client API, the creator, or a stub.
@@ -36,7 +37,7 @@ public final class BannerLoader extends AdObjectLoader {
 
     @Override
     public final Object createViaClientApi() {
-        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         AdSizeParcel adSize = this.adSize;
         String adUnitId = this.adUnitId;
         return AdObjectLoader.clientApi.createBannerAdManager(wrapper, adSize, adUnitId, adRequest, 251815200);

@@ -13,7 +13,8 @@ import com.google.android.gms.internal.ads.cc;
 
 import loader.LoadException;
 import loader.ModuleLoader;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Builds offline utilities. The fallback is null, so callers must handle no object when both
@@ -35,14 +36,14 @@ public final class OfflineUtilsLoader extends AdObjectLoader {
 
     @Override
     public final Object createViaClientApi() {
-        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         // This passes the same trailing constant as the other loaders' client API calls.
         return AdObjectLoader.clientApi.createOfflineUtils(wrapper, this.config, 251815200);
     }
 
     @Override
     public final Object createViaCreator() {
-        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         cc creator = null;
         try {
             // Failing to load or instantiate the creator class ends in null, not an exception.

@@ -13,7 +13,8 @@ import com.google.android.gms.internal.ads.bb;
 
 import loader.LoadException;
 import loader.ModuleLoader;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Builds a signal generator. There is no local fallback, so callers get null when both remote
@@ -35,14 +36,14 @@ public final class SignalGeneratorLoader extends AdObjectLoader {
 
     @Override
     public final Object createViaClientApi() {
-        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         // The trailing constant is the same one every loader here passes to the client API.
         return AdObjectLoader.clientApi.createSignalGenerator(wrapper, this.signalConfig, 251815200);
     }
 
     @Override
     public final Object createViaCreator() {
-        ObjectWrapper wrapper = new ObjectWrapper(this.context);
+        IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
         Md md = null;
         try {
             // Any failure to load or instantiate the creator class gives null instead of an

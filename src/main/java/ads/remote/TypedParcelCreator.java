@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One Parcelable.Creator serves a dozen parcel classes, chosen by type. Both createFromParcel and
@@ -36,7 +36,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0: {
                 // end bounds this object only, so the loop stops before any data that follows it
                 // in the parcel.
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
@@ -46,42 +46,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // reader call.
                     switch ((char) header) {
                         case '\001':
-                            first = ParcelReader.readString(parcel, header);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\002':
-                            second = ParcelReader.readString(parcel, header);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped rather than rejected, so a writer that adds
                             // fields stays readable here.
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Constructor arguments follow field ids 1 and 2 in order.
                 return new StringPairParcel(first, second);
             }
             case 1: {
                 // Only field 2 is read; a field 1, if sent, is skipped like any unknown id.
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\002':
-                            value = ParcelReader.readInt(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SingleIntParcel(value);
             }
             case 2: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String label = null;
                 int first = 0;
                 int second = 0;
@@ -89,26 +89,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\001':
-                            first = ParcelReader.readInt(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\002':
-                            second = ParcelReader.readInt(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\003':
-                            label = ParcelReader.readString(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 3, the label, is passed last, after fields 1 and 2, so argument order
                 // differs from the order of the cases above.
                 return new LabeledIntPairParcel(first, second, label);
             }
             case 3: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String message = null;
                 String detail = null;
                 ErrorParcel cause = null;
@@ -118,32 +118,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\001':
-                            code = ParcelReader.readInt(parcel, header);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\002':
-                            message = ParcelReader.readString(parcel, header);
+                            message = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\003':
-                            detail = ParcelReader.readString(parcel, header);
+                            detail = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\004':
                             // The cause is read with ErrorParcel.CREATOR, so an error can carry
                             // another error as its cause.
-                            cause = (ErrorParcel) ParcelReader.readParcelable(parcel, header, ErrorParcel.CREATOR);
+                            cause = (ErrorParcel) SafeParcelReader.createParcelable(parcel, header, ErrorParcel.CREATOR);
                             break;
                         case '\005':
-                            binder = ParcelReader.readBinder(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ErrorParcel(code, message, detail, cause, binder);
             }
             case 4: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 String name = null;
                 RequestParcel request = null;
@@ -152,50 +152,50 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\001':
-                            name = ParcelReader.readString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\002':
-                            firstInt = ParcelReader.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\003':
-                            request = (RequestParcel) ParcelReader.readParcelable(parcel, header, RequestParcel.CREATOR);
+                            request = (RequestParcel) SafeParcelReader.createParcelable(parcel, header, RequestParcel.CREATOR);
                             break;
                         case '\004':
-                            secondInt = ParcelReader.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments are field 1 (name), field 2, the nested request from field 3, then
                 // field 4.
                 return new RequestEnvelopeParcel(name, firstInt, request, secondInt);
             }
             case 5: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\001':
-                            first = ParcelReader.readInt(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\002':
-                            second = ParcelReader.readInt(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntPairParcel(first, second);
             }
             case 6: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -203,18 +203,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // This type keeps its only string under field 15, not 1. No other id is
                         // read.
                         case '\017':
-                            text = ParcelReader.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SingleStringParcel(text);
             }
             case 7: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 1 is not read here; the three flags come from fields 2 to 4.
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -223,27 +223,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\002':
-                            firstFlag = ParcelReader.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\003':
-                            secondFlag = ParcelReader.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\004':
-                            thirdFlag = ParcelReader.readBoolean(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ThreeFlagsParcel(firstFlag, secondFlag, thirdFlag);
             }
             case 8: {
                 // Fields 1 to 26 each map to one local. The constructor takes them in field-id
                 // order, from version (1) through secondLong (26), not in the order the locals are
                 // declared.
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long firstLong = 0L;
                 long secondLong = 0L;
                 int version = 0;
@@ -274,91 +274,91 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\001':
-                            version = ParcelReader.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\002':
-                            firstLong = ParcelReader.readLong(parcel, header);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\003':
-                            firstBundle = ParcelReader.readBundle(parcel, header);
+                            firstBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\004':
-                            secondInt = ParcelReader.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\005':
-                            firstList = ParcelReader.readArrayList(parcel, header);
+                            firstList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case '\006':
-                            firstFlag = ParcelReader.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\007':
-                            thirdInt = ParcelReader.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         // The escapes '\b', '\t', '\n', '\f' and '\r' are ids 8, 9, 10, 12 and 13;
                         // the octal escapes supply 11 and 14 onward.
                         case '\b':
-                            secondFlag = ParcelReader.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            firstString = ParcelReader.readString(parcel, header);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            stringParcel = (SingleStringParcel) ParcelReader.readParcelable(parcel, header, SingleStringParcel.CREATOR);
+                            stringParcel = (SingleStringParcel) SafeParcelReader.createParcelable(parcel, header, SingleStringParcel.CREATOR);
                             break;
                         case '\013':
-                            location = (Location) ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                            location = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case '\f':
-                            secondString = ParcelReader.readString(parcel, header);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            secondBundle = ParcelReader.readBundle(parcel, header);
+                            secondBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\016':
-                            thirdBundle = ParcelReader.readBundle(parcel, header);
+                            thirdBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\017':
-                            secondList = ParcelReader.readArrayList(parcel, header);
+                            secondList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case '\020':
-                            thirdString = ParcelReader.readString(parcel, header);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\021':
-                            fourthString = ParcelReader.readString(parcel, header);
+                            fourthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\022':
-                            thirdFlag = ParcelReader.readBoolean(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\023':
-                            stringPair = (StringPairParcel) ParcelReader.readParcelable(parcel, header, StringPairParcel.CREATOR);
+                            stringPair = (StringPairParcel) SafeParcelReader.createParcelable(parcel, header, StringPairParcel.CREATOR);
                             break;
                         case '\024':
-                            fourthInt = ParcelReader.readInt(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\025':
-                            fifthString = ParcelReader.readString(parcel, header);
+                            fifthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\026':
-                            thirdList = ParcelReader.readArrayList(parcel, header);
+                            thirdList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case '\027':
-                            fifthInt = ParcelReader.readInt(parcel, header);
+                            fifthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\030':
-                            sixthString = ParcelReader.readString(parcel, header);
+                            sixthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\031':
-                            sixthInt = ParcelReader.readInt(parcel, header);
+                            sixthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\032':
-                            secondLong = ParcelReader.readLong(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RequestParcel(version, firstLong, firstBundle, secondInt, firstList, firstFlag, thirdInt,
                         secondFlag, firstString, stringParcel, location, secondString, secondBundle, thirdBundle,
                         secondList, thirdString, fourthString, thirdFlag, stringPair, fourthInt, fifthString,
@@ -367,7 +367,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9: {
                 // Field 1 is not read. Fields 2 to 16 reach the constructor in id order, with the
                 // label from field 2 first.
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 int secondInt = 0;
                 boolean firstFlag = false;
@@ -387,63 +387,63 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\002':
-                            label = ParcelReader.readString(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\003':
-                            firstInt = ParcelReader.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\004':
-                            secondInt = ParcelReader.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\005':
-                            firstFlag = ParcelReader.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\006':
-                            thirdInt = ParcelReader.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\007':
-                            fourthInt = ParcelReader.readInt(parcel, header);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
                             // Nested sizes are AdSizeParcels read through AdSizeParcel.CREATOR, so
                             // a size can hold sizes of its own.
-                            nestedSizes = (AdSizeParcel[]) ParcelReader.readTypedArray(parcel, header, AdSizeParcel.CREATOR);
+                            nestedSizes = (AdSizeParcel[]) SafeParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                             break;
                         case '\t':
-                            secondFlag = ParcelReader.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            thirdFlag = ParcelReader.readBoolean(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\013':
-                            fourthFlag = ParcelReader.readBoolean(parcel, header);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            fifthFlag = ParcelReader.readBoolean(parcel, header);
+                            fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            sixthFlag = ParcelReader.readBoolean(parcel, header);
+                            sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\016':
-                            seventhFlag = ParcelReader.readBoolean(parcel, header);
+                            seventhFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\017':
-                            eighthFlag = ParcelReader.readBoolean(parcel, header);
+                            eighthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\020':
-                            ninthFlag = ParcelReader.readBoolean(parcel, header);
+                            ninthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AdSizeParcel(label, firstInt, secondInt, firstFlag, thirdInt, fourthInt, nestedSizes,
                         secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
             }
             case 10: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long time = 0L;
                 String text = null;
                 int firstInt = 0;
@@ -452,29 +452,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\001':
-                            firstInt = ParcelReader.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\002':
-                            secondInt = ParcelReader.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\003':
-                            text = ParcelReader.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\004':
-                            time = ParcelReader.readLong(parcel, header);
+                            time = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments are not in id order: field 1, then field 4 (the long), field 2,
                 // and field 3.
                 return new IntLongStringParcel(firstInt, time, secondInt, text);
             }
             case 11: {
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstString = null;
                 ErrorParcel error = null;
                 Bundle extras = null;
@@ -487,35 +487,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\001':
-                            firstString = ParcelReader.readString(parcel, header);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\002':
-                            time = ParcelReader.readLong(parcel, header);
+                            time = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\003':
-                            error = (ErrorParcel) ParcelReader.readParcelable(parcel, header, ErrorParcel.CREATOR);
+                            error = (ErrorParcel) SafeParcelReader.createParcelable(parcel, header, ErrorParcel.CREATOR);
                             break;
                         case '\004':
-                            extras = ParcelReader.readBundle(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\005':
-                            secondString = ParcelReader.readString(parcel, header);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\006':
-                            thirdString = ParcelReader.readString(parcel, header);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\007':
-                            fourthString = ParcelReader.readString(parcel, header);
+                            fourthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            fifthString = ParcelReader.readString(parcel, header);
+                            fifthString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes fields 1 to 8 in id order, with time from field 2 in
                 // second place.
                 return new ResultDetailsParcel(firstString, time, error, extras, secondString, thirdString,
@@ -524,20 +524,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             default: {
                 // This fallback covers any unlisted type. As with type 1, only field 2 is read,
                 // but the result is an IntOptionParcel.
-                int end = ParcelReader.validateHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\002':
-                            value = ParcelReader.readInt(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntOptionParcel(value);
             }
         }
