@@ -2,7 +2,6 @@ package app.consent;
 
 import android.app.Application;
 
-import app.handlers.EmojiMetadataHolder;
 
 /**
  * Supplies EmojiMetadataHolder instances built from the application, the consent settings, the
@@ -20,12 +19,12 @@ public final class ConsentFormFactory implements ValueProvider {
   }
 
   @Override
-  public final EmojiMetadataHolder provide() {
+  public final ConsentFormLoader provide() {
     Application application = (Application) this.applicationProvider.provide();
     ConsentSettings settings = (ConsentSettings) this.settingsProvider.provide();
     ConsentHost host = (ConsentHost) this.contextProvider.provide();
     SharedResource shared = SharedResources.DEFAULT;
     Checks.checkNotNull(shared);
-    return new EmojiMetadataHolder(application, settings, host, shared);
+    return new ConsentFormLoader(application, settings, host, shared);
   }
 }

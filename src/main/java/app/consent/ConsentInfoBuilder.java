@@ -17,7 +17,7 @@ import android.view.WindowInsets;
 
 import checks.Guard;
 import device.DeviceInfo;
-import app.prefs.flow.HttpRequest;
+import request.AppInfo;
 import app.handlers.WorkTrackers;
 import request.ConsentRequest;
 
@@ -183,7 +183,7 @@ public final class ConsentInfoBuilder {
 
     }
 
-    HttpRequest requestPackage = new HttpRequest(11, false);
+    AppInfo requestPackage = new AppInfo(11, false);
     requestPackage.packageName = application.getPackageName();
     CharSequence label = application.getPackageManager().getApplicationLabel(application.getApplicationInfo());
     // A null label is sent as a null appLabel rather than the string "null".

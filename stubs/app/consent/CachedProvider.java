@@ -1,0 +1,20 @@
+// Stand-in for the Google User Messaging Platform (consent SDK, not served): a provider that creates its value once.
+package app.consent;
+
+public final class CachedProvider implements ValueProvider {
+
+    private final ValueProvider source;
+    private Object value;
+
+    public CachedProvider(ValueProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public synchronized Object provide() {
+        if (value == null) {
+            value = source.provide();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google User Messaging Platform (consent SDK, not served): the consent form loader. Consent is never required, so no form is ever loaded.
+package app.consent;
+
+import android.app.Application;
+
+public final class ConsentFormLoader {
+
+    public ConsentFormLoader(Application application, ConsentSettings settings, ConsentHost host, SharedResource shared) {
+    }
+}
