@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import app.ads.AdManager
+import ads.AdManager
 import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity
 
@@ -39,9 +39,9 @@ class ControlClickListener(
                             // flash, or a queued runnable could turn it back on.
                             if (isDjActive) {
                                 isDjActive = false
-                                setFlashEnabled(false)
+                                setTorch(false)
                                 try {
-                                    handler.removeCallbacks(runnable)
+                                    mHandler.removeCallbacks(mRunnable)
                                 } catch (_: Exception) {
                                 }
                                 btnFlashLightOnOff.setImageResource(R.drawable.button_1)
@@ -50,17 +50,17 @@ class ControlClickListener(
                                 btnFlashLightOnOff.setImageResource(R.drawable.chota_btn)
                                 // SOS toggle restarts blinking from the SOS seek bar's current
                                 // progress.
-                                setBlinkSpeed(sosSeekBar.getProgress())
+                                setBlinkSpeed(btnSeekBarSosFlashlightFragment.getProgress())
                             }
-                            sparkImage.setImageResource(if (isDjActive) R.drawable.spark_on else R.drawable.spark_off)
+                            spark.setImageResource(if (isDjActive) R.drawable.spark_on else R.drawable.spark_off)
                         }
 
                         3 -> {
                             if (isScreenMode) {
                                 isScreenMode = false
-                                setFlashEnabled(false)
+                                setTorch(false)
                                 try {
-                                    handler.removeCallbacks(runnable)
+                                    mHandler.removeCallbacks(mRunnable)
                                 } catch (_: Exception) {
                                 }
                                 btnFlashLightOnOff.setImageResource(R.drawable.button_1)
@@ -69,9 +69,9 @@ class ControlClickListener(
                                 btnFlashLightOnOff.setImageResource(R.drawable.controll_btn)
                                 // The DJ toggle uses the DJ seek bar, paired crosswise with the
                                 // SOS case above.
-                                setBlinkSpeed(djSeekBar.getProgress())
+                                setBlinkSpeed(btnSeekBarDjFlashlighFragment.getProgress())
                             }
-                            sparkImage.setImageResource(
+                            spark.setImageResource(
                                 if (isScreenMode) R.drawable.spark_on else R.drawable.spark_off,
                             )
                         }
@@ -91,9 +91,9 @@ class ControlClickListener(
                     isCompassReady = false
                     isBlinking = false
                     isSosActive = false
-                    title.text = getString(R.string.flash_light)
+                    tvTitle.text = getString(R.string.flash_light)
                     try {
-                        handler.removeCallbacks(runnable)
+                        mHandler.removeCallbacks(mRunnable)
                     } catch (_: Exception) {
                     }
                     isBlinkRunning = false
@@ -113,7 +113,7 @@ class ControlClickListener(
                 3 -> {
                     isDj = false
                     mode = 2
-                    title.text = getString(R.string.sos)
+                    tvTitle.text = getString(R.string.sos)
                     isNormalMode = false
                     isCompassReady = false
                     isBlinking = true
@@ -124,23 +124,23 @@ class ControlClickListener(
                     // isBlinking was just set true, so only the first branch runs.
                     if (isBlinking) {
                         btnSos.setImageResource(R.drawable.sos_active)
-                        sparkImage.setImageResource(if (isBlinking) R.drawable.spark_on else R.drawable.spark_off)
+                        spark.setImageResource(if (isBlinking) R.drawable.spark_on else R.drawable.spark_off)
                         // The saved SOS speed, default 5, is loaded into djSeekBar, not
                         // sosSeekBar, then passed to setBlinkSpeed.
-                        val speed = prefHelper.preferences.getInt("SosSeekBarProgress", 5)
-                        djSeekBar.setProgress(speed)
+                        val speed = prefHelper.sharedPreferences.getInt("SosSeekBarProgress", 5)
+                        btnSeekBarDjFlashlighFragment.setProgress(speed)
                         updateSeekBarColors()
                         val visibility = View.VISIBLE
-                        sosTimeText.setVisibility(visibility)
-                        sosSeekBar.setVisibility(visibility)
+                        btnTvTimeSos.setVisibility(visibility)
+                        btnSeekBarSosFlashlightFragment.setVisibility(visibility)
                         btnTvSos.setVisibility(View.VISIBLE)
                         btnFlashLightOnOff.setImageResource(R.drawable.chota_btn)
                         setBlinkSpeed(speed)
                     } else {
                         btnSos.setImageResource(R.drawable.sos_inactive)
                         val visibility = View.GONE
-                        sosTimeText.setVisibility(visibility)
-                        sosSeekBar.setVisibility(visibility)
+                        btnTvTimeSos.setVisibility(visibility)
+                        btnSeekBarSosFlashlightFragment.setVisibility(visibility)
                         btnTvSos.setVisibility(View.GONE)
                     }
                 }
@@ -156,27 +156,27 @@ class ControlClickListener(
                     isSosActive = false
                     isScreenMode = true
                     resetFlashlight()
-                    title.text = getString(R.string.dj_mode)
+                    tvTitle.text = getString(R.string.dj_mode)
                     updateButtons(isNormalMode, isBlinking, isCompassReady)
                     // Saved DJ speed defaults to 15 when the preference is absent.
-                    val speed = prefHelper.preferences.getInt("DjSeekBarProgress", 15)
-                    djSeekBar.setProgress(speed)
+                    val speed = prefHelper.sharedPreferences.getInt("DjSeekBarProgress", 15)
+                    btnSeekBarDjFlashlighFragment.setProgress(speed)
                     // isCompassReady was just set true, so the hidden-controls branch never runs.
                     if (isCompassReady) {
-                        sparkImage.setImageResource(if (isCompassReady) R.drawable.spark_on else R.drawable.spark_off)
+                        spark.setImageResource(if (isCompassReady) R.drawable.spark_on else R.drawable.spark_off)
                         btnDj.setImageResource(R.drawable.dj_active)
                         updateSeekBarColors()
                         val visibility = View.VISIBLE
-                        djTimeText.setVisibility(visibility)
-                        djSeekBar.setVisibility(visibility)
+                        btnTvTimeDj.setVisibility(visibility)
+                        btnSeekBarDjFlashlighFragment.setVisibility(visibility)
                         btnTvDj.setVisibility(View.VISIBLE)
                         btnFlashLightOnOff.setImageResource(R.drawable.controll_btn)
                         setBlinkSpeed(speed)
                     } else {
                         btnDj.setImageResource(R.drawable.dj_inactive)
                         val visibility = View.GONE
-                        djTimeText.setVisibility(visibility)
-                        djSeekBar.setVisibility(visibility)
+                        btnTvTimeDj.setVisibility(visibility)
+                        btnSeekBarDjFlashlighFragment.setVisibility(visibility)
                         btnTvDj.setVisibility(View.GONE)
                     }
                 }
@@ -186,9 +186,9 @@ class ControlClickListener(
                     isNormalMode = false
                     isBlinking = false
                     isCompassReady = false
-                    title.text = getString(R.string.flash_light)
+                    tvTitle.text = getString(R.string.flash_light)
                     try {
-                        handler.removeCallbacks(runnable)
+                        mHandler.removeCallbacks(mRunnable)
                     } catch (_: Exception) {
                     }
                     isBlinkRunning = false
@@ -210,7 +210,7 @@ class ControlClickListener(
                             if (interEnabled.equals("ON", ignoreCase = true)) {
                                 // The screen activity is started from the ad's first callback; the
                                 // second callback does nothing.
-                                AdManager.instance.showInterstitial(
+                                AdManager.showInterstitial(
                                     requireActivity(),
                                     "Flash",
                                     { startActivity(Intent(requireContext(), ScreenActivity::class.java)) },

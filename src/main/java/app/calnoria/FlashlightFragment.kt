@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
 import android.view.LayoutInflater
@@ -31,33 +32,34 @@ import androidx.fragment.app.Fragment
 
 import analytics.Analytics
 import prefs.PreferenceHelper
-import vibration.VibrationPattern
+import com.torreza.flashalert.torchlight.sk.R
+import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity
 
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 
 class FlashlightFragment : Fragment(), SensorEventListener {
 
-    private var isSosActive = false
+    var isSosActive = false
     lateinit var btnFlashLightOnOff: ImageView
     lateinit var btnTvSos: TextView
     private var isTorchOn = false
-    private var isDjActive = false
-    private var isScreenMode = false
-    private var isNormalMode: Boolean = true   // false = screen mode, true = normal mode
-    private var isBlinking = false
+    var isDjActive = false
+    var isScreenMode = false
+    var isNormalMode: Boolean = true   // false = screen mode, true = normal mode
+    var isBlinking = false
     private lateinit var compassNeedle: ImageView
     private lateinit var angleText: TextView
-    private var isCompassReady = false
-    private var mode = 1
+    var isCompassReady = false
+    var mode = 1
 
     private var cameraManager: CameraManager? = null
     private var cameraId: String? = null
     lateinit var spark: ImageView
-    private lateinit var prefHelper: PreferenceHelper
+    lateinit var prefHelper: PreferenceHelper
     lateinit var mHandler: Handler
     lateinit var mRunnable: Runnable
-    private var isBlinkRunning = false
+    var isBlinkRunning = false
 
     private var isVibrate: Boolean by Delegates.notNull()
     private lateinit var sensorManager: SensorManager
@@ -76,7 +78,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
     lateinit var btnSos: ImageView
     lateinit var btnDj: ImageView
     lateinit var btnScreen: ImageView
-    private var isDj = false
+    var isDj = false
 
     private val accelerometerValues = FloatArray(3)
     private val magnetometerValues = FloatArray(3)
@@ -263,9 +265,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
 
         ivBack.setOnClickListener {
             Analytics.logEvent(requireActivity(), Analytics.FlashControl)
-            parentFragmentManager.beginTransaction()
-                .replace(R.id.main, ControlFragment())
-                .commit()
+            ControlClickListener(this, 1).onClick(it)
         }
 
         btnFlashLight.setOnClickListener {
@@ -344,15 +344,14 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             } else {
                 prefHelper.setBoolean("isScreenMode", isScreenMode)
             }
-            // "normal" false opens ScreenLight and true opens FlashSceenOn; both get the
-            // isScreenMode value read before the flip.
+            // Both branches open ScreenActivity, with the isScreenMode value read before the flip.
             if (isNormalMode.not()) {
-                startActivity(Intent(requireActivity(), ScreenLight::class.java).apply {
+                startActivity(Intent(requireActivity(), ScreenActivity::class.java).apply {
                     putExtra("isFlashSceenOn", isScreenMode)
                     putExtra("flashFlag", isScreenMode)
                 })
             } else {
-                startActivity(Intent(requireActivity(), FlashSceenOn::class.java).apply {
+                startActivity(Intent(requireActivity(), ScreenActivity::class.java).apply {
                     putExtra("isFlashSceenOn", isScreenMode)
                     putExtra("flashFlag", isScreenMode)
                 })
@@ -413,7 +412,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
         })
     }
 
-    private fun setBlinkSpeed(progress: Int) {
+    fun setBlinkSpeed(progress: Int) {
         // Progress 0 means a steady light: any running blink is cancelled and the torch is turned
         // on instead of toggled.
         if (progress == 0) {
@@ -424,8 +423,6 @@ class FlashlightFragment : Fragment(), SensorEventListener {
                 } catch (_: Exception) {
 
                 }
-                // isBlinkRunning is never set to true in this class, so this branch and the click
-                // handler's cancel block only run if it is set elsewhere.
                 isBlinkRunning = false
                 Log.e("isrun", "onProgressChanged: $isBlinkRunning",)
             }
@@ -449,6 +446,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             // mRunnable is reassigned here, so later removeCallbacks calls only cancel this newest
             // task.
             mRunnable = BlinkTask(progress)
+            isBlinkRunning = true
             // Delay is (10 - progress) * 100 ms, so progress 1 waits 900 ms and progress 9 waits
             // 100 ms; progress 10 gives a zero delay and posts back-to-back.
             mHandler.postDelayed(mRunnable, ((10 - progress) * 100).toLong())
@@ -458,8 +456,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
     inner class BlinkTask(private val progress: Int) : Runnable {
         @SuppressLint("RestrictedApi")
         override fun run() {
-            // Flips the torch from isTorchOn, but setTorch never updates isTorchOn, so each tick
-            // passes the same value.
+            // Flips the torch from isTorchOn, which setTorch updates, so the torch blinks.
             setTorch(!isTorchOn)
             // Reposts itself, so blinking continues until removeCallbacks(mRunnable) is called
             // with this same instance; replacing mRunnable without removing the old one would
@@ -469,7 +466,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
     }
 
 
-    private fun setTorch(on: Boolean) {
+    fun setTorch(on: Boolean) {
         try {
             // Guards against calls from a pending BlinkTask after the fragment is detached, when
             // context-bound work would fail.
@@ -483,7 +480,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             // setTorchMode throws on a camera without a flash unit, so availability is checked
             // first.
             if (isFlashAvailable) {
-                cameraId?.let { cameraManager?.setTorchMode(it, on) }
+                cameraId?.let { cameraManager?.setTorchMode(it, on); isTorchOn = on }
 
             }
         } catch (_: Exception) {
@@ -494,7 +491,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
      * Unlike setTorch, this also vibrates and changes the spark image, and lets other exception
      * types escape.
      */
-    private fun setTorchState(enabled: Boolean) {
+    fun setTorchState(enabled: Boolean) {
         try {
             val characteristics = cameraId?.let { cameraManager?.getCameraCharacteristics(it) }
             val isFlashAvailable = characteristics?.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) ?: false
@@ -506,7 +503,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
              spark.setImageResource(if (enabled) R.drawable.sparkon else R.drawable.spark)
 
 
-                cameraId?.let { cameraManager?.setTorchMode(it, enabled) }
+                cameraId?.let { cameraManager?.setTorchMode(it, enabled); isTorchOn = enabled }
             } else {
                 Log.e("Tag", "Flashlight is not available on this camera.")
             }
@@ -519,7 +516,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
         }
     }
 
-    private fun updateSeekBarColors() {
+    fun updateSeekBarColors() {
         Log.d("KAlim123", "isDj:$isDj ")
         // isDj is set true by the DJ button and false by SOS, so only the bar just opened gets the
         // tint.
@@ -538,7 +535,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
     }
 
 
-    private fun resetFlashlight() {
+    fun resetFlashlight() {
         setTorchState(false)
         btnFlashLightOnOff.setImageResource(R.drawable.offbtn)
     }
@@ -547,7 +544,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
      * Only hides SOS and DJ controls when they are off; showing them is left to the SOS and DJ
      * click handlers.
      */
-    private fun updateButtons(isTorchOn: Boolean, isSosOn: Boolean, isDjOn: Boolean) {
+    fun updateButtons(isTorchOn: Boolean, isSosOn: Boolean, isDjOn: Boolean) {
         if (!isTorchOn) {
             btnFlashLight.setImageResource(R.drawable.ic_flash_light)
         } else {
@@ -573,10 +570,10 @@ class FlashlightFragment : Fragment(), SensorEventListener {
     private fun vibrate() {
         // The cast is non-null, so a detached fragment with a null context throws here.
         val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        // The VibrationPattern overload is used from API 26; older devices use the deprecated
+        // The VibrationEffect overload is used from API 26; older devices use the deprecated
         // fixed 500 ms vibration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(VibrationPattern())
+            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             @Suppress("DEPRECATION")
             vibrator.vibrate(500)

@@ -6,33 +6,42 @@ import android.util.Log;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import app.intrinsics.Intrinsics;
-import app.prefs.PreferenceHelper;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PreferenceHelper;
 
 /**
- * Variant 0 serves both the SOS and DJ bars by comparing the bar; any other variant treats every
- * bar as the DJ bar.
+ * Serves the bars of FlashlightFragment and of CalnoRiaEffectFragment, which both construct it with
+ * themselves. On FlashlightFragment, variant 0 serves both the SOS and DJ bars by comparing the bar;
+ * any other variant treats every bar as the DJ bar.
  */
 public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final int variant;
+    public final Fragment owner;
     public final FlashlightFragment fragment;
 
-    public SeekBarChangeListener(FlashlightFragment flashlightFragment, int i) {
+    public SeekBarChangeListener(Fragment owner, int i) {
         this.variant = i;
-        this.fragment = flashlightFragment;
+        this.owner = owner;
+        this.fragment = owner instanceof FlashlightFragment ? (FlashlightFragment) owner : null;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Each change shows the value, saves it under that bar's preference key and, while that
         // mode runs, restarts flashing with the new value.
+        if (this.fragment == null) {
+            // CalnoRiaEffectFragment's bars (variant 0 font size, 1 speed): its branch goes here.
+            return;
+        }
         switch (this.variant) {
             case 0: {
                 FlashlightFragment fragment = this.fragment;
-                boolean isSosBar = Intrinsics.areEqual(seekBar, fragment.getSosSeekBar());
+                boolean isSosBar = Intrinsics.areEqual(seekBar, fragment.getBtnSeekBarSosFlashlightFragment());
                 Integer noProgress = null;
                 if (isSosBar) {
-                    fragment.getSosValueText().setText(String.valueOf(i));
+                    fragment.getBtnTvTimeSos().setText(String.valueOf(i));
                     PreferenceHelper prefHelper = fragment.prefHelper;
                     // Reaching this before prefHelper is set throws; the throw null makes sure
                     // this branch never continues either way.
@@ -41,37 +50,37 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         throw null;
                     }
                     ((SharedPreferences.Editor) prefHelper.editor).putInt("SosSeekBarProgress", i).apply();
-                    if (fragment.sosActive) {
+                    if (fragment.isSosActive()) {
                         try {
                             // A failure removing the pending flash callback is ignored so the
                             // restart below still runs.
-                            fragment.getFlashHandler().removeCallbacks(fragment.getFlashRunnable());
+                            fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
                         } catch (Exception e) {
                         }
                         // Replaces the text set above with the bar's current progress; a null bar
                         // shows "null".
-                        fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
-                        fragment.restartFlash(i);
+                        fragment.getBtnTvTimeSos().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.setBlinkSpeed(i);
                     } else {
-                        fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.getBtnTvTimeSos().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                     }
-                } else if (Intrinsics.areEqual(seekBar, fragment.getDjSeekBar())) {
-                    fragment.getDjValueText().setText(String.valueOf(i));
+                } else if (Intrinsics.areEqual(seekBar, fragment.getBtnSeekBarDjFlashlighFragment())) {
+                    fragment.getBtnTvTimeDj().setText(String.valueOf(i));
                     PreferenceHelper prefHelper = fragment.prefHelper;
                     if (prefHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
                     ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", i).apply();
-                    if (fragment.djActive) {
+                    if (fragment.isDjActive()) {
                         try {
-                            fragment.getFlashHandler().removeCallbacks(fragment.getFlashRunnable());
+                            fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
                         } catch (Exception e) {
                         }
-                        fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
-                        fragment.restartFlash(i);
+                        fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.setBlinkSpeed(i);
                     } else {
-                        fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                     }
                 }
                 return;
@@ -79,7 +88,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             // Same DJ handling as variant 0, but without checking which bar sent the event.
             default: {
                 FlashlightFragment fragment = this.fragment;
-                fragment.getDjValueText().setText(String.valueOf(i));
+                fragment.getBtnTvTimeDj().setText(String.valueOf(i));
                 PreferenceHelper prefHelper = fragment.prefHelper;
                 Integer noProgress = null;
                 if (prefHelper == null) {
@@ -87,15 +96,15 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     throw null;
                 }
                 ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", i).apply();
-                if (fragment.djActive) {
+                if (fragment.isDjActive()) {
                     try {
-                        fragment.getFlashHandler().removeCallbacks(fragment.getFlashRunnable());
+                        fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
                     } catch (Exception e) {
                     }
-                    fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
-                    fragment.restartFlash(i);
+                    fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                    fragment.setBlinkSpeed(i);
                 } else {
-                    fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                    fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                 }
                 return;
             }
@@ -121,7 +130,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             case 0: {
                 // getContext() returns null once the fragment is detached, so no toast is shown
                 // then.
-                Context context = this.fragment.getContext();
+                Context context = this.owner.getContext();
                 if (context != null) {
                     String text = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
                     // Whether the toast appears depends on the text of a string resource, not on
@@ -133,7 +142,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 return;
             }
             default: {
-                Context context = this.fragment.getContext();
+                Context context = this.owner.getContext();
                 if (context != null) {
                     String text = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
                     if (context.getResources().getString(2132017169).equals("")) {
