@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.torreza.flashalert.torchlight.sk.ColorSeekBar;
 import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity;
 
-import bindings.ScreenBinding;
-import compat.ContextCompat;
-import runtime.Intrinsics;
+import databinding.ActivityScreenBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the screen light modes. Mode 0 closes the screen, 1 and 2 toggle the two blink
@@ -43,12 +43,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // A second tap stops blink one and brings back the hint and colour bar.
                 if (screen.isBlinkingOne) {
                     screen.stopBlinkingOne();
-                    ScreenBinding binding = screen.binnding;
+                    ActivityScreenBinding binding = screen.binnding;
                     if (binding != null) {
                         ((TextView) binding.hintText).setVisibility(0);
-                        ScreenBinding binding2 = screen.binnding;
+                        ActivityScreenBinding binding2 = screen.binnding;
                         if (binding2 != null) {
-                            ((ColorSeekBar) binding2.colorSeekBar).setVisibility(0);
+                            ((ColorSeekBar) binding2.colorSeekbar).setVisibility(0);
 
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binnding");
@@ -68,19 +68,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // belong to the old handler.
                         screen.blinkHandler = new Handler(Looper.getMainLooper());
                         screen.isBlinkingOne = true;
-                        ScreenBinding binding3 = screen.binnding;
+                        ActivityScreenBinding binding3 = screen.binnding;
                         if (binding3 != null) {
-                            ((ImageView) binding3.blinkOneIcon).setImageResource(2131230952);
-                            ScreenBinding binding4 = screen.binnding;
+                            ((ImageView) binding3.blinkOneButton).setImageResource(2131230952);
+                            ActivityScreenBinding binding4 = screen.binnding;
                             if (binding4 != null) {
                                 ((TextView) binding4.hintText).setVisibility(8);
-                                ScreenBinding binding5 = screen.binnding;
+                                ActivityScreenBinding binding5 = screen.binnding;
                                 if (binding5 != null) {
-                                    ((ColorSeekBar) binding5.colorSeekBar).setVisibility(8);
+                                    ((ColorSeekBar) binding5.colorSeekbar).setVisibility(8);
 
                                     // The task number picks the effect: 1 for blink one, 2 for
                                     // blink two, 0 for SOS.
-                                    CameraEffectTask cameraEffectTask = new CameraEffectTask(screen, 1);
+                                    ScreenEffectTask cameraEffectTask = new ScreenEffectTask(screen, 1);
                                     Handler handler = screen.blinkHandler;
                                     if (handler != null) {
                                         handler.post(cameraEffectTask);
@@ -118,17 +118,17 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (!screen.isBlinkingOne) {
                         screen.blinkHandler = new Handler(Looper.getMainLooper());
                         screen.isBlinkingTwo = true;
-                        ScreenBinding binding6 = screen.binnding;
+                        ActivityScreenBinding binding6 = screen.binnding;
                         if (binding6 != null) {
-                            ((ImageView) binding6.blinkTwoIcon).setImageResource(2131230952);
-                            ScreenBinding binding7 = screen.binnding;
+                            ((ImageView) binding6.blinkTwoButton).setImageResource(2131230952);
+                            ActivityScreenBinding binding7 = screen.binnding;
                             if (binding7 != null) {
                                 ((TextView) binding7.hintText).setVisibility(8);
-                                ScreenBinding binding8 = screen.binnding;
+                                ActivityScreenBinding binding8 = screen.binnding;
                                 if (binding8 != null) {
-                                    ((ColorSeekBar) binding8.colorSeekBar).setVisibility(8);
+                                    ((ColorSeekBar) binding8.colorSeekbar).setVisibility(8);
 
-                                    CameraEffectTask cameraEffectTask2 = new CameraEffectTask(screen, 2);
+                                    ScreenEffectTask cameraEffectTask2 = new ScreenEffectTask(screen, 2);
                                     Handler handler2 = screen.blinkHandler;
                                     if (handler2 != null) {
                                         handler2.post(cameraEffectTask2);
@@ -163,23 +163,23 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The background colour is set before the SOS bars are shown. A missing
                     // binding throws after the colour has already changed.
                     screen.getBaseLayout().setBackgroundColor(ContextCompat.getColor(screen, 2131100584));
-                    ScreenBinding binding9 = screen.binnding;
+                    ActivityScreenBinding binding9 = screen.binnding;
                     if (binding9 != null) {
-                        ((View) binding9.sosTopView).setVisibility(0);
-                        ScreenBinding binding10 = screen.binnding;
+                        ((View) binding9.sosView1).setVisibility(0);
+                        ActivityScreenBinding binding10 = screen.binnding;
                         if (binding10 != null) {
-                            ((View) binding10.sosBottomView).setVisibility(0);
-                            ScreenBinding binding11 = screen.binnding;
+                            ((View) binding10.sosView2).setVisibility(0);
+                            ActivityScreenBinding binding11 = screen.binnding;
                             if (binding11 != null) {
                                 ((TextView) binding11.hintText).setVisibility(8);
-                                ScreenBinding binding12 = screen.binnding;
+                                ActivityScreenBinding binding12 = screen.binnding;
                                 if (binding12 != null) {
-                                    ((ColorSeekBar) binding12.colorSeekBar).setVisibility(8);
+                                    ((ColorSeekBar) binding12.colorSeekbar).setVisibility(8);
                                     Handler handler3 = new Handler(Looper.getMainLooper());
                                     // SOS uses its own handler, separate from blinkHandler, and
                                     // posts the effect to it.
                                     screen.sosHandler = handler3;
-                                    CameraEffectTask cameraEffectTask3 = new CameraEffectTask(screen, 0);
+                                    ScreenEffectTask cameraEffectTask3 = new ScreenEffectTask(screen, 0);
                                     screen.getClass();
                                     handler3.post(cameraEffectTask3);
 

@@ -2,7 +2,7 @@ package app.flashlight.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ActivityScreenBinding;
+import databinding.ActivityScreenBinding;
 
 import android.os.Handler;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ScreenEffectTask implements Runnable {
                 {
                     // Alternate the visibility of the two views every 100 ms
                     ScreenActivity screenActivity = this.screenActivity;
-                    ActivityScreenBinding binding = screenActivity.binding;
+                    ActivityScreenBinding binding = screenActivity.binnding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
@@ -38,26 +38,26 @@ public final class ScreenEffectTask implements Runnable {
                     // 0 is VISIBLE and 4 is INVISIBLE. The two views always get opposite states,
                     // and INVISIBLE keeps the layout from shifting between ticks.
                     int primaryVisibility = screenActivity.blinkState ? 0 : 4;
-                    ((View) binding.primaryView).setVisibility(primaryVisibility);
-                    ActivityScreenBinding secondaryBinding = screenActivity.binding;
+                    ((View) binding.sosView1).setVisibility(primaryVisibility);
+                    ActivityScreenBinding secondaryBinding = screenActivity.binnding;
                     if (secondaryBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
                     }
                     int secondaryVisibility = !screenActivity.blinkState ? 0 : 4;
-                    ((View) secondaryBinding.secondaryView).setVisibility(secondaryVisibility);
+                    ((View) secondaryBinding.sosView2).setVisibility(secondaryVisibility);
                     // Flipping after both views are set makes the next tick show the other view.
                     screenActivity.blinkState ^= true;
                     Handler handler = screenActivity.blinkHandler;
                     if (handler != null) {
                         handler.postDelayed(this, 100L);
                     }
-                    ActivityScreenBinding iconBinding = screenActivity.binding;
+                    ActivityScreenBinding iconBinding = screenActivity.binnding;
                     if (iconBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
                     }
-                    ((ImageView) iconBinding.iconImage).setImageResource(2131230952);
+                    ((ImageView) iconBinding.sosButton).setImageResource(2131230952);
                     return;
                 }
             case 1:
@@ -66,10 +66,10 @@ public final class ScreenEffectTask implements Runnable {
                     ScreenActivity screenActivity = this.screenActivity;
                     // -16777216 is opaque black (0xFF000000). The toggle alternates between the
                     // chosen color and black.
-                    screenActivity.getBackgroundView().setBackgroundColor(
-                            screenActivity.colorToggle ? screenActivity.screenColor : -16777216);
+                    screenActivity.getBaseLayout().setBackgroundColor(
+                            screenActivity.colorToggle ? screenActivity.getBackgroundColor() : -16777216);
                     screenActivity.colorToggle ^= true;
-                    Handler handler = screenActivity.colorHandler;
+                    Handler handler = screenActivity.blinkHandler;
                     if (handler != null) {
                         handler.postDelayed(this, 400L);
                     }
@@ -81,11 +81,11 @@ public final class ScreenEffectTask implements Runnable {
                     ScreenActivity screenActivity = this.screenActivity;
                     // Throws if colors is empty: get fails, and the modulo below would divide by
                     // zero. colorIndex must already be within the list's range.
-                    int color = ((Number) screenActivity.colors.get(screenActivity.colorIndex)).intValue();
-                    screenActivity.getBackgroundView().setBackgroundColor(color);
+                    int color = ((Number) screenActivity.getPresetColors().get(screenActivity.selectedIndex)).intValue();
+                    screenActivity.getBaseLayout().setBackgroundColor(color);
                     // Wraps around; with 3 colors the index runs 0, 1, 2, 0, ...
-                    screenActivity.colorIndex = (screenActivity.colorIndex + 1) % screenActivity.colors.size();
-                    Handler handler = screenActivity.colorHandler;
+                    screenActivity.selectedIndex = (screenActivity.selectedIndex + 1) % screenActivity.getPresetColors().size();
+                    Handler handler = screenActivity.blinkHandler;
                     if (handler != null) {
                         handler.postDelayed(this, 300L);
                     }

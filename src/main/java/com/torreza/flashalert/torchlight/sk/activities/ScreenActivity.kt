@@ -30,33 +30,37 @@ import ui.WindowHelper
  */
 class ScreenActivity : BaseActivity() {
 
-    private var isSosRunning = false
-    private var selectedIndex = INITIAL_VALUE
-    private lateinit var binnding: ActivityScreenBinding
+    @JvmField var isSosRunning = false
+    @JvmField var selectedIndex = INITIAL_VALUE
+    lateinit var binnding: ActivityScreenBinding
     private lateinit var seekBarColors: ColorSeekBar
     lateinit var baseLayout: ConstraintLayout
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
-    private var isBlinkingOne = false
+    @JvmField var isBlinkingOne = false
     /**
      * Blink one and blink two share this handler. Each start replaces it, which is only safe
      * because the click handlers stop the other blink mode first.
      */
-    private var blinkHandler: Handler? = null
-    private var isBlinkingTwo = false
-    private var sosHandler: Handler? = null
+    @JvmField var blinkHandler: Handler? = null
+    @JvmField var isBlinkingTwo = false
+    @JvmField var sosHandler: Handler? = null
     private var isPaused = false
     private var isReady = false
     /**
      * This is the user's chosen color. The blink and SOS loops alternate the background between it
      * and a dark color, and every stop restores it.
      */
-    private var backgroundColor: Int = Color.WHITE
+    var backgroundColor: Int = Color.WHITE
 
-    private val presetColors = listOf(
+    // ScreenEffectTask's toggles: which SOS view shows, and colour or black.
+    @JvmField var blinkState = false
+    @JvmField var colorToggle = false
+
+    val presetColors = listOf(
         Color.RED,
         Color.parseColor("#FFA500"), // ORANGE
         Color.YELLOW,
@@ -129,7 +133,7 @@ class ScreenActivity : BaseActivity() {
                 Handler().postDelayed({
                     cachedAdView?.visibility = View.VISIBLE
                     binnding.adContainer.addView(cachedAdView)
-                    binnding.loadingShimmer.b()
+                    binnding.loadingShimmer.stopShimmer()
                     binnding.loadingShimmer.visibility = View.GONE
                 }, 500)
             } else {
@@ -165,13 +169,13 @@ class ScreenActivity : BaseActivity() {
                         // The view is cached only on success, so a failed load is retried the next
                         // time the screen opens.
                         AdCache.cache?.put("Screen", adView)
-                        binnding.loadingShimmer.b()
+                        binnding.loadingShimmer.stopShimmer()
                         binnding.loadingShimmer.visibility = View.GONE
                         binnding.adContainer.addView(adView)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        binnding.loadingShimmer.b()
+                        binnding.loadingShimmer.stopShimmer()
                         binnding.loadingShimmer.visibility = View.GONE
                         // The container is hidden on failure so it takes no empty space.
                         binnding.adContainer.visibility = View.GONE
@@ -181,7 +185,7 @@ class ScreenActivity : BaseActivity() {
             }
         } else {
             binnding.adContainer.visibility = View.GONE
-            binnding.loadingShimmer.b()
+            binnding.loadingShimmer.stopShimmer()
             binnding.loadingShimmer.visibility = View.GONE
         }
 
@@ -273,9 +277,10 @@ class ScreenActivity : BaseActivity() {
         isBlinkingOne = true
         blinkHandler = Handler()
         // The first runnable shows the chosen color. Then it posts a second runnable that paints
-        // black after 500 ms and reposts itself every 500 ms.
+        // black after 500 ms and brings back the first one 500 ms later.
         blinkHandler?.post(object : Runnable {
             override fun run() {
+                val first = this
                 // Each runnable checks the flag before drawing. A callback that is already running
                 // when stop is called then does nothing more.
                 if (isBlinkingOne) {
@@ -286,7 +291,7 @@ class ScreenActivity : BaseActivity() {
                             if (isBlinkingOne) {
                                 binnding.blinkOneButton.setImageResource(R.drawable.btn_blink1)
                                 baseLayout.setBackgroundColor(Color.BLACK)
-                                blinkHandler?.postDelayed(this, 500)
+                                blinkHandler?.postDelayed(first, 500)
                             }
                         }
                     }, 500)
@@ -295,7 +300,7 @@ class ScreenActivity : BaseActivity() {
         })
     }
 
-    private fun stopBlinkingOne() {
+    fun stopBlinkingOne() {
         isBlinkingOne = false
         // Passing null removes every pending runnable on this handler, including ones that
         // reposted themselves.
@@ -310,6 +315,7 @@ class ScreenActivity : BaseActivity() {
         blinkHandler = Handler()
         blinkHandler?.post(object : Runnable {
             override fun run() {
+                val first = this
                 if (isBlinkingTwo) {
                     binnding.blinkTwoButton.setImageResource(R.drawable.blink_light3)
                     baseLayout.setBackgroundColor(backgroundColor)
@@ -320,7 +326,7 @@ class ScreenActivity : BaseActivity() {
                                 // This color includes an alpha byte, so the dark phase is
                                 // translucent black, not opaque.
                                 baseLayout.setBackgroundColor(Color.parseColor("#D2000000"))
-                                blinkHandler?.postDelayed(this, 500)
+                                blinkHandler?.postDelayed(first, 500)
                             }
                         }
                     }, 500)
@@ -329,7 +335,7 @@ class ScreenActivity : BaseActivity() {
         })
     }
 
-    private fun stopBlinkingTwo() {
+    fun stopBlinkingTwo() {
         isBlinkingTwo = false
         blinkHandler?.removeCallbacksAndMessages(null)
         binnding.blinkTwoButton.setImageResource(R.drawable.blinkitem)
@@ -340,9 +346,10 @@ class ScreenActivity : BaseActivity() {
         isSosRunning = true
         sosHandler = Handler()
         // SOS is a chain of four steps. The view and color steps are 100 ms apart, and the last
-        // step reposts itself every 500 ms.
+        // step brings back the first one after 500 ms.
         sosHandler?.post(object : Runnable {
             override fun run() {
+                val first = this
                 if (isSosRunning) {
                     binnding.sosView1.visibility = View.VISIBLE
                     baseLayout.setBackgroundColor(backgroundColor)
@@ -361,7 +368,7 @@ class ScreenActivity : BaseActivity() {
                                                     if (isSosRunning) {
                                                         binnding.sosView2.visibility = View.GONE
                                                         baseLayout.setBackgroundColor(Color.BLACK)
-                                                        sosHandler?.postDelayed(this, 500)
+                                                        sosHandler?.postDelayed(first, 500)
                                                     }
                                                 }
                                             }, 100)
@@ -378,7 +385,7 @@ class ScreenActivity : BaseActivity() {
         binnding.sosButton.setImageResource(R.drawable.button_add_sos_done)
     }
 
-    private fun stopSosBlinking() {
+    fun stopSosBlinking() {
         isSosRunning = false
         // Both SOS views are hidden after the callbacks are removed, so a view left visible
         // mid-cycle is cleared.

@@ -1,0 +1,23 @@
+package ui
+
+import android.os.Build
+import android.view.Window
+import android.view.WindowInsets
+import android.view.WindowInsetsController
+import androidx.annotation.RequiresApi
+
+/**
+ * The screens' system-bar helper from API 30: the content goes edge to edge and the system bars
+ * hide until swiped in, as the immersive sticky flags do on older versions.
+ */
+object WindowHelper {
+    @JvmStatic
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun setEdgeToEdge(window: Window) {
+        window.setDecorFitsSystemWindows(false)
+        window.insetsController?.let {
+            it.hide(WindowInsets.Type.systemBars())
+            it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        }
+    }
+}
