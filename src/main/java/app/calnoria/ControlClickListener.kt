@@ -127,7 +127,7 @@ class ControlClickListener(
                         spark.setImageResource(if (isBlinking) R.drawable.spark_on else R.drawable.spark_off)
                         // The saved SOS speed, default 5, is loaded into djSeekBar, not
                         // sosSeekBar, then passed to setBlinkSpeed.
-                        val speed = prefHelper.sharedPreferences.getInt("SosSeekBarProgress", 5)
+                        val speed = prefHelper.preferences.getInt("SosSeekBarProgress", 5)
                         btnSeekBarDjFlashlighFragment.setProgress(speed)
                         updateSeekBarColors()
                         val visibility = View.VISIBLE
@@ -159,7 +159,7 @@ class ControlClickListener(
                     tvTitle.text = getString(R.string.dj_mode)
                     updateButtons(isNormalMode, isBlinking, isCompassReady)
                     // Saved DJ speed defaults to 15 when the preference is absent.
-                    val speed = prefHelper.sharedPreferences.getInt("DjSeekBarProgress", 15)
+                    val speed = prefHelper.preferences.getInt("DjSeekBarProgress", 15)
                     btnSeekBarDjFlashlighFragment.setProgress(speed)
                     // isCompassReady was just set true, so the hidden-controls branch never runs.
                     if (isCompassReady) {

@@ -224,13 +224,13 @@ class FlashlightFragment : Fragment(), SensorEventListener {
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
         prefHelper = PreferenceHelper(requireContext())
-        isVibrate = prefHelper.sharedPreferences.getBoolean("normal", true)
+        isVibrate = prefHelper.preferences.getBoolean("normal", true)
 
         Analytics.logEvent(requireActivity(), "flashlight_scr", null)
-        val savedProgress = prefHelper.sharedPreferences.getInt("SosSeekBarProgress", 0)
+        val savedProgress = prefHelper.preferences.getInt("SosSeekBarProgress", 0)
         btnSeekBarSosFlashlightFragment.progress = savedProgress
 
-        val savedProgressDj = prefHelper.sharedPreferences.getInt("DjSeekBarProgress", 0)
+        val savedProgressDj = prefHelper.preferences.getInt("DjSeekBarProgress", 0)
         btnSeekBarDjFlashlighFragment.progress = savedProgressDj
 
         // Initialize CameraManager
@@ -330,19 +330,19 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             updateButtons(isTorchOn, isSosActive, isDjActive)
             // Re-reads "normal"; the two branches that follow both write the value just read, so
             // the key keeps its current value.
-            isNormalMode = prefHelper.sharedPreferences.getBoolean("normal", true)
-            val isScreenMode = prefHelper.sharedPreferences.getBoolean("isScreenMode", true)
-            val torch = prefHelper.sharedPreferences.getBoolean("torchFlag", true)
+            isNormalMode = prefHelper.preferences.getBoolean("normal", true)
+            val isScreenMode = prefHelper.preferences.getBoolean("isScreenMode", true)
+            val torch = prefHelper.preferences.getBoolean("torchFlag", true)
             if (isNormalMode.not()) {
-                prefHelper.setBoolean("normal", !isNormalMode)
+                prefHelper.putBoolean("normal", !isNormalMode)
             } else {
-                prefHelper.setBoolean("normal", isNormalMode)
+                prefHelper.putBoolean("normal", isNormalMode)
             }
             // Flips "isScreenMode" when it equals "torchFlag", else writes it back unchanged.
             if (isScreenMode == torch) {
-                prefHelper.setBoolean("isScreenMode", !isScreenMode)
+                prefHelper.putBoolean("isScreenMode", !isScreenMode)
             } else {
-                prefHelper.setBoolean("isScreenMode", isScreenMode)
+                prefHelper.putBoolean("isScreenMode", isScreenMode)
             }
             // Both branches open ScreenActivity, with the isScreenMode value read before the flip.
             if (isNormalMode.not()) {
@@ -380,7 +380,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
                 // Both seek bars feed the same setBlinkSpeed and the single mRunnable, so moving
                 // either one replaces the blink started by the other.
                 setBlinkSpeed(progress)
-                prefHelper.setProgressData("SosSeekBarProgress", progress)
+                prefHelper.editor.putInt("SosSeekBarProgress", progress).apply()
 
             }
 
@@ -400,7 +400,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
         btnSeekBarDjFlashlighFragment.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 setBlinkSpeed(progress)
-                prefHelper.setProgressDataDJ("DjSeekBarProgress", progress)
+                prefHelper.editor.putInt("DjSeekBarProgress", progress).apply()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
