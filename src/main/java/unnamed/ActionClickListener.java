@@ -1,20 +1,22 @@
 package unnamed;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tracking.ParcelWriter;
 
-import ads.AdsConfig;
-import ads.remote.SotAdsConfig;
+import ads.AdsManager;
+import adconfig.SotAdsConfig;
 
 import app.ads.LoadAdCoroutine;
-import app.ads.ScreenFragment;
+import app.ads.WalkThroughFullScreenFragment;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,7 +36,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.torreza.flashalert.torchlight.sk.activities.HomeActivity;
 import com.google.android.gms.internal.ads.yd;
 import com.google.android.material.datepicker.l_2;
 import com.manual.mediation.library.sotadlib.activities.LanguageScreenDup;
@@ -43,7 +44,7 @@ import com.manual.mediation.library.sotadlib.activities.WTThreeFragment;
 import com.manual.mediation.library.sotadlib.activities.WTTwoFragment;
 import com.manual.mediation.library.sotadlib.activities.WelcomeScreenOne;
 
-import heartbeat.ServiceDispatcher;
+import tracking.ServiceDispatcher;
 
 import textfield.InputController;
 import textfield.Presenter;
@@ -90,18 +91,18 @@ public final class ActionClickListener implements View.OnClickListener {
         Intent intent = activity.getIntent();
         if (intent != null) {
           String stringExtra = intent.getStringExtra("From");
-          boolean appSettingCheck = StringUtils.equals(stringExtra, "AppSettings", false);
+          boolean appSettingCheck = StringsKt.equals(stringExtra, "AppSettings", false);
           // Opened from settings, the screen just closes. Otherwise the welcome flow is started
           // before closing.
           if (appSettingCheck) {
             activity.finish();
           } else {
-            SotAdsConfig adsConfig = AdsConfig.configuration;
+            SotAdsConfig adsConfig = AdsManager.configurations;
             // With no configuration, the welcome flow is skipped, but the activity below still
             // finishes.
             if (adsConfig != null) {
               Log.i("WelcomeScreens", "SOTAdsConfigurations : startWelcomeScreenConfiguration() ");
-              AdCallback adInitFailedCallback = AdsConfig.welcomeCallback;
+              Function0 adInitFailedCallback = AdsManager.welcomeCallback;
               if (adInitFailedCallback != null) adInitFailedCallback.invoke();
               yd adsManager = (yd) adsConfig.target;
               if (adsManager != null) {
@@ -136,9 +137,9 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         break;
       case 4:
-        ScreenFragment screen;
+        WalkThroughFullScreenFragment screen;
         ViewPager2 viewPager;
-        screen = (ScreenFragment) target;
+        screen = (WalkThroughFullScreenFragment) target;
         Activity activity5 = screen.getActivity();
         if (activity5 != null) {
           // Page indices are 0-based. This branch jumps to the fourth page.
@@ -198,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(lifecycleScope, "getViewLifecycleOwner(...)");
             // Tied to the view lifecycle, so the launch is cancelled when the fragment's view is
             // destroyed.
-            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleScope), null, new LoadAdCoroutine(fragment2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(fragment2, null));
           }
         } else fragment2.proceed();
         break;
@@ -221,7 +222,6 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         break;
       case 8:
-        int mode = HomeActivity.is_paying_mode;
         Dialog this_apply = (Dialog) target;
         Intrinsics.checkNotNullParameter(this_apply, "$dialog");
         this_apply.dismiss();

@@ -11,21 +11,20 @@ import com.bumptech.glide.RequestManager;
 import com.manual.mediation.library.sotadlib.activities.WTOneFragment;
 
 import app.onboarding.WalkThroughItem;
-import cache.CacheStrategy;
-import checks.NullChecks;
-import continuations.Continuation;
-import core.ErrorInfo;
-import coroutines.CoroutineScope;
-import functions.BlockFunction;
-import intrinsics.Intrinsics;
-import lambdas.ContinuationImpl;
-import results.ResultChecker;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * A two-argument coroutine body that loads the current walkthrough item's drawable into the given
  * image view through Glide.
  */
-public final class ImageLoadCoroutine extends ContinuationImpl implements BlockFunction {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageView imageView;
     public final WTOneFragment fragment;
@@ -38,31 +37,31 @@ public final class ImageLoadCoroutine extends ContinuationImpl implements BlockF
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((ImageLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(ErrorInfo.INSTANCE);
-        return ErrorInfo.INSTANCE;
+        ((ImageLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
         // A failed earlier result is rethrown here before any view work starts.
-        ResultChecker.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
 
         WTOneFragment wTOneFragment = this.fragment;
         // requireActivity throws when the fragment is detached, so the later null check only
         // guards the Glide call that follows.
         FragmentActivity activity = wTOneFragment.requireActivity();
-        NullChecks.checkNotNull(activity,
+        Intrinsics.checkNotNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestManager requestManager = Glide.a(activity).e.c(activity);
+        RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
         WalkThroughItem walkThroughItem = wTOneFragment.item;
         // A fragment with no item set fails with the name "item" before any request is built.
         if (walkThroughItem == null) {
-            Intrinsics.g("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
-        ((RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                .load(new Integer(walkThroughItem.drawableResId)).d(CacheStrategy.PRESET)).n()).into(this.imageView);
-        return ErrorInfo.INSTANCE;
+        ((RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class)
+                .load(new Integer(walkThroughItem.drawableResId)).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).into(this.imageView);
+        return Unit.INSTANCE;
     }
 
     @Override

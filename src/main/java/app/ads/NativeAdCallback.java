@@ -8,16 +8,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import adconfig.SotAdsConfig;
-import core.ErrorInfo;
-import functions.AdCallback;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import shimmer.ShimmerViews;
 
 /**
  * Branch 0 handles a failed native ad load and any other value handles a successful load, both
  * acting on the owning fragment's binding.
  */
-public final class NativeAdCallback implements AdCallback {
+public final class NativeAdCallback implements Function0 {
 
     public final int branch;
     public final WalkThroughFullScreenFragment owner;
@@ -30,14 +30,14 @@ public final class NativeAdCallback implements AdCallback {
                 // "binding" rather than a bare NullPointerException.
                 SotAdsConfig sotAdsConfig = this.owner.binding;
                 if (sotAdsConfig == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((NativeAdView) sotAdsConfig.nativeAdView).setVisibility(View.GONE);
 
                 SotAdsConfig sotAdsConfig2 = this.owner.binding;
                 if (sotAdsConfig2 == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) sotAdsConfig2.nextButton).performClick();
@@ -48,14 +48,14 @@ public final class NativeAdCallback implements AdCallback {
             default:{
                 SotAdsConfig sotAdsConfig = this.owner.binding;
                 if (sotAdsConfig == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) ((ShimmerViews) sotAdsConfig.shimmerContainer).shimmerLayout).setVisibility(View.GONE);
 
                 SotAdsConfig sotAdsConfig2 = this.owner.binding;
                 if (sotAdsConfig2 == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((NativeAdView) sotAdsConfig2.nativeAdView).setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public final class NativeAdCallback implements AdCallback {
                 break;
             }
         }
-        return ErrorInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NativeAdCallback(WalkThroughFullScreenFragment owner, int i) {

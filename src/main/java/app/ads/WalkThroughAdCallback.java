@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.manual.mediation.library.sotadlib.activities.WTOneFragment;
 
-import bindings.WalkThroughOneBinding;
-import core.ErrorInfo;
-import functions.AdCallback;
-import intrinsics.Intrinsics;
+import databinding.WalkthroughBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 reacts to a failed ad load and any other value to a loaded ad, toggling the fragment's
  * ad container.
  */
-public final class WalkThroughAdCallback implements AdCallback {
+public final class WalkThroughAdCallback implements Function0 {
 
     public final int branch;
     public final WTOneFragment fragment;
@@ -24,11 +24,11 @@ public final class WalkThroughAdCallback implements AdCallback {
         switch (branch){
             case 0: {
 
-                WalkThroughOneBinding binding = this.fragment.binding;
+                WalkthroughBinding binding = this.fragment.binding;
                 // A missing binding fails fast with the name "binding" instead of touching a null
                 // view.
                 if (binding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hiding the container on failure keeps empty ad space off the first walkthrough
@@ -38,9 +38,9 @@ public final class WalkThroughAdCallback implements AdCallback {
                 break;
             }
             default:{
-                WalkThroughOneBinding binding = this.fragment.binding;
+                WalkthroughBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.adContainer.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public final class WalkThroughAdCallback implements AdCallback {
                 break;
             }
         }
-        return ErrorInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WalkThroughAdCallback(WTOneFragment wTOneFragment, int i) {

@@ -10,21 +10,20 @@ import com.bumptech.glide.RequestManager;
 import com.manual.mediation.library.sotadlib.activities.WTOneFragment;
 
 import app.onboarding.WalkThroughItem;
-import checks.PropertyChecks;
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import databinding.WalkthroughBinding;
-import functions.BlockFunction;
-import imagecache.CacheStrategy;
-import preconditions.ArgumentChecks;
-import results.ResultChecker;
-import scopes.LaunchScope;
-import tasks.SuspendBlock;
-import values.VoidResult;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Loads the walkthrough item's main image into the image view of the first walkthrough page.
  */
-public final class WalkthroughOneImageLoader extends SuspendBlock implements BlockFunction {
+public final class WalkthroughOneImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Owning fragment; its item and binding are read only when the block runs, not when it is
@@ -33,7 +32,7 @@ public final class WalkthroughOneImageLoader extends SuspendBlock implements Blo
     public final WTOneFragment fragment;
 
     public WalkthroughOneImageLoader(WTOneFragment fragment,
-                                     ResumeHandle c) {
+                                     Continuation c) {
         super(2, c);
         this.fragment = fragment;
     }
@@ -43,31 +42,31 @@ public final class WalkthroughOneImageLoader extends SuspendBlock implements Blo
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, so no image load starts after an error.
-        ResultChecker.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Throws if the fragment is not attached; the null check after it repeats that guard with
         // the library's detached-load message.
         FragmentActivity requireActivity = fragment.requireActivity();
-        ArgumentChecks.checkNotNull(requireActivity,
+        Intrinsics.checkNotNull(requireActivity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
 
         // Ties the request to the activity's lifecycle, so the load is cancelled when that
         // activity is destroyed.
-        RequestManager glideRequestManager = Glide.get(requireActivity).requestManagerRetriever.get(requireActivity);
-        RequestBuilder builder = new RequestBuilder(glideRequestManager.glide, glideRequestManager, Drawable.class, glideRequestManager.context);
+        RequestManager glideRequestManager = Glide.get(requireActivity).getRequestManagerRetriever().get(requireActivity);
+        RequestBuilder builder = glideRequestManager.as(Drawable.class);
 
         WalkThroughItem item = fragment.item;
         // An unset item throws rather than loading nothing; the following throw never runs and
         // only ends the branch for the compiler.
         if (item == null) {
-            PropertyChecks.throwUninitializedPropertyAccessException("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
 
         // The resource id is boxed so the load is keyed by drawable resource; the cache strategy
         // is applied before the final option call.
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) builder.load(new Integer(item.mainImageResId)).d(CacheStrategy.PRESET)).n();
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) builder.load(new Integer(item.drawableResId)).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate();
 
         WalkthroughBinding binding = fragment.binding;
         // The image view is taken from the binding only after the request is built, so an unset
@@ -75,14 +74,14 @@ public final class WalkthroughOneImageLoader extends SuspendBlock implements Blo
         if (binding != null) {
             request.into(binding.imageView);
         } else {
-            PropertyChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
 
         // Each run gets a fresh instance bound to the same fragment and the new completion; the
         // value argument is ignored.
@@ -95,8 +94,8 @@ public final class WalkthroughOneImageLoader extends SuspendBlock implements Blo
 
         // Runs the block directly and returns the unit result, discarding whatever invokeSuspend
         // returns.
-        WalkthroughOneImageLoader loader = (WalkthroughOneImageLoader) this.create((LaunchScope) scope, (ResumeHandle) completion);
-        loader.invokeSuspend(VoidResult.INSTANCE);
-        return VoidResult.INSTANCE;
+        WalkthroughOneImageLoader loader = (WalkthroughOneImageLoader) this.create((CoroutineScope) scope, (Continuation) completion);
+        loader.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

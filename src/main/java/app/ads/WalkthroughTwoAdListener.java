@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.manual.mediation.library.sotadlib.activities.WTTwoFragment;
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.WalkthroughBinding;
-import functions.AdCallback;
-import values.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Hides the ad container of the second walkthrough page when the ad fails (type 0)
  * and shows it when the ad has loaded (any other type).
  */
-public final class WalkthroughTwoAdListener implements AdCallback {
+public final class WalkthroughTwoAdListener implements Function0 {
 
     /**
      * 0 means the ad failed; any other value means the ad loaded.
@@ -32,7 +32,7 @@ public final class WalkthroughTwoAdListener implements AdCallback {
 
 
     @Override
-    public final Object onAdEvent() {
+    public final Object invoke() {
         // Both branches need the binding; if it is unset the callback throws instead of leaving
         // the container in its previous state.
         switch (this.callbackType) {
@@ -45,10 +45,10 @@ public final class WalkthroughTwoAdListener implements AdCallback {
                     adContainer.setVisibility(View.GONE);
                     Log.i("SOT_ADS_TAG", "WALKTHROUGH_2: Admob: onAdFailed()");
                 } else {
-                    PropertyChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -61,11 +61,11 @@ public final class WalkthroughTwoAdListener implements AdCallback {
                     adContainer.setVisibility(View.VISIBLE);
                     Log.i("SOT_ADS_TAG", "WALKTHROUGH_2: Admob: onAdLoaded()");
                 } else {
-                    PropertyChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 

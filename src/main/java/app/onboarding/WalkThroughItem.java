@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.ParcelableCreator;
 
 /**
  * Immutable onboarding page model with value equality over every field, written to a Parcel in a
@@ -17,7 +16,17 @@ public final class WalkThroughItem implements Parcelable {
    /**
     * The creator must read fields back in the same order writeToParcel writes them.
     */
-   public static final Creator<WalkThroughItem> CREATOR = new ParcelableCreator(24);
+   public static final Creator<WalkThroughItem> CREATOR = new Creator<WalkThroughItem>() {
+      @Override
+      public WalkThroughItem createFromParcel(Parcel in) {
+         return new WalkThroughItem(in.readString(), in.readString(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt());
+      }
+
+      @Override
+      public WalkThroughItem[] newArray(int size) {
+         return new WalkThroughItem[size];
+      }
+   };
    public final String heading;
    public final String description;
    public final int headingColor;

@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.yd;
 import com.manual.mediation.library.sotadlib.activities.WalkThroughConfigActivity;
 import com.manual.mediation.library.sotadlib.activities.WelcomeScreenDup;
 
-import holders.ObjectHolder;
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import adconfig.SotAdsConfig;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ScreenCallback;
 
 /**
@@ -81,9 +81,9 @@ public final class SurveyContinueClickListener implements View.OnClickListener {
             Analytics.logEvent(splashActivity, "survey2_scr_tap_continue", null);
             // Each step is skipped when its configuration or screen is absent, so a missing
             // welcome screen does not stop the walkthrough from starting.
-            ObjectHolder config = AdsManager.configurations;
+            SotAdsConfig config = AdsManager.configurations;
             if (config != null) {
-                yd welcomeConfig = (yd) config.third;
+                yd welcomeConfig = (yd) config.target;
                 if (welcomeConfig != null) {
                     ScreenCallback screen = (ScreenCallback) welcomeConfig.d;
                     if (screen != null) {
@@ -92,7 +92,7 @@ public final class SurveyContinueClickListener implements View.OnClickListener {
                     }
                 }
             }
-            ObjectHolder config2 = AdsManager.configurations;
+            SotAdsConfig config2 = AdsManager.configurations;
             if (config2 != null) {
                 Log.i("WalkThroughScreens", "SOTAdsConfigurations : startWalkThroughConfiguration() ");
                 c_2 walkThrough = (c_2) config2.fourth;

@@ -1,0 +1,25 @@
+package com.manual.mediation.library.sotadlib.activities;
+
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.BackPressHandler;
+import com.torreza.flashalert.torchlight.sk.R;
+import tracking.ServiceDispatcher;
+import unnamed.ActionClickListener;
+
+/** Stand-in for the sotadlib language screen (not served): its Next button. */
+public class LanguageScreenDup extends AppCompatActivity {
+    public static int classInit;
+    public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sot_language);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(0));
+        findViewById(R.id.language_next).setOnClickListener(new ActionClickListener(3, this));
+    }
+}

@@ -1,0 +1,50 @@
+package com.manual.mediation.library.sotadlib.activities;
+
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.c_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ads.AdsManager;
+import app.ads.BackPressHandler;
+import app.ads.WalkThroughFullScreenFragment;
+import app.onboarding.WalkThroughItem;
+import com.torreza.flashalert.torchlight.sk.R;
+
+/**
+ * Stand-in for the sotadlib onboarding library's walkthrough host (not served): a pager of the
+ * app's three walkthrough pages with the full-screen native ad page before the last one; back
+ * press is disabled.
+ */
+public class WalkThroughConfigActivity extends AppCompatActivity {
+    public static int classInit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sot_walkthrough);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(2));
+        c_2 config = (c_2) AdsManager.configurations.fourth;
+        ViewPager2 pager = findViewById(R.id.sot_view_pager);
+        pager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public int getItemCount() {
+                return 4;
+            }
+
+            @Override
+            public Fragment createFragment(int position) {
+                if (position == 2) return new WalkThroughFullScreenFragment();
+                Fragment page = position == 0 ? new WTOneFragment() : position == 1 ? new WTTwoFragment() : new WTThreeFragment();
+                Bundle args = new Bundle();
+                args.putParcelable("item", (WalkThroughItem) config.walkThroughList.get(Math.min(position, 2)));
+                page.setArguments(args);
+                return page;
+            }
+        });
+    }
+}

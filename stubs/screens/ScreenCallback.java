@@ -1,0 +1,5 @@
+package screens;
+
+/** Stand-in for the sotadlib welcome screen type (not served). */
+public interface ScreenCallback {
+}

@@ -1,0 +1,10 @@
+package shimmer;
+
+/** Stand-in for the sotadlib native ad shimmer binding (not served). */
+public final class ShimmerViews {
+    public final Object shimmerLayout;
+
+    public ShimmerViews(Object shimmerLayout) {
+        this.shimmerLayout = shimmerLayout;
+    }
+}

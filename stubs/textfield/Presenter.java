@@ -1,0 +1,7 @@
+package textfield;
+
+/** Stand-in for Material's end icon presenter (package-private in Material). */
+public class Presenter {
+    public void handleClick() {
+    }
+}
