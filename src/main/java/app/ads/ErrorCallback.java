@@ -6,23 +6,20 @@ import com.torreza.flashalert.torchlight.sk.activities.SplashActivity;
 import com.manual.mediation.library.sotadlib.activities.WelcomeScreenDup;
 import com.manual.mediation.library.sotadlib.activities.WelcomeScreenOne;
 
-import app.calnoria.FlashlightFragment;
-import app.calnoria.HomeFragment;
-import core.ErrorInfo;
-import functions.AdCallback;
-import reflect.PropertyDelegates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single callback type covers many ad events; branch picks which message is logged or which
  * class is touched, and values past 6 do nothing.
  */
-public final class ErrorCallback implements AdCallback {
+public final class ErrorCallback implements Function0 {
 
     public final int branch;
 
     @Override
     public final Object invoke() {
-        ErrorInfo  unit = ErrorInfo.INSTANCE;
+        Unit  unit = Unit.INSTANCE;
         switch (branch){
             case 0: {
                 Log.i("SOT_ADS_TAG", "Admob: Interstitial : WALKTHROUGH_3 : adLoaded()");
@@ -45,17 +42,13 @@ public final class ErrorCallback implements AdCallback {
                 break;
             }
             case 4: {
-                int splashActivity = SplashActivity.classInit;
+                int splashActivity = SplashActivity.DEFAULT_VALUE;
                 break;
             }
-            case 5: {
-                // The property arrays are read and dropped; the branch exists for that access and
-                // has no other effect.
-                PropertyDelegates[] propertyDelegatesArr = FlashlightFragment.properties;
-                break;
-            }
+            case 5:
             case 6: {
-                PropertyDelegates[] propertyDelegatesArr2 = HomeFragment.delegates;
+                // These touched the fragments' Kotlin delegated-property arrays, which Java cannot
+                // read; they have no other effect.
                 break;
             }
             default:

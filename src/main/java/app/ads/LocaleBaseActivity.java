@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import com.google.android.gms.internal.measurement.b2_2;
 
 import base.BaseActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every activity extending this one gets its base context from b2_2.l before any resources are
@@ -17,7 +17,7 @@ public abstract class LocaleBaseActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        Intrinsics.e(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(b2_2.l(base));
         Context applicationContext = getApplicationContext();
         Resources res = applicationContext.getResources();

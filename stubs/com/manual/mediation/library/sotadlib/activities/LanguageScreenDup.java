@@ -3,15 +3,15 @@ package com.manual.mediation.library.sotadlib.activities;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BackPressHandler;
+import app.ads.LocaleBaseActivity;
 import com.torreza.flashalert.torchlight.sk.R;
 import tracking.ServiceDispatcher;
 import unnamed.ActionClickListener;
 
 /** Stand-in for the sotadlib language screen (not served): its Next button. */
-public class LanguageScreenDup extends AppCompatActivity {
+public class LanguageScreenDup extends LocaleBaseActivity {
     public static int classInit;
     public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
 

@@ -3,13 +3,13 @@ package com.manual.mediation.library.sotadlib.activities;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.c_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ads.AdsManager;
+import app.ads.LocaleBaseActivity;
 import app.ads.BackPressHandler;
 import app.ads.WalkThroughFullScreenFragment;
 import app.onboarding.WalkThroughItem;
@@ -20,7 +20,7 @@ import com.torreza.flashalert.torchlight.sk.R;
  * app's three walkthrough pages with the full-screen native ad page before the last one; back
  * press is disabled.
  */
-public class WalkThroughConfigActivity extends AppCompatActivity {
+public class WalkThroughConfigActivity extends LocaleBaseActivity {
     public static int classInit;
 
     @Override

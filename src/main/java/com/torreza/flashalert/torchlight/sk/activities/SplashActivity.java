@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.c_2;
 
@@ -16,13 +15,14 @@ import java.util.ArrayList;
 
 import adconfig.SotAdsConfig;
 import ads.AdsManager;
+import app.ads.LocaleBaseActivity;
 import app.flashlight.listeners.SurveyClickListener;
 import app.flashlight.listeners.SurveyContinueClickListener;
 import app.onboarding.WalkThroughItem;
 import kotlin.jvm.internal.Ref;
 
 /** The launcher: the onboarding survey, which goes on to the onboarding library's walkthrough and then Home. */
-public final class SplashActivity extends AppCompatActivity {
+public final class SplashActivity extends LocaleBaseActivity {
     public static int DEFAULT_VALUE;
     public boolean firstAttempt = true;
     public boolean firstSurveyClick = true;
