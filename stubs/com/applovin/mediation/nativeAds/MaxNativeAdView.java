@@ -7,4 +7,7 @@ public class MaxNativeAdView {
     /** The click on an ad's call-to-action: there is never an ad. */
     public static void b(MaxNativeAd ad, View view) {
     }
+
+    public static void c(MaxNativeAdView target) {
+    }
 }

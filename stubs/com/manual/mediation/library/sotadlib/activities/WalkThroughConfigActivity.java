@@ -22,13 +22,25 @@ import com.torreza.flashalert.torchlight.sk.R;
  */
 public class WalkThroughConfigActivity extends LocaleBaseActivity {
     public static int classInit;
+    public Config config;
+    public Object adapterHelper;
+    public Binding binding;
+
+    public static class Config {
+        public Object store;
+        public Object extra;
+    }
+
+    public static class Binding {
+        public Object viewPager;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sot_walkthrough);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(2));
-        c_2 config = (c_2) AdsManager.configurations.fourth;
+        c_2 walkThrough = (c_2) AdsManager.configurations.fourth;
         ViewPager2 pager = findViewById(R.id.sot_view_pager);
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
@@ -41,7 +53,7 @@ public class WalkThroughConfigActivity extends LocaleBaseActivity {
                 if (position == 2) return new WalkThroughFullScreenFragment();
                 Fragment page = position == 0 ? new WTOneFragment() : position == 1 ? new WTTwoFragment() : new WTThreeFragment();
                 Bundle args = new Bundle();
-                args.putParcelable("item", (WalkThroughItem) config.walkThroughList.get(Math.min(position, 2)));
+                args.putParcelable("item", (WalkThroughItem) walkThrough.walkThroughList.get(Math.min(position, 2)));
                 page.setArguments(args);
                 return page;
             }
