@@ -183,16 +183,16 @@ class HomeFragment : Fragment(), PermissionCallbacks {
                 // case-insensitively, so only an explicit other value turns the ad off.
                 if (hasInternet && requireActivity().getSharedPreferences("RemoteConfig",
                         Context.MODE_PRIVATE)?.getString("NATIVE_HOME", "ON").equals("ON", true)) {
-                    com.bumptech.glide.c_2.b(requireActivity(),
+                    ads.NativeAdHelper.loadAndPopulateNativeAd(requireActivity(),
                         getString(R.string.native_home),
-                        "HomeFragment",
+                        "HomeFragment", false, true, true,
                         adContainer,
-                        {
+                        successCallback = {
                             // On success only the shimmer placeholder is hidden. On failure the ad
                             // container is hidden as well.
                             shimmerLayout.visibility = View.GONE
                         },
-                        {
+                        failCallback = {
                             shimmerLayout.visibility = View.GONE
                             adContainer.visibility = View.GONE
                         }

@@ -265,6 +265,7 @@ class MyNotificationListenerService : NotificationListenerService() {
         // ArithmeticException, and any time above 1000 gives 0.
         interval.element = 1000L / time
         val repeat = Ref.BooleanRef()
+        blinkStopped = false
         repeat.element = true
         // The Ref boxes are mutable holders, so the task shares the same repeat flag and interval
         // objects.
