@@ -88,13 +88,13 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                         // the second is always requested.
                         if (t_2.t("NATIVE_LANGUAGE_1", hashMap) == true) {
                             NativeAdHelper.loadNativeAd(
-                                activity as Context,
+                                activity,
                                 t_2.t("ADMOB_NATIVE_LANGUAGE_1", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
                                 "NATIVE_LANGUAGE_1"
                             )
                         }
                         NativeAdHelper.loadNativeAd(
-                            activity as Context,
+                            activity,
                             t_2.t("ADMOB_NATIVE_LANGUAGE_2", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
                             "NATIVE_LANGUAGE_2"
                         )

@@ -17,6 +17,7 @@ import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity
 import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity
 import torch.flash.MainThreadExecutor
 import unnamed.FlashingTypeDialog
+import generator.DispatchLambda
 
 /**
  * Handles taps for one of several home-screen buttons, chosen by i: 0 opens Settings, 1 opens the
@@ -99,6 +100,7 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                 // starts.
                 myDialog.onFlashingModeSelected = {
                     fragment.flashingType = it
+                    DispatchLambda(2, fragment).invoke(it)
                 }
                 myDialog.show()
             }

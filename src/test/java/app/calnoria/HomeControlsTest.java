@@ -100,6 +100,10 @@ public class HomeControlsTest {
         assertFalse(dialog.isShowing());
         assertEquals("rhythm", prefs().getString("flashingtype", ""));
         assertEquals(2, home.getFlashingType());
+        assertTrue(prefs().getBoolean("rhymiclight", false));
+        assertFalse(prefs().getBoolean("continuelight", true));
+        assertEquals("rhythm", ((TextView) home.requireView().findViewById(R.id.flashing_type_text)).getText().toString());
+        assertEquals("Rhythmic light", ((TextView) startHome().requireView().findViewById(R.id.flashing_type_text)).getText().toString());
 
         home.requireView().findViewById(R.id.flashing_type_layout).performClick();
         Dialog again = ShadowDialog.getLatestDialog();

@@ -26,6 +26,8 @@ public final class SplashActivity extends LocaleBaseActivity {
     public static int DEFAULT_VALUE;
     public boolean firstAttempt = true;
     public boolean firstSurveyClick = true;
+    public adconfig.SplashAdsConfigurations sotAdsConfigurations = new adconfig.SplashAdsConfigurations();
+    public databinding.SplashBannerBinding binding = new databinding.SplashBannerBinding();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
