@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adload.AdLoadListener;
+import adsdk.FullScreenAdListener;
 import banner.AdRequest;
 import banner.BaseBannerView;
 import banner.LoadAdError;
@@ -21,4 +22,6 @@ public abstract class InterstitialHandle {
     }
 
     public abstract void show(Activity activity);
+
+    public abstract void b(FullScreenAdListener callback);
 }

@@ -11,6 +11,7 @@ import app.onboarding.LanguageCache
 import banner.AdRequest
 import dialogs.WaitDialog
 import interstitial.InterstitialHandle
+import interstitial.InterstitialHelper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -43,8 +44,10 @@ object AdManager : CoroutineScope {
         onInterstitialClosed: () -> Unit,
         onInterstitialFailedOrNotAvailable: (String) -> Unit
     ) {
-        Log.i("SOT_ADS_TAG", "Interstitial not available: $type")
-        Handler(Looper.getMainLooper()).post { onInterstitialFailedOrNotAvailable("Interstitial not available: $type") }
+        InterstitialHelper.activityContext = context
+        InterstitialHelper.adCallback = onInterstitialClosed
+        InterstitialHelper.fallbackCallback = { onInterstitialFailedOrNotAvailable("Interstitial not available: $type") }
+        Handler(Looper.getMainLooper()).post(AdShowTask(type, onInterstitialClosed))
     }
 
     /**

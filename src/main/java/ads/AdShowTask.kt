@@ -3,6 +3,7 @@ package ads
 import android.app.Activity
 import app.ads.ErrorCallback
 import app.onboarding.LanguageCache
+import interstitial.InterstitialHandle
 import interstitial.InterstitialHelper
 
 /**
@@ -22,7 +23,7 @@ class AdShowTask : Runnable {
     constructor(errorCallback: ErrorCallback) {
         kind = 0
         adName = "WALKTHROUGH_3"
-        callback = errorCallback
+        callback = errorCallback as () -> Unit
     }
 
     constructor(nameFragment: String, onAdShowedCallBackAdmob: () -> Unit) {
@@ -39,8 +40,8 @@ class AdShowTask : Runnable {
         when (kind) {
             0 -> {
                 AdManager.dismissDialog()
-                (LanguageCache.cache[adName] as l3.a_2?)?.let { ad ->
-                    ad.c(AdManager.context as Activity)
+                (LanguageCache.cache[adName] as InterstitialHandle?)?.let { ad ->
+                    ad.show(AdManager.context as Activity)
                     ad.b(InterstitialShowCallback(callback as ErrorCallback))
                 } ?: run {
                     AdManager.interstitialCallback?.invoke()
@@ -48,7 +49,7 @@ class AdShowTask : Runnable {
             }
             else -> {
                 InterstitialHelper.interstitialAd?.let {
-                    it.c(InterstitialHelper.activityContext as Activity)
+                    it.show(InterstitialHelper.activityContext as Activity)
                     InterstitialHelper.isShown = true
                     // isShown is set before the show callback is attached, so it is already true
                     // when the callback gets control.

@@ -6,27 +6,28 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import admob.AdManagerHolder;
+import interstitial.InterstitialHelper;
 import admob.OpenAdManager;
 import app.ads.ErrorCallback;
-import app.ads.AdCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import adsdk.AdFailure;
 
 import app.onboarding.LanguageCache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * mode 0 is a placement string payload, mode 1 is the shared AdManagerHolder state, and any other
+ * mode 0 is a placement string payload, mode 1 is the shared InterstitialHelper state, and any other
  * value is an OpenAdManager payload.
  */
 public final class InterstitialShowCallback extends FullScreenAdListener {
 
     public final int mode;
     public final Object payload;
-    public final AdCallback callback;
+    public final Function0<Unit> callback;
 
-    public InterstitialShowCallback(Object payload, AdCallback callback, int mode) {
+    public InterstitialShowCallback(Object payload, Function0<Unit> callback, int mode) {
         this.payload = payload;
         this.callback = callback;
         this.mode = mode;
@@ -51,7 +52,7 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                 final String placement = (String) this.payload;
                 Log.i("SOT_ADS_TAG", "AdMob Interstitial Dismissed: " + placement);
                 // Call the dismissal callback
-                AdCallback adCallback = AdManager.interstitialCallback;
+                Function0<Unit> adCallback = AdManager.interstitialCallback;
                 // The dismissal callback runs before the cached ad is removed.
                 if (adCallback != null) {
                     adCallback.invoke();
@@ -62,25 +63,25 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
             }
             case 1:
             {
-                AdManagerHolder managerHolder =  AdManagerHolder.instance;
-                AdCallback adCallback2 = AdManagerHolder.adCallback;
+                InterstitialHelper managerHolder =  InterstitialHelper.instance;
+                Function0<Unit> adCallback2 = InterstitialHelper.adCallback;
                 if( adCallback2 != null )
                     adCallback2.invoke();
 
-                Log.e( AdManagerHolder.tag, "Admob Interstitial Closed." );
+                Log.e( InterstitialHelper.tag, "Admob Interstitial Closed." );
                 // Every show-state flag is cleared before a reload, so the next load starts from
                 // an idle state.
-                AdManagerHolder.interstitial = null;
-                AdManagerHolder.showing = false;
-                AdManagerHolder.paused = false;
-                AdManagerHolder.dismissed = false;
-                AdManagerHolder.resetState();
+                InterstitialHelper.interstitialAd = null;
+                InterstitialHelper.isShown = false;
+                InterstitialHelper.paused = false;
+                InterstitialHelper.dismissed = false;
+                InterstitialHelper.reset();
 
                 final String pos = (String) this.payload;
                 // No reload after the exit or splash placements, where another interstitial would
                 // not be shown.
-                if( !Checks.areEqual( pos, "ExitScreen" ) && !Checks.areEqual( pos, "SplashActivity" ) )
-                    AdManagerHolder.loadInterstitial( managerHolder, AdManagerHolder.appContext, "" );
+                if( !Intrinsics.areEqual( pos, "ExitScreen" ) && !Intrinsics.areEqual( pos, "SplashActivity" ) )
+                    InterstitialHelper.loadInterstitial( managerHolder, InterstitialHelper.appContext, "" );
                 break;
             }
             default:
@@ -88,7 +89,7 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                 OpenAdManager openAdManager = (OpenAdManager) this.payload;
                 openAdManager.pending = false;
                 openAdManager.updateState();
-                AdCallback adCallback3 = this.callback;
+                Function0<Unit> adCallback3 = this.callback;
                 if( adCallback3 != null )
                     adCallback3.invoke();
                 // The ad is one-shot, so the reference is dropped before refresh fetches a new
@@ -109,7 +110,7 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
             {
                 final String placement = (String) this.payload;
                 Log.e("SOT_ADS_TAG", "Failed to Show AdMob Interstitial: " + placement + ". Error: " + adError.message);
-                AdCallback adCallback = AdManager.interstitialCallback;
+                Function0<Unit> adCallback = AdManager.interstitialCallback;
                 if (adCallback != null) {
                     adCallback.invoke();
                 }
@@ -119,21 +120,21 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
             }
             case 1:
             {
-                AdCallback adCallback1 = AdManagerHolder.adCallback;
+                Function0<Unit> adCallback1 = InterstitialHelper.adCallback;
                 if( adCallback1 != null )
                     adCallback1.invoke();
 
-                Log.e( AdManagerHolder.tag, "Admob Interstitial Failed to Show Full Screen Content.\n" + adError.message );
+                Log.e( InterstitialHelper.tag, "Admob Interstitial Failed to Show Full Screen Content.\n" + adError.message );
                 // The debug toast appears only when that string resource equals "true".
-                if( Checks.areEqual( AdManagerHolder.appContext.getResources().getString( 2132017169 ), "true" ) )
+                if( Intrinsics.areEqual( InterstitialHelper.appContext.getResources().getString( 2132017169 ), "true" ) )
                 {
-                    Toast.makeText( AdManagerHolder.appContext, "Interstitial :: AdMob :: Loaded But Failed to Show Full Screen", 1 ).show();
+                    Toast.makeText( InterstitialHelper.appContext, "Interstitial :: AdMob :: Loaded But Failed to Show Full Screen", 1 ).show();
                 }
-                AdManagerHolder.interstitial = null;
-                AdManagerHolder.showing = false;
-                AdManagerHolder.paused = false;
-                AdManagerHolder.dismissed = false;
-                AdManagerHolder.resetState();
+                InterstitialHelper.interstitialAd = null;
+                InterstitialHelper.isShown = false;
+                InterstitialHelper.paused = false;
+                InterstitialHelper.dismissed = false;
+                InterstitialHelper.reset();
                 break;
             }
             default:
@@ -141,12 +142,12 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                 OpenAdManager openAdManager = (OpenAdManager) this.payload;
                 openAdManager.pending = false;
                 openAdManager.updateState();
-                AdCallback adCallback2 = this.callback;
+                Function0<Unit> adCallback2 = this.callback;
                 if( adCallback2 != null )
                     adCallback2.invoke();
                 Context context = openAdManager.context;
                 // A null context reads as not equal, so no toast appears.
-                if( Checks.areEqual( context != null ? context.getString( 2132017169 ) : null, "true" ) )
+                if( Intrinsics.areEqual( context != null ? context.getString( 2132017169 ) : null, "true" ) )
                 {
                     Toast.makeText( openAdManager.context, "OpenAd :: AdMob :: onAdFailedToShowFullScreenContent", 0 ).show();
                 }
@@ -166,7 +167,7 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                 break;
             case 1:
                 this.callback.invoke();
-                AdManagerHolder.resetState();
+                InterstitialHelper.reset();
                 break;
             default:
             {
