@@ -1,0 +1,118 @@
+package com.torreza.flashalert.torchlight.sk.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.torreza.flashalert.torchlight.sk.ColorSeekBar;
+import com.torreza.flashalert.torchlight.sk.R;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenActivityTest {
+    private ScreenActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.setupActivity(ScreenActivity.class);
+    }
+
+    private int background() {
+        return ((ColorDrawable) activity.findViewById(R.id.parentLayout).getBackground()).getColor();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    private void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private void touchBar(float fraction) {
+        ColorSeekBar bar = activity.findViewById(R.id.colorSeekbar);
+        bar.layout(0, 0, 1000, 40);
+        bar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_DOWN, fraction * 1000, 20, 0));
+    }
+
+    @Test
+    public void theBarChangesTheColourAndStepsThroughPresetsAtItsEnd() {
+        touchBar(0.5f);
+        assertEquals(Color.rgb(0, 127, 255), background());
+        touchBar(1f);
+        assertEquals(Color.parseColor("#FFA500"), background());
+        touchBar(1f);
+        assertEquals(Color.YELLOW, background());
+        click(R.id.firstButton);
+        assertEquals(Color.WHITE, background());
+        touchBar(1f);
+        assertEquals(Color.RED, background());
+    }
+
+    @Test
+    public void blinkOneAlternatesColourAndBlackUntilTappedAgain() {
+        touchBar(0.5f);
+        int colour = Color.rgb(0, 127, 255);
+        click(R.id.blinkOneButton);
+        idle(0);
+        assertEquals(colour, background());
+        idle(500);
+        assertEquals(Color.BLACK, background());
+        idle(500);
+        assertEquals(colour, background());
+        idle(500);
+        click(R.id.blinkOneButton);
+        assertEquals(colour, background());
+        idle(2000);
+        assertEquals(colour, background());
+    }
+
+    @Test
+    public void blinkTwoAlternatesWithTranslucentBlackAndStopsWhenSosStarts() {
+        click(R.id.blinkTwoButton);
+        idle(0);
+        idle(500);
+        assertEquals(Color.parseColor("#D2000000"), background());
+        idle(500);
+        assertEquals(Color.WHITE, background());
+
+        click(R.id.sosButton);
+        idle(0);
+        View sos1 = activity.findViewById(R.id.sosView1);
+        View sos2 = activity.findViewById(R.id.sosView2);
+        assertEquals(View.VISIBLE, sos1.getVisibility());
+        idle(100);
+        assertEquals(View.GONE, sos1.getVisibility());
+        assertEquals(Color.BLACK, background());
+        idle(100);
+        assertEquals(View.VISIBLE, sos2.getVisibility());
+        idle(100);
+        assertEquals(View.GONE, sos2.getVisibility());
+        idle(500);
+        assertEquals(View.VISIBLE, sos1.getVisibility());
+        idle(1000);
+
+        click(R.id.sosButton);
+        assertEquals(View.GONE, sos1.getVisibility());
+        assertEquals(View.GONE, sos2.getVisibility());
+        assertEquals(((ColorDrawable) activity.getDrawable(R.drawable.button_add_sos)).getColor(),
+                ((ColorDrawable) ((ImageView) activity.findViewById(R.id.sosButton)).getDrawable()).getColor());
+    }
+}
