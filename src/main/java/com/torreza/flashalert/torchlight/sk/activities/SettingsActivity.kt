@@ -58,7 +58,7 @@ import ads.AdCache
 
 
 import util.CancelAllWorkTask
-import util.SystemBarsHelper
+import ui.WindowHelper
 
 import work.ButtonClickListener
 
@@ -71,7 +71,7 @@ class SettingsActivity : BaseActivity() {
         // On API 30 and above the system bars are hidden through the window insets helper; older
         // versions use the deprecated flag value 4098 instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            SystemBarsHelper.hide(getWindow())
+            WindowHelper.setEdgeToEdge(getWindow())
         } else {
             getWindow().getDecorView().setSystemUiVisibility(4098)
         }

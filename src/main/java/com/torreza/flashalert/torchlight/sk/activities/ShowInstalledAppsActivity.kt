@@ -38,7 +38,7 @@ import models.AppEntry
 import prefs.PreferenceHelper
 import repository.AppRepository
 import app.prefs.flow.PrefsRepository
-import ui.SdkInfo
+import ui.WindowHelper
 
 class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
     lateinit var prefHelper: PreferenceHelper
@@ -50,10 +50,10 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
     lateinit var installedApps: List<AppEntry>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // On R and later the bars are hidden through SdkInfo. Older releases use the immersive
+        // On R and later the bars are hidden through WindowHelper. Older releases use the immersive
         // sticky flags instead. Both paths run before super.onCreate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            SdkInfo.hideSystemBars(getWindow())
+            WindowHelper.setEdgeToEdge(getWindow())
         } else {
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
