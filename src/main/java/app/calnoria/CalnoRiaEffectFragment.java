@@ -39,7 +39,7 @@ import colorpicker.ModeTextWatcher;
 import databinding.LedTextEffectBinding;
 import dialog.HttpResponse;
 import app.flashlight.listeners.KeyboardHideClickListener;
-import app.prefs.flow.HttpRequest;
+import pickerdialog.ColorPickerDialogBuilder;
 import pickerdialog.ColorDialogListener;
 import render.Renderer;
 import selection.ColorItem;
@@ -93,7 +93,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
             return;
         }
         Context context = this.getContext();
-        HttpRequest pickerDialog = new HttpRequest(3, false);
+        ColorPickerDialogBuilder pickerDialog = new ColorPickerDialogBuilder();
         // Adding 0.5 before the int cast rounds the dimension to the nearest pixel instead of
         // truncating it. For example, 15.6 becomes 16 and 15.4 becomes 15.
         int margin = (int) (context.getResources().getDimension(2131166056) + (float) 0.5);
@@ -183,7 +183,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         AlertParams buttonParams = builder.params;
         buttonParams.positiveText = "ok";
         buttonParams.positiveListener = okListener;
-        CancelListener cancelListener = new CancelListener();
+        DismissClickListener cancelListener = new DismissClickListener();
         buttonParams = builder.params;
         buttonParams.negativeText = "cancel";
         buttonParams.negativeListener = cancelListener;
@@ -265,7 +265,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
     public final void postLayoutUpdate() {
         // The update is posted to the preview frame's message queue, so it runs after the current
         // call returns, not inline.
-        binding1.previewFrame.post(new PostLayoutRunnable(this, 2));
+        binding1.previewFrame.post(new MarqueeRunnable(this, 2));
     }
 
     @Override
@@ -535,108 +535,108 @@ public final class CalnoRiaEffectFragment extends Fragment {
         binding3.fontSizeSeekBar.setOnSeekBarChangeListener(seekBarListener1);
 
         LedTextEffectBinding binding4 = this.binding1;
-        // Each FragmentClickListener takes a selector number that picks its action. The numbers
+        // Each OptionClickListener takes a selector number that picks its action. The numbers
         // are tied to specific swatches, so moving a listener to another view changes what that
         // view does.
-        FragmentClickListener bgColorClickListener = new FragmentClickListener(this, 22);
+        OptionClickListener bgColorClickListener = new OptionClickListener(this, 22);
         binding4.swatch11.setOnClickListener(bgColorClickListener);
 
         LedTextEffectBinding binding5 = this.binding1;
-        FragmentClickListener textColorClickListener = new FragmentClickListener(this, 23);
+        OptionClickListener textColorClickListener = new OptionClickListener(this, 23);
         binding5.swatch13.setOnClickListener(textColorClickListener);
 
         LedTextEffectBinding binding6 = this.binding1;
-        FragmentClickListener colorPickerClick = new FragmentClickListener(this, 24);
+        OptionClickListener colorPickerClick = new OptionClickListener(this, 24);
         binding6.swatch14.setOnClickListener(colorPickerClick);
 
         // Selector 1 is the listener that swatch15 uses.
-        FragmentClickListener colorClickHandler = new FragmentClickListener(this, 1);
+        OptionClickListener colorClickHandler = new OptionClickListener(this, 1);
 
         LedTextEffectBinding bgColorBinding1 = this.binding1;
         bgColorBinding1.swatch15.setOnClickListener(colorClickHandler);
 
         LedTextEffectBinding bgColorBinding2 = this.binding1;
-        FragmentClickListener bgColorClick_2 = new FragmentClickListener(this, 2);
+        OptionClickListener bgColorClick_2 = new OptionClickListener(this, 2);
         bgColorBinding2.swatch16.setOnClickListener(bgColorClick_2);
 
         LedTextEffectBinding bgColorBinding3 = this.binding1;
-        FragmentClickListener bgColorClick_3 = new FragmentClickListener(this, 3);
+        OptionClickListener bgColorClick_3 = new OptionClickListener(this, 3);
         bgColorBinding3.swatch17.setOnClickListener(bgColorClick_3);
 
         LedTextEffectBinding bgColorBinding4 = this.binding1;
-        FragmentClickListener bgColorClick_4 = new FragmentClickListener(this, 4);
+        OptionClickListener bgColorClick_4 = new OptionClickListener(this, 4);
         bgColorBinding4.swatch18.setOnClickListener(bgColorClick_4);
 
         LedTextEffectBinding bgColorBinding5 = this.binding1;
-        FragmentClickListener bgColorClick_5 = new FragmentClickListener(this, 5);
+        OptionClickListener bgColorClick_5 = new OptionClickListener(this, 5);
         bgColorBinding5.swatch19.setOnClickListener(bgColorClick_5);
 
         LedTextEffectBinding bgColorBinding6 = this.binding1;
-        FragmentClickListener bgColorClick_6 = new FragmentClickListener(this, 6);
+        OptionClickListener bgColorClick_6 = new OptionClickListener(this, 6);
         bgColorBinding6.swatch20.setOnClickListener(bgColorClick_6);
 
         LedTextEffectBinding bgColorBinding7 = this.binding1;
-        FragmentClickListener bgColorClick_7 = new FragmentClickListener(this, 7);
+        OptionClickListener bgColorClick_7 = new OptionClickListener(this, 7);
         bgColorBinding7.swatch12.setOnClickListener(bgColorClick_7);
 
         LedTextEffectBinding bgColorBinding8 = this.binding1;
-        FragmentClickListener bgColorClick_8 = new FragmentClickListener(this, 8);
+        OptionClickListener bgColorClick_8 = new OptionClickListener(this, 8);
         bgColorBinding8.swatch1.setOnClickListener(bgColorClick_8);
 
         LedTextEffectBinding bgColorBinding9 = this.binding1;
-        FragmentClickListener bgColorClick_10 = new FragmentClickListener(this, 10);
+        OptionClickListener bgColorClick_10 = new OptionClickListener(this, 10);
         bgColorBinding9.swatch3.setOnClickListener(bgColorClick_10);
 
         LedTextEffectBinding bgColorBinding10 = this.binding1;
-        FragmentClickListener bgColorClick_11 = new FragmentClickListener(this, 11);
+        OptionClickListener bgColorClick_11 = new OptionClickListener(this, 11);
         bgColorBinding10.swatch4.setOnClickListener(bgColorClick_11);
 
         LedTextEffectBinding bgColorBinding11 = this.binding1;
-        FragmentClickListener bgColorClick_12 = new FragmentClickListener(this, 12);
+        OptionClickListener bgColorClick_12 = new OptionClickListener(this, 12);
         bgColorBinding11.swatch5.setOnClickListener(bgColorClick_12);
 
         LedTextEffectBinding bgColorBinding12 = this.binding1;
-        FragmentClickListener bgColorClick_13 = new FragmentClickListener(this, 13);
+        OptionClickListener bgColorClick_13 = new OptionClickListener(this, 13);
         bgColorBinding12.swatch6.setOnClickListener(bgColorClick_13);
 
         LedTextEffectBinding bgColorBinding13 = this.binding1;
-        FragmentClickListener bgColorClick_14 = new FragmentClickListener(this, 14);
+        OptionClickListener bgColorClick_14 = new OptionClickListener(this, 14);
         bgColorBinding13.swatch7.setOnClickListener(bgColorClick_14);
 
         LedTextEffectBinding bgColorBinding14 = this.binding1;
-        FragmentClickListener bgColorClick_15 = new FragmentClickListener(this, 15);
+        OptionClickListener bgColorClick_15 = new OptionClickListener(this, 15);
         bgColorBinding14.swatch8.setOnClickListener(bgColorClick_15);
 
         LedTextEffectBinding bgColorBinding15 = this.binding1;
-        FragmentClickListener bgColorClick_16 = new FragmentClickListener(this, 16);
+        OptionClickListener bgColorClick_16 = new OptionClickListener(this, 16);
         bgColorBinding15.swatch9.setOnClickListener(bgColorClick_16);
 
         LedTextEffectBinding bgColorBinding16 = this.binding1;
-        FragmentClickListener bgColorClick_17 = new FragmentClickListener(this, 17);
+        OptionClickListener bgColorClick_17 = new OptionClickListener(this, 17);
         bgColorBinding16.swatch10.setOnClickListener(bgColorClick_17);
 
         LedTextEffectBinding bgColorBinding17 = this.binding1;
-        FragmentClickListener bgColorClick_18 = new FragmentClickListener(this, 18);
+        OptionClickListener bgColorClick_18 = new OptionClickListener(this, 18);
         bgColorBinding17.swatch2.setOnClickListener(bgColorClick_18);
 
         LedTextEffectBinding effectBinding1 = this.binding1;
-        FragmentClickListener effectClick_1 = new FragmentClickListener(this, 0);
+        OptionClickListener effectClick_1 = new OptionClickListener(this, 0);
         effectBinding1.optionImage.setOnClickListener(effectClick_1);
 
         LedTextEffectBinding effectBinding2 = this.binding1;
-        FragmentClickListener effectClick_9 = new FragmentClickListener(this, 9);
+        OptionClickListener effectClick_9 = new OptionClickListener(this, 9);
         effectBinding2.toolImage.setOnClickListener(effectClick_9);
 
         LedTextEffectBinding effectBinding3 = this.binding1;
-        FragmentClickListener effectClick_19 = new FragmentClickListener(this, 19);
+        OptionClickListener effectClick_19 = new OptionClickListener(this, 19);
         effectBinding3.effectImage.setOnClickListener(effectClick_19);
 
         LedTextEffectBinding effectBinding4 = this.binding1;
-        FragmentClickListener effectClick_20 = new FragmentClickListener(this, 20);
+        OptionClickListener effectClick_20 = new OptionClickListener(this, 20);
         effectBinding4.modeImage.setOnClickListener(effectClick_20);
 
         LedTextEffectBinding fullScreenBinding = this.binding1;
-        FragmentClickListener fullScreenClick = new FragmentClickListener(this, 21);
+        OptionClickListener fullScreenClick = new OptionClickListener(this, 21);
         fullScreenBinding.imageButton.setOnClickListener(fullScreenClick);
 
         LedTextEffectBinding speedBinding = this.binding1;

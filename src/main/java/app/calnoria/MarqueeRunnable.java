@@ -3,12 +3,11 @@ package app.calnoria;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import app.databinding.FragmentBinding;
-import app.intrinsics.Intrinsics;
+import databinding.LedTextEffectBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Variant 0 sets up the scroll effect, 1 shows the advance dialog if added, and any other variant
- * starts the marquee animation.
+ * Variant 0 sets up the scroll effect again and any other variant starts the marquee animation.
  */
 public final class MarqueeRunnable implements Runnable {
     public final int variant;
@@ -24,29 +23,24 @@ public final class MarqueeRunnable implements Runnable {
         CalnoRiaEffectFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                fragment.setupScrollEffect();
-                return;
-            case 1:
-                if (fragment.isAdded()) {
-                    fragment.showAdvanceBottomDialog();
-                }
+                fragment.postLayoutUpdate();
                 return;
             default: {
-                FragmentBinding binding = fragment.binding;
+                LedTextEffectBinding binding = fragment.binding1;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                float containerWidth = binding.marqueeContainer.getWidth();
-                FragmentBinding binding2 = fragment.binding;
+                float containerWidth = binding.previewFrame.getWidth();
+                LedTextEffectBinding binding2 = fragment.binding1;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                float textWidth = binding2.marqueeText.getWidth();
+                float textWidth = binding2.previewText.getWidth();
                 if (containerWidth == 0.0F || textWidth == 0.0F) {
                     // Views are not measured yet; try again shortly.
-                    FragmentBinding binding3 = fragment.binding;
+                    LedTextEffectBinding binding3 = fragment.binding1;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -54,12 +48,12 @@ public final class MarqueeRunnable implements Runnable {
                     // The retry uses variant 0, so it goes back through setupScrollEffect after
                     // 100 ms.
                     MarqueeRunnable retry = new MarqueeRunnable(fragment, 0);
-                    binding3.marqueeContainer.postDelayed(retry, 100L);
+                    binding3.previewFrame.postDelayed(retry, 100L);
                 } else {
                     // Right-to-left runs from the container's right edge until the text is fully
                     // past the left; left-to-right runs from just off the left edge to the
                     // container width.
-                    boolean rightToLeft = fragment.scrollRightToLeft;
+                    boolean rightToLeft = !fragment.isLtr;
                     float start;
                     if (rightToLeft) {
                         start = containerWidth;
@@ -73,20 +67,20 @@ public final class MarqueeRunnable implements Runnable {
                     // Example: container 1000 and text 400 give distance 1400; at scrollSpeed 50
                     // the duration is 1400 * 10 * 50 / 100 = 7000 ms.
                     float distance = Math.abs(end - start);
-                    ValueAnimator previous = fragment.marqueeAnimator;
+                    ValueAnimator previous = fragment.animator;
                     // The previous animator is cancelled so only the new one moves the text.
                     if (previous != null) {
                         previous.cancel();
                     }
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                    animator.setDuration((long) (distance * 10L * fragment.scrollSpeed / 100));
+                    animator.setDuration((long) (distance * 10L * fragment.speed / 100));
                     animator.setInterpolator(new LinearInterpolator());
                     // -1 is ValueAnimator.INFINITE; the animation repeats until cancelled.
                     animator.setRepeatCount(-1);
                     animator.addUpdateListener(new MarqueeUpdateListener(start, end, fragment));
                     animator.start();
                     // Kept so the next run can cancel it.
-                    fragment.marqueeAnimator = animator;
+                    fragment.animator = animator;
                 }
                 return;
             }

@@ -5,14 +5,15 @@ import android.net.ConnectivityManager
 import android.view.View
 import analytics.Analytics
 import ads.AdManager
+import com.torreza.flashalert.torchlight.sk.R
 
 /**
  * Handles one button of the LED text screen; option picks the action, and any value not listed,
  * negative ones included, falls to the final background branch.
  */
 class OptionClickListener(
-    private val option:Int,
-    private val fragment: CalnoRiaEffectFragment
+    private val fragment: CalnoRiaEffectFragment,
+    private val option:Int
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -24,47 +25,47 @@ class OptionClickListener(
 
                 // Options 1 to 7 and 22 onward set the background; bgColor is kept in step with
                 // the view so the fragment holds the shown color.
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_red))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_red))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_red)
 
             }
             2 ->
             {
 
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_blue))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_blue))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_blue)
             }
             3 ->
             {
 
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_green))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_green))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_green)
             }
             4 ->
             {
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_yellow))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_yellow))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_yellow)
             }
             5 ->
             {
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_cyan))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_cyan))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_cyan)
             }
             6 ->
             {
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_magenta))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_magenta))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_magenta)
             }
             7 ->
             {
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.light_orange))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.light_orange))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.light_orange)
             }
             8 ->
             {
 
                 // Options 8 and 10 to 18 set the text color and mirror it into textColor.
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.Whitetyre))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.Whitetyre))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.Whitetyre)
             }
             9 ->
@@ -72,13 +73,13 @@ class OptionClickListener(
                 // Each press flips isLtr, and the icon is switched to match the new state.
                 if (!fragment.isLtr) {
 
-                    fragment.binding.toggleIcon.setImageResource(R.drawable.italic)
+                    fragment.binding1.toolImage.setImageResource(R.drawable.italic)
                     fragment.postLayoutUpdate()
                     fragment.isLtr = true
 
                 } else {
 
-                    fragment.binding.toggleIcon.setImageResource(R.drawable.restore)
+                    fragment.binding1.toolImage.setImageResource(R.drawable.restore)
                     fragment.postLayoutUpdate()
                     fragment.isLtr = false
 
@@ -91,53 +92,53 @@ class OptionClickListener(
 
                 // Options 10, 11, 23 and the final branch pass raw color ids instead of R.color
                 // names; getColor resolves them the same way.
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(2131099710))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(2131099710))
                 fragment.textColor = fragment.requireActivity().getColor(2131099710)
             }
             11 ->
             {
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(2131099711))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(2131099711))
                 fragment.textColor = fragment.requireActivity().getColor(2131099711)
             }
             12 ->
             {
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.pure_red))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_red))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_red)
             }
             13 ->
             {
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.pure_blue))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_blue))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_blue)
             }
 
 
             14 ->
             {
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.pure_green))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_green))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_green)
             }
 
             15 ->
             {
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.pure_yellow))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_yellow))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_yellow)
             }
             16 ->
             {
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.pure_cyan))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_cyan))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_cyan)
             }
 
             17 ->
             {
 
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.pure_magenta))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_magenta))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_magenta)
             }
 
             18 ->
             {
-                fragment.binding.textView.setTextColor(fragment.requireActivity().getColor(R.color.light_orange))
+                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.light_orange))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.light_orange)
 
             }
@@ -199,17 +200,17 @@ class OptionClickListener(
 
             22 ->
             {
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(R.color.Whitetyre))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.Whitetyre))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.Whitetyre)
             }
             23 ->
             {
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(2131099710))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099710))
                 fragment.bgColor= fragment.requireActivity().getColor(2131099710)
             }
             else ->
             {
-                fragment.binding.backgroundView.setBackgroundColor(fragment.requireActivity().getColor(2131099711))
+                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099711))
                 fragment.bgColor= fragment.requireActivity().getColor(2131099711)
             }
         }

@@ -7,9 +7,9 @@ import recreate.RelaunchLifecycleCallbacks
 import emojimeta.MetadataReader
 import typeface.TypefaceHelper
 import fonts.FontRequest
-import support.FailureResult
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
 import support.FontFiles
-import support.RetryResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import support.WorkLog
 import workmanager.WorkManagerInstance
 import android.animation.ObjectAnimator
@@ -31,10 +31,10 @@ import androidx.fragment.app.o0_2
 import androidx.lifecycle.I_2
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.CoroutineWorker
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import workers.CoroutineWorker
+import workers.ConstraintTrackingWorker
 import app.handlers.EmojiMetadataHolder
-import app.animation.PathUtils
+import com.airbnb.lottie.utils.Utils
 import concurrent.CallbackRunnable
 import constraints.ConstraintChecker
 import fontload.FontLoaderImpl
@@ -145,7 +145,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 o0_2.a(4, transitioningViews)
             }
             7 -> {
-                Fragment.e(target as Fragment)
+                (target as Fragment).startPostponedEnterTransition()
             }
             8 -> {
                 val lifecycleRegistry = target as I_2
@@ -293,13 +293,13 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 buildEmojiFont()
             }
             24 -> {
-                PathUtils.closeStream(target as InputStream)
+                Utils.closeQuietly(target as InputStream)
             }
             25 -> {
                 (target as WeakRunnableHolder).trigger()
             }
             26 -> {
-                (target as CarouselLayoutManager).j0()
+                (target as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
             }
             27 -> {
                 ((target as ImageScreen).binding.content as ImageView).visibility = View.VISIBLE
@@ -346,7 +346,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 }
                 val viewPager = activity.binding.viewPager as ViewPager2
                 @Suppress("UNCHECKED_CAST")
-                (viewPager.c.b as ArrayList<Any?>).add(PageChangeListener(2, activity))
+                viewPager.registerOnPageChangeCallback(PageChangeListener(2, activity))
             }
             else -> {
                 val activity = target as FullScreennCalnoRia

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.torreza.flashalert.torchlight.sk.activities.FullScreennCalnoRia;
 
 import holders.ObjectHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the full-screen LED text. Mode 0 closes the screen, mode 1 toggles pause, and

@@ -1,0 +1,106 @@
+package databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding of the LED text screen (layout led_text_effect), filled by CalnoRiaEffectFragment.onCreateView. */
+public final class LedTextEffectBinding {
+    public final ConstraintLayout root;
+    public final FrameLayout containerFrame;
+    public final ImageView effectImage;
+    public final ImageView swatch1;
+    public final ImageView swatch2;
+    public final ImageView swatch3;
+    public final ImageView swatch4;
+    public final ImageView swatch5;
+    public final ImageView swatch6;
+    public final ImageView swatch7;
+    public final ImageView swatch8;
+    public final ImageView swatch9;
+    public final ImageView swatch10;
+    public final ImageView swatch11;
+    public final ImageView swatch12;
+    public final ImageView swatch13;
+    public final ImageView swatch14;
+    public final ImageView swatch15;
+    public final ImageView swatch16;
+    public final ImageView swatch17;
+    public final ImageView swatch18;
+    public final ImageView swatch19;
+    public final ImageView swatch20;
+    public final SeekBar fontSizeSeekBar;
+    public final ImageButton imageButton;
+    public final EditText textInput;
+    public final ImageView optionImage;
+    public final FrameLayout previewFrame;
+    public final TextView previewText;
+    public final ImageView toolImage;
+    public final ConstraintLayout main;
+    public final SeekBar speedSeekBar;
+    public final ImageView modeImage;
+    public final View indicator1;
+    public final View indicator2;
+    public final View indicator3;
+    public final View indicator4;
+    public final View indicator5;
+    public final View indicator6;
+    public final View indicator7;
+    public final View indicator8;
+    public final View indicator9;
+    public final View indicator10;
+    public final View indicator11;
+
+    public LedTextEffectBinding(ConstraintLayout root, FrameLayout containerFrame, ImageView effectImage, ImageView swatch1, ImageView swatch2, ImageView swatch3, ImageView swatch4, ImageView swatch5, ImageView swatch6, ImageView swatch7, ImageView swatch8, ImageView swatch9, ImageView swatch10, ImageView swatch11, ImageView swatch12, ImageView swatch13, ImageView swatch14, ImageView swatch15, ImageView swatch16, ImageView swatch17, ImageView swatch18, ImageView swatch19, ImageView swatch20, SeekBar fontSizeSeekBar, ImageButton imageButton, EditText textInput, ImageView optionImage, FrameLayout previewFrame, TextView previewText, ImageView toolImage, ConstraintLayout main, SeekBar speedSeekBar, ImageView modeImage, View indicator1, View indicator2, View indicator3, View indicator4, View indicator5, View indicator6, View indicator7, View indicator8, View indicator9, View indicator10, View indicator11) {
+        this.root = root;
+        this.containerFrame = containerFrame;
+        this.effectImage = effectImage;
+        this.swatch1 = swatch1;
+        this.swatch2 = swatch2;
+        this.swatch3 = swatch3;
+        this.swatch4 = swatch4;
+        this.swatch5 = swatch5;
+        this.swatch6 = swatch6;
+        this.swatch7 = swatch7;
+        this.swatch8 = swatch8;
+        this.swatch9 = swatch9;
+        this.swatch10 = swatch10;
+        this.swatch11 = swatch11;
+        this.swatch12 = swatch12;
+        this.swatch13 = swatch13;
+        this.swatch14 = swatch14;
+        this.swatch15 = swatch15;
+        this.swatch16 = swatch16;
+        this.swatch17 = swatch17;
+        this.swatch18 = swatch18;
+        this.swatch19 = swatch19;
+        this.swatch20 = swatch20;
+        this.fontSizeSeekBar = fontSizeSeekBar;
+        this.imageButton = imageButton;
+        this.textInput = textInput;
+        this.optionImage = optionImage;
+        this.previewFrame = previewFrame;
+        this.previewText = previewText;
+        this.toolImage = toolImage;
+        this.main = main;
+        this.speedSeekBar = speedSeekBar;
+        this.modeImage = modeImage;
+        this.indicator1 = indicator1;
+        this.indicator2 = indicator2;
+        this.indicator3 = indicator3;
+        this.indicator4 = indicator4;
+        this.indicator5 = indicator5;
+        this.indicator6 = indicator6;
+        this.indicator7 = indicator7;
+        this.indicator8 = indicator8;
+        this.indicator9 = indicator9;
+        this.indicator10 = indicator10;
+        this.indicator11 = indicator11;
+    }
+}

@@ -1,0 +1,14 @@
+package app.handlers;
+
+import android.graphics.Typeface;
+
+/** Stand-in for EmojiCompat's MetadataRepo (emoji2 is not served). */
+public class EmojiMetadataHolder {
+    public final Typeface typeface;
+    public final Object metadata;
+
+    public EmojiMetadataHolder(Typeface typeface, Object metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
+}

@@ -1,0 +1,5 @@
+package com.applovin.impl.communicator;
+
+/** Stand-in for AppLovin's CommunicatorMessageImpl (not served). */
+public class CommunicatorMessageImpl {
+}

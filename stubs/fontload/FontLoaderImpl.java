@@ -1,0 +1,27 @@
+package fontload;
+
+import android.content.Context;
+
+import app.handlers.EmojiMetadataHolder;
+import fonts.FontRequest;
+
+/** Stand-in for EmojiCompat's FontRequestMetadataLoader (emoji2 is not served). */
+public class FontLoaderImpl {
+    public final Object lock = new Object();
+    public LoadCallback loadCallback;
+    public Context context;
+
+    public FontRequest fetchFont() {
+        return new FontRequest();
+    }
+
+    public void cleanUp() {
+        loadCallback = null;
+    }
+
+    public interface LoadCallback {
+        void onLoaded(EmojiMetadataHolder metadata);
+
+        void onFailed(Throwable throwable);
+    }
+}

@@ -1,0 +1,7 @@
+package keyio;
+
+/** Stand-in for Crashlytics' key writer: the store and the session id (not served). */
+public class KeyWriter {
+    public Object store;
+    public Object id;
+}

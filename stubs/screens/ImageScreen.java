@@ -1,0 +1,10 @@
+package screens;
+
+/** Stand-in for the sotadlib image screen and its binding's content view (not served). */
+public class ImageScreen {
+    public Binding binding;
+
+    public static class Binding {
+        public Object content;
+    }
+}

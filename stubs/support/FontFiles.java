@@ -1,0 +1,13 @@
+package support;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.nio.ByteBuffer;
+
+/** Stand-in for AndroidX core's TypefaceCompatUtil.mmap (restricted): nothing is mapped. */
+public final class FontFiles {
+    public static ByteBuffer mapFile(Context context, Uri uri) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package taskexec;
+
+/** Stand-in for a library task executor (library internal): runs the task at once. */
+public class TaskExecutor {
+    public void execute(Runnable task) {
+        task.run();
+    }
+}

@@ -1,0 +1,8 @@
+package text;
+
+/** Stand-in for Kotlin's string concatenation helper as the library code calls it. */
+public final class Strings {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

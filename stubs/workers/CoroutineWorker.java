@@ -1,0 +1,9 @@
+package workers;
+
+import kotlinx.coroutines.Job;
+
+/** Stand-in for AndroidX work's CoroutineWorker internals: f its future, e its job (private there). */
+public class CoroutineWorker {
+    public final SettableFuture f = new SettableFuture();
+    public Job e;
+}
