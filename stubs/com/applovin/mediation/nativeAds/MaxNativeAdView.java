@@ -1,7 +1,13 @@
 package com.applovin.mediation.nativeAds;
 
-/** Stand-in for AppLovin's MaxNativeAdView (not served): its posted runnable's target method does nothing. */
+import android.view.View;
+
+/** Stand-in for AppLovin's native ad view (not served); no ad ever fills it. */
 public class MaxNativeAdView {
+    /** The click on an ad's call-to-action: there is never an ad. */
+    public static void b(MaxNativeAd ad, View view) {
+    }
+
     public static void c(MaxNativeAdView target) {
     }
 }

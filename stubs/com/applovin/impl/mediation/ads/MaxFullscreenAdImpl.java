@@ -1,7 +1,18 @@
+// Stand-in for AppLovin MAX's MaxFullscreenAdImpl (not served here): only what app/dispatch/ScheduledFlashTask and torch/flash/DispatchRunnable call.
 package com.applovin.impl.mediation.ads;
 
-/** Stand-in for AppLovin's MaxFullscreenAdImpl (not served): its posted runnable's target method does nothing. */
+import android.app.Activity;
+import android.content.Context;
+
+import com.applovin.impl.mediation.d_2;
+
 public class MaxFullscreenAdImpl {
+    public static void j(MaxFullscreenAdImpl ad, Activity activity, Context context, d_2.b_2 b) {
+    }
+
+    public static void c(MaxFullscreenAdImpl ad, String s1, String s2, Activity activity) {
+    }
+
     public static void i(MaxFullscreenAdImpl target) {
     }
 
