@@ -1,14 +1,14 @@
 package app.callbacks;
 
 import menu.MenuBuilder;
-import menu.MenuItemImpl;
+import menu.MenuEntry;
 
 /**
  * Callback for a menu item being selected or the menu being dismissed.
  */
 public interface ScreenListener {
 
-   void onSelected(MenuBuilder menuBuilder, MenuItemImpl selected);
+   void onItemEntered(MenuBuilder menuBuilder, MenuEntry selected);
 
-   void onDismissed(MenuBuilder menuBuilder, MenuItemImpl selected);
+   void onDismissed(MenuBuilder menuBuilder, MenuEntry selected);
 }

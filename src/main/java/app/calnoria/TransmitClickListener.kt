@@ -2,6 +2,7 @@ package app.calnoria
 
 import analytics.Analytics
 import android.content.Context
+import com.torreza.flashalert.torchlight.sk.R
 import android.text.SpannableStringBuilder
 import android.util.Log
 import android.view.View

@@ -18,12 +18,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import menu.ActionMenuView;
+import menu.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.T_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -46,7 +46,7 @@ import adrequest.AdRequestClient;
 import analytics.Analytics;
 import banner.BannerSource;
 import bannerview.Banner;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import datastore.PreferenceData;
 import download.RangeDownloader;
 import home.HomeNavListener;
@@ -89,7 +89,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import navbar.BottomNavBar;
-import navbar.ItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView;
 
 import panel.InsetAwareView;
 
@@ -98,7 +98,7 @@ import profiling.InstallResultCallback;
 /**
  * Multi-purpose callback; which role it plays depends on {@code type}.
  */
-public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, fz, Z_2, AdCallback, InstallResultCallback {
+public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, fz, ViewModelProvider.Factory, AdCallback, InstallResultCallback {
     /**
      * Selects the role this instance plays. The constructors set 1, 3, 5, 11 and 17, and the menu
      * callbacks branch on 9 and 10. Only onCloseMenu and onMenuItemClicked test it. Every other
@@ -276,7 +276,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     }
 
     @Override
-    public X_2 d(Class cls) {
+    public ViewModel create(Class cls) {
         return new PrefsRepository((ServiceHolder) this.target);
     }
 
@@ -404,12 +404,12 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
             default:
                 BottomNavBar navBar = (BottomNavBar) this.target;
                 navBar.getClass();
-                ItemSelectedListener listener = navBar.selectedListener;
+                NavigationBarView.OnItemSelectedListener listener = navBar.selectedListener;
                 if (listener != null) {
                     HomeActivity this$0 = (HomeActivity) ((HomeNavListener) listener).activity;
-                    int defaultFlag = HomeActivity.DEFAULT_FLAG;
-                    Intrinsics.e(this$0, "this$0");
-                    Intrinsics.e(menuItem, "item");
+                    int defaultFlag = HomeActivity.INITIAL_INDEX;
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(menuItem, "item");
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.nav_home) {
                         Analytics.logEvent(this$0, "home_scr_tap_home", null);

@@ -7,6 +7,9 @@ public final class R7 {
 
     public static final Object jb = "gads:load_in_background";
 
+    /** the flag the overlay event handler reads */
+    public static final O7 zb = new O7();
+
     public static void a(Context context) {
     }
 }

@@ -1,10 +1,10 @@
 package com.torreza.flashalert.torchlight.sk.activities
 
-import A0.B_2
-import R6.F_2
-import R6.x_2
-import T0.y_2
-import U0.q_2
+import helpers.ActivityHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.work.WorkManager
 import ads.AdCache
 import ads.AdsConfig
 import banner.AdRequest
@@ -30,6 +30,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.Display
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -37,36 +38,36 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d0_2
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.torreza.flashalert.torchlight.sk.R
 import com.google.android.gms.internal.measurement.b2_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import d1.d_2
-import fragments.FirstFragment
+import app.calnoria.HomeFragment as FirstFragment
 import app.calnoria.HomeFragment
-import fragments.SecondFragment
-import fragments.ThirdFragment
+import app.calnoria.FlashlightFragment as SecondFragment
+import app.calnoria.CalnoRiaEffectFragment as ThirdFragment
+import com.torreza.flashalert.torchlight.sk.databinding.ActivityMainBinding
 import home.HomeBackStackListener
+import home.HomeNavListener
 import home.HomeStartupTask
-import i.g_2
-import java.util.ArrayList
+import androidx.appcompat.app.AppCompatActivity
+import scheduling.SetUtils
 import kotlinx.coroutines.cancelChildren
 
 /**
  * Hosts the bottom-navigation screens in R.id.mainContainer. It also requests notification
  * permission and shows a home banner ad when a network is available.
  */
-class HomeActivity : g_2() {
+class HomeActivity : AppCompatActivity() {
 
     /**
      * Loaded from "ISFIRST_TIME" in onCreate, with true as the default.
      */
     private var isFirstTime: Boolean = true
     // Declare the binding variables
-    private lateinit var binding: androidx.recyclerview.widget.c_2
+    private lateinit var binding: ActivityMainBinding
     lateinit var bottomNavigation: BottomNavigationView
 
     private lateinit var notficationSharedPreference: SharedPreferences
@@ -87,8 +88,8 @@ class HomeActivity : g_2() {
      * These two instances are reused every time they are shown. The other fragments are created
      * fresh on each call.
      */
-    private val homeFragment = HomeFragment()
-    private val secondFragment = SecondFragment()
+    @JvmField val homeFragment = HomeFragment()
+    @JvmField val secondFragment = SecondFragment()
     /**
      * super is not called, so Back never pops the fragment back stack here. The activity finishes
      * only through the Exit button.
@@ -104,8 +105,8 @@ class HomeActivity : g_2() {
 
 
         // Find views by id
-        val btExit = dialog.findViewById<TextView>(R.id.btExit)
-        val btDismiss = dialog.findViewById<TextView>(R.id.btDismiss)
+        val btExit = dialog.findViewById<TextView>(R.id.btExit)!!
+        val btDismiss = dialog.findViewById<TextView>(R.id.btDismiss)!!
 
         // Set click listeners
         btDismiss.setOnClickListener {
@@ -149,7 +150,7 @@ class HomeActivity : g_2() {
         val shimorwiew = (b2_2.f(R.id.shimmer, inflate) as ShimmerFrameLayout?) ?: throw missingView(R.id.shimmer)
 
 // Create the binding instance
-        binding = androidx.recyclerview.widget.c_2(root, contentFrame, contentLayout, shimorwiew, 12)
+        binding = ActivityMainBinding(root, contentFrame, contentLayout, shimorwiew)
 
 // Set the content view to the root layout
         setContentView(root)
@@ -174,30 +175,26 @@ class HomeActivity : g_2() {
 // Log the current states
         Log.e("checkPref", "Loaded Preferences: $stickyNotificationEnabled, $insideNotificationEnabled")
 
-        x_2.k(x_2.a(F_2.b), null, HomeStartupTask(
+        CoroutineScope(Dispatchers.Main).launch(block = HomeStartupTask(
             this@HomeActivity,
             null
-        ), 3)
+        ))
 
 
         // Initialize bottom navigation
-        bottomNavigation = findViewById(R.id.bottomNavigation)
+        bottomNavigation = findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         // A null tint list keeps the menu icons in their own colors instead of tinting them.
         bottomNavigation.itemIconTintList = null
 
         // Add listener for navigation item selection
-        bottomNavigation.setOnNavigationItemSelectedListener(N5.j(19, this))
+        bottomNavigation.setOnNavigationItemSelectedListener(HomeNavListener(this))
         // Load the initial fragment
         showFragment(homeFragment)
-        val fragmentManager: d0_2 = s()
+        val fragmentManager: FragmentManager = supportFragmentManager
         val backStackListener = HomeBackStackListener(
             this@HomeActivity
         )
-        // The fragment manager's listener list is created lazily, so it may still be null here.
-        if (fragmentManager.l == null) {
-            fragmentManager.l = ArrayList()
-        }
-        fragmentManager.l.add(backStackListener)
+        fragmentManager.addOnBackStackChangedListener(backStackListener)
 
         // Request notification permission if needed
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -246,10 +243,10 @@ class HomeActivity : g_2() {
         Log.d("4321", "isNotificationEnabled: $stickyNotificationEnabled")
         // Each service starts only when its own flag is true.
         if (stickyNotificationEnabled) {
-            y_2.C(this)
+            ActivityHelper.showStickyNotification(this)
         }
         if (insideNotificationEnabled) {
-            I3.f_2.s(this)
+            SetUtils.scheduleNotifications(this)
         }
 
 
@@ -286,8 +283,8 @@ class HomeActivity : g_2() {
                 saveNotificationPref("sticky_notification_enabled", false)
                 saveNotificationPref("inside_notification_enabled", false)
 
-                val notificationManager = q_2.F(this)
-                notificationManager.d.a(d_2(notificationManager))
+                val notificationManager = WorkManager.getInstance(this)
+                notificationManager.cancelAllWork()
                 Log.e("notify", "All scheduled notifications have been canceled.")
 
                 Toast.makeText(this, "Permission denied. Notifications disabled.", Toast.LENGTH_SHORT).show()
@@ -364,7 +361,12 @@ class HomeActivity : g_2() {
             if (preloadedBanners.containsKey("HomeActivity")) {
                 // Use the preloaded banner ad if available
                 val banner = preloadedBanners["HomeActivity"] as ItemView?
-                Handler().postDelayed(B_2(29, this, banner), 500)
+                Handler().postDelayed({
+                    binding.shimmer.stopShimmer()
+                    binding.shimmer.visibility = View.GONE
+                    (banner?.parent as? ViewGroup)?.removeView(banner)
+                    binding.mainmenu.addView(banner)
+                }, 500)
 
             } else {
                 // If no preloaded ad found, initialize a new one
@@ -376,7 +378,7 @@ class HomeActivity : g_2() {
                 val density = outMetrics.density
                 // The container width is 0 before its first layout pass. In that case the screen
                 // width is used instead.
-                var adWidthPixels = (binding.b as FrameLayout).width.toFloat()
+                var adWidthPixels = binding.mainmenu.width.toFloat()
                 if (adWidthPixels == 0f) {
                     adWidthPixels = outMetrics.widthPixels.toFloat()
                 }
@@ -397,9 +399,9 @@ class HomeActivity : g_2() {
             }
         } else {
             // Hide the banner view and shimmer effect if not connected or AdMob is disabled
-            (binding.b as FrameLayout).visibility = View.GONE
-            (binding.d as ShimmerFrameLayout).b()
-            (binding.d as ShimmerFrameLayout).visibility = View.GONE
+            binding.mainmenu.visibility = View.GONE
+            binding.shimmer.stopShimmer()
+            binding.shimmer.visibility = View.GONE
         }
     }
 
@@ -409,9 +411,9 @@ class HomeActivity : g_2() {
         // can launch after the next start.
         lifecycleScope.coroutineContext.cancelChildren()
     }
-    private fun showFragment(fragment: Fragment) {
+    fun showFragment(fragment: Fragment) {
         // Check if the fragment is already visible
-        val existingFragment = s().A(R.id.mainContainer)
+        val existingFragment = supportFragmentManager.findFragmentById(R.id.mainContainer)
         // Fragments are compared by class, not by instance. A new FirstFragment is skipped while
         // another FirstFragment is showing.
         if (existingFragment != null && existingFragment.javaClass == fragment.javaClass) {
@@ -420,18 +422,18 @@ class HomeActivity : g_2() {
         }
 
         // Begin the fragment transaction
-        val fragmentManager: e0_2 = s()
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
-        transaction.e(R.id.mainContainer, fragment, null, 2)
+        val fragmentManager: FragmentManager = supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(R.id.mainContainer, fragment)
         // Adds to back stack
         val name = fragment.javaClass.name
-        // When h is false this throws before d(true) runs, so the container is left unchanged.
-        if (!transaction.h) {
+        // When adding to the back stack is not allowed this throws before the commit, so the
+        // container is left unchanged.
+        if (!transaction.isAddToBackStackAllowed) {
             throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
         }
-        transaction.g = true
-        transaction.i = name
-        transaction.d(true)
+        transaction.addToBackStack(name)
+        transaction.commitAllowingStateLoss()
     }
 
 

@@ -1,0 +1,11 @@
+package com.bytedance.sdk.component.tXY.Xj;
+
+import java.io.Closeable;
+import java.io.InputStream;
+
+/** Stand-in for Pangle's HTTP response body: content length and stream. */
+public abstract class DUg implements Closeable {
+    public abstract long Xj();
+
+    public abstract InputStream ud();
+}

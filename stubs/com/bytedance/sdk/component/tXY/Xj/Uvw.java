@@ -1,0 +1,14 @@
+package com.bytedance.sdk.component.tXY.Xj;
+
+import java.io.Closeable;
+
+/** Stand-in for Pangle's HTTP response: success, code, message, body. */
+public abstract class Uvw implements Closeable {
+    public abstract boolean RKY();
+
+    public abstract int ud();
+
+    public abstract String ZG();
+
+    public abstract DUg Yn();
+}

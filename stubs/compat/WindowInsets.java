@@ -1,0 +1,8 @@
+package compat;
+
+/** Stand-in for AndroidX core's WindowInsetsCompat: the system-window insets its callers read. */
+public class WindowInsets {
+    public int getLeftInset() { return 0; }
+    public int getTopInset() { return 0; }
+    public int getRightInset() { return 0; }
+}

@@ -1,0 +1,11 @@
+package menu;
+
+/** Stand-in for AppCompat's Toolbar: its menu view and menu host helper (c = the menu providers). */
+public class Toolbar {
+    public ActionMenuView a;
+    public MenuHost G;
+
+    public static class MenuHost {
+        public Object c;
+    }
+}

@@ -1,0 +1,12 @@
+package navbar;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+/** Stand-in for Material's NavigationBarView as its menu callback sees it: the selected listener. */
+public class BottomNavBar {
+    public final NavigationBarView.OnItemSelectedListener selectedListener;
+
+    public BottomNavBar(NavigationBarView.OnItemSelectedListener selectedListener) {
+        this.selectedListener = selectedListener;
+    }
+}

@@ -1,0 +1,11 @@
+package panel;
+
+/** Stand-in for a view that keeps the window insets it was given. */
+public class InsetAwareView {
+    public int leftInset;
+    public int topInset;
+    public int rightInset;
+
+    public void applyInsets() {
+    }
+}

@@ -1,0 +1,11 @@
+package runnables;
+
+/** Stand-in for AppCompat's CascadingMenuPopup delayed hover task (a merged Runnable). */
+public class DeferredTask implements Runnable {
+    public DeferredTask(Object owner, Object info, Object item, Object menu, int kind, boolean flag) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

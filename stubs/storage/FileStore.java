@@ -1,0 +1,6 @@
+package storage;
+
+/** Stand-in for Crashlytics' FileStore: its root directory. */
+public class FileStore {
+    public Object rootDir;
+}

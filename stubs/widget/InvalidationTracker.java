@@ -1,0 +1,5 @@
+package widget;
+
+/** Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener. */
+public interface InvalidationTracker {
+}
