@@ -5,9 +5,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity;
-import com.google.android.gms.internal.measurement.G1_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggle handler for the settings screen. The mode picks which preference the switch writes: 0 is
@@ -140,7 +140,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 settingsActivity.getSharedPreferences("flashpref", 0).edit().putBoolean("switch_state_key", isChecked).apply();
                 // The contacts permission is requested only when turning the switch on, and only
                 // if it is not already granted.
-                if (isChecked && !G1_2.k(settingsActivity, "android.permission.READ_CONTACTS")) {
+                if (isChecked && !EasyPermissions.hasPermissions(settingsActivity, "android.permission.READ_CONTACTS")) {
                     settingsActivity.requestContactsPermission();
                 }
                 break;

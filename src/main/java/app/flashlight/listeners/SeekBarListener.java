@@ -16,7 +16,7 @@ import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity;
 import flash.MainThreadExecutor;
 import app.calnoria.HomeFragment;
 import prefs.PreferenceHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek bar handler. Mode 0 sets the battery threshold on the settings screen, and any other mode
@@ -39,9 +39,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // Battery level threshold on the advanced settings screen
                 Log.e("logmsg", String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null));
                 AdvanceSettingActivity activity = (AdvanceSettingActivity) target;
-                TextView tvBatteryPct = activity.btnTvBatteryPercentageAdvanceSettingAct;
+                TextView tvBatteryPct = activity.titleText;
                 if (tvBatteryPct == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("btnTvBatteryPercentageAdvanceSettingAct");
+                    Intrinsics.throwUninitializedPropertyAccessException("titleText");
                     throw null;
                 }
                 // When the seek bar is null, the label reads "null%".

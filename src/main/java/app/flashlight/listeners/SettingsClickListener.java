@@ -4,9 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
-import bindings.ActivityScreenBinding;
-
-import util.UrlUtils;
+import databinding.ActivityScreenBinding;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -52,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                     // The share text is the store web link for this package, so it works for
                     // recipients without the store app.
-                    String shareText = UrlUtils.concat("https://play.google.com/store/apps/details?id=",
+                    String shareText = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=",
                             settingsActivity.getPackageName());
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");

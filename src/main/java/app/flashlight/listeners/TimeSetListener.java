@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 
 import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time picker callback for the settings screen. Mode 0 sets the start time, and any other mode

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
-import bindings.ActivityScreenBinding;
+import databinding.ActivityScreenBinding;
 
 import helpers.ActivityHelper;
 

@@ -1,10 +1,10 @@
 package app.flashlight.listeners;
 
-import intents.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ActivityScreenBinding;
+import databinding.ActivityScreenBinding;
 
 import layouts.InstalledAppsBinding;
 
@@ -22,7 +22,7 @@ import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity;
 import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import loading.AppLoadTask;
+import java.util.concurrent.Callable;
 
 /**
  * One Runnable shared by several screens; mode picks the action and fixes what target and argument
@@ -207,7 +207,7 @@ public final class ViewUpdateTask implements Runnable {
                     return;
                 }
             case 3:
-                ((ActivityLauncher) target).launch((Intent) argument);
+                ((ActivityResultLauncher) target).launch((Intent) argument);
                 return;
             default:
                 {
@@ -216,12 +216,12 @@ public final class ViewUpdateTask implements Runnable {
                     // Runs the load on whatever thread executes this task and always completes the
                     // source exactly once: with the result, or with the exception. Errors that are
                     // not Exceptions escape and leave the source incomplete.
-                    AppLoadTask appLoadTask = (AppLoadTask) target;
+                    Callable appLoadTask = (Callable) target;
                     // Fails fast with NullPointerException if there is no load task, before the
                     // source is touched.
                     appLoadTask.getClass();
                     try {
-                        source.setResult(appLoadTask.load());
+                        source.setResult(appLoadTask.call());
                     } catch (Exception e) {
                         source.setException(e);
                     }

@@ -34,15 +34,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.e_2
 import com.google.android.gms.internal.ads.bn
-import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.b2_2
 import g3.D0_2
 import g3.c0_2
 import g3.n_2
 import g3.q_2
-import g7.b_2
-import g7.c_2
-import i.g_2
+import pub.devrel.easypermissions.AppSettingsDialog
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
+import pub.devrel.easypermissions.helper.PermissionHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -52,7 +54,7 @@ import app.flashlight.listeners.CheckedChangeListener
 import app.flashlight.listeners.SeekBarListener
 import prefs.PreferenceHelper
 
-class AdvanceSettingActivity : g_2(), c_2 {
+class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
     lateinit var prefHelper: PreferenceHelper
     lateinit var binding: androidx.recyclerview.widget.c_2
     lateinit var btnSwitchDoNotDisturbAdvanceSettingsAct: Switch
@@ -202,7 +204,7 @@ class AdvanceSettingActivity : g_2(), c_2 {
                     }
                     (binding.b as FrameLayout).addView(adView)
                     (binding.b as FrameLayout).setVisibility(View.VISIBLE)
-                    (binding.d as ShimmerFrameLayout).b()
+                    (binding.d as ShimmerFrameLayout).stopShimmer()
                     (binding.d as ShimmerFrameLayout).setVisibility(View.GONE)
                 }, 500)
             } else {
@@ -233,7 +235,7 @@ class AdvanceSettingActivity : g_2(), c_2 {
             }
         } else {
             (binding.b as FrameLayout).setVisibility(View.GONE)
-            (binding.d as ShimmerFrameLayout).b()
+            (binding.d as ShimmerFrameLayout).stopShimmer()
             (binding.d as ShimmerFrameLayout).setVisibility(View.GONE)
         }
 
@@ -263,22 +265,22 @@ class AdvanceSettingActivity : g_2(), c_2 {
         }
 
         // Initialize switches
-        btnSwitchDoNotDisturbAdvanceSettingsAct = findViewById(2131362001)
-        btnSwitchBatterySaveAdvanceSettingsAct = findViewById(2131362000)
-        btnCallerNameAdvanceSettingsAct = findViewById(2131361978)
-        btnTvStartTime = findViewById(2131362007)
-        btnTvEndTime = findViewById(2131362005)
-        btnSeekBarAdvanceSettingAct = findViewById(2131361995)
-        titleText = findViewById(2131362003)
+        btnSwitchDoNotDisturbAdvanceSettingsAct = findViewById<Switch>(2131362001)!!
+        btnSwitchBatterySaveAdvanceSettingsAct = findViewById<Switch>(2131362000)!!
+        btnCallerNameAdvanceSettingsAct = findViewById<Switch>(2131361978)!!
+        btnTvStartTime = findViewById<TextView>(2131362007)!!
+        btnTvEndTime = findViewById<TextView>(2131362005)!!
+        btnSeekBarAdvanceSettingAct = findViewById<SeekBar>(2131361995)!!
+        titleText = findViewById<TextView>(2131362003)!!
         // Initialize button
-        val btnComparator: Button = findViewById(2131361985)
+        val btnComparator: Button = findViewById<Button>(2131361985)!!
 
         // Set click listener for the button
         btnComparator.setOnClickListener(AdvanceSettingClickListener(this, 3))
 
-        btnCheckBoxNormalMode = findViewById(2131361980)
-        btnCheckBoxVibrateMode = findViewById(2131361982)
-        btnCheckBoxSilentMode = findViewById(2131361981)
+        btnCheckBoxNormalMode = findViewById<CheckBox>(2131361980)!!
+        btnCheckBoxVibrateMode = findViewById<CheckBox>(2131361982)!!
+        btnCheckBoxSilentMode = findViewById<CheckBox>(2131361981)!!
         // These texts are replaced further down with "00:00" as the fallback, so the empty-string
         // default here is never what stays on screen.
         btnTvStartTime.setText((prefHelper.preferences as SharedPreferences).getString("starttime", ""))
@@ -296,7 +298,7 @@ class AdvanceSettingActivity : g_2(), c_2 {
         btnSwitchBatterySaveAdvanceSettingsAct.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
         // Seek Bar
         btnSeekBarAdvanceSettingAct.progressDrawable.setColorFilter(
-            H.b_2.a(
+            ContextCompat.getColor(
                 this,
                 2131100583
             ), PorterDuff.Mode.MULTIPLY
@@ -321,14 +323,14 @@ class AdvanceSettingActivity : g_2(), c_2 {
         // Restore saved values
         if (prefHelper.getBoolean("donotdisturb")) {
             btnSwitchDoNotDisturbAdvanceSettingsAct.isChecked = true
-            btnTvStartTime.setTextColor(H.b_2.a(this, 2131099718))
-            btnTvEndTime.setTextColor(H.b_2.a(this, 2131099718))
+            btnTvStartTime.setTextColor(ContextCompat.getColor(this, 2131099718))
+            btnTvEndTime.setTextColor(ContextCompat.getColor(this, 2131099718))
             btnTvStartTime.isEnabled = true
             btnTvEndTime.isEnabled = true
         } else {
             btnSwitchDoNotDisturbAdvanceSettingsAct.isChecked = false
-            btnTvStartTime.setTextColor(H.b_2.a(this, 2131099816))
-            btnTvEndTime.setTextColor(H.b_2.a(this, 2131099816))
+            btnTvStartTime.setTextColor(ContextCompat.getColor(this, 2131099816))
+            btnTvEndTime.setTextColor(ContextCompat.getColor(this, 2131099816))
             btnTvStartTime.isEnabled = false
             btnTvEndTime.isEnabled = false
         }
@@ -354,24 +356,21 @@ class AdvanceSettingActivity : g_2(), c_2 {
     // Asks for the contacts permission used to show the caller name
     fun requestContactsPermission() {
         val perms = arrayOf(Manifest.permission.READ_CONTACTS)
-        val permissionManager = A1.a_2.s(this)
-        val positiveButton = permissionManager.q().getString(android.R.string.ok)
-        val negativeButton = permissionManager.q().getString(android.R.string.cancel)
+        val permissionManager = PermissionHelper.newInstance(this)
+        val positiveButton = permissionManager.getContext().getString(android.R.string.ok)
+        val negativeButton = permissionManager.getContext().getString(android.R.string.cancel)
         // Request code 14 identifies this request, and the grant callback below checks for the
         // same code.
-        val request = g7.d_2(
-            permissionManager,
-            perms,
-            14,
-            "Need permission for Caller Name",
-            positiveButton,
-            negativeButton,
-            -1
-        )
-        G1_2.s(request)
+        val request = PermissionRequest.Builder(this, 14, *perms)
+            .setRationale("Need permission for Caller Name")
+            .setPositiveButtonText(positiveButton)
+            .setNegativeButtonText(negativeButton)
+            .setTheme(-1)
+            .build()
+        EasyPermissions.requestPermissions(request)
     }
 
-    override fun f(requestCode: Int, perms: ArrayList<String?>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if (requestCode == 14) {
             // Do something after user granted permissions
             val message =
@@ -382,15 +381,15 @@ class AdvanceSettingActivity : g_2(), c_2 {
         }
     }
 
-    override fun l(perms: List<String?>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Handle permissions denial
 
         // Check whether the user denied permissions and checked NEVER ASK AGAIN.
         // This will display a dialog directing them to enable the permission in app settings.
-        val permissionManager = A1.a_2.s(this)
+        val permissionManager = PermissionHelper.newInstance(this)
         // If any denied permission has no rationale to show, such as after "never ask again", the
         // settings dialog opens; otherwise the permission is asked for again.
-        if (perms.any { !permissionManager.u(it) }) {
+        if (perms.any { !permissionManager.shouldShowRequestPermissionRationale(it) }) {
             var title: String? = null
             // Each field starts as null, so the resource or system string is always the one used.
             title =
@@ -405,15 +404,14 @@ class AdvanceSettingActivity : g_2(), c_2 {
             negativeButton =
                 if (TextUtils.isEmpty(negativeButton)) getString(android.R.string.cancel) else null
             // 16061 is the request code the settings dialog reports back with.
-            val dialog = b_2(
-                this,
-                title,
-                rationale,
-                positiveButton,
-                negativeButton,
-                16061
-            )
-            dialog.b()
+            val dialog = AppSettingsDialog.Builder(this)
+                .setTitle(title)
+                .setRationale(rationale)
+                .setPositiveButton(positiveButton)
+                .setNegativeButton(negativeButton)
+                .setRequestCode(16061)
+                .build()
+            dialog.show()
         } else {
             requestContactsPermission()
         }
@@ -429,7 +427,13 @@ class AdvanceSettingActivity : g_2(), c_2 {
     /**
      * Handles the toolbar Up action the same way as back and reports it as consumed.
      */
-    override fun w(): Boolean {
+    // EasyPermissions reports the contacts request's result to the callbacks above
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
     }

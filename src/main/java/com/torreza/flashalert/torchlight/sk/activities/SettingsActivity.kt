@@ -2,8 +2,7 @@ package com.torreza.flashalert.torchlight.sk.activities
 
 import analytics.Analytics
 
-import notifications.NotificationManagerWrapper
-import notifications.NotificationPermission
+import androidx.core.app.NotificationManagerCompat
 
 import ads.AdsConfig
 
@@ -11,7 +10,6 @@ import scheduling.SetUtils
 
 import databinding.ActivityScreenBinding
 
-import text.StringUtils
 
 import helpers.ActivityHelper
 
@@ -57,21 +55,25 @@ import app.flashlight.listeners.ViewUpdateTask
 import ads.AdCache
 
 
-import util.CancelAllWorkTask
-import util.SystemBarsHelper
-
-import work.ButtonClickListener
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.CancelWorkRunnable
+import ui.WindowHelper
 
 @Suppress("DEPRECATION")
 class SettingsActivity : BaseActivity() {
 
     lateinit var binding: ActivityScreenBinding
 
+    companion object {
+        @JvmField
+        val defaultValue: Int = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // On API 30 and above the system bars are hidden through the window insets helper; older
         // versions use the deprecated flag value 4098 instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            SystemBarsHelper.hide(getWindow())
+            WindowHelper.setEdgeToEdge(getWindow())
         } else {
             getWindow().getDecorView().setSystemUiVisibility(4098)
         }
@@ -139,13 +141,13 @@ class SettingsActivity : BaseActivity() {
         }
 
         // Show the banner only when online and enabled by remote config
-        if (!hasInternet || !StringUtils.textEquals(
+        if (!hasInternet || !
                 getSharedPreferences("RemoteConfig", 0)
-                    .getString("BANNER_SETTINGS", "ON"), "ON", true)) {
+                    .getString("BANNER_SETTINGS", "ON").equals("ON", true)) {
             binding.adContainer.setVisibility(8)
             // Stops the shimmer placeholder before hiding it, so no banner area or animation
             // remains when offline or when remote config turns the banner off.
-            binding.shimmerLayout.b()
+            binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.setVisibility(8)
         } else {
             val hashMap = AdCache.banners!!
@@ -274,7 +276,7 @@ class SettingsActivity : BaseActivity() {
             } else {
                 // Cancels the notification with a null tag and id 1; this only removes the sticky
                 // notification if it was posted with the same tag and id.
-                NotificationManagerWrapper(this).manager.cancel(null, 1)
+                NotificationManagerCompat.from(this).cancel(null, 1)
             }
         } else {
 
@@ -284,9 +286,9 @@ class SettingsActivity : BaseActivity() {
 
                 // Cancelling the scheduled work is handed to that helper's task executor, so it
                 // may still be running when the log line and toast appear.
-                val alarmManagerHelper = ButtonClickListener.getInstance(this)
-                val onSuccessListener = CancelAllWorkTask(alarmManagerHelper)
-                alarmManagerHelper.taskExecutor.execute(onSuccessListener)
+                val alarmManagerHelper = WorkManagerImpl.getInstance(this)
+                val onSuccessListener = CancelWorkRunnable.forAll(alarmManagerHelper)
+                alarmManagerHelper.workTaskExecutor.executeOnTaskThread(onSuccessListener)
                 Log.e("notify", "All scheduled notifications have been canceled.")
             }
         }
@@ -301,7 +303,7 @@ class SettingsActivity : BaseActivity() {
     fun areNotificationsEnabled(): Boolean {
         // Checks the system notification setting through the manager rather than the stored
         // preferences.
-        return NotificationPermission.areEnabled(NotificationManagerWrapper(this).manager)
+        return NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
 
     // Helper function to show the permission dialog

@@ -1,0 +1,30 @@
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the sotadlib walkthrough screens' configuration (not served): b is its
+ * activityContext, walkThroughList the pages the app gives it.
+ * The same merged name is the view binding that HomeActivity (kind 12) and AdvanceSettingActivity
+ * (kind 11) build: a the root, b the banner container, c the fragment host or the back button,
+ * d the banner's shimmer.
+ */
+public final class c_2 {
+    public View a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public ArrayList walkThroughList;
+
+    public c_2() {
+    }
+
+    public c_2(View root, Object b, Object c, Object d, int kind) {
+        this.a = root;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
