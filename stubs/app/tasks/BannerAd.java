@@ -1,5 +1,6 @@
-// Stand-in for the sotadlib onboarding library's banner loader (the library is not served): it never
-// fills, so its failure callback runs on the main looper.
+// Stand-in for a merged class (not served): Crashlytics' UserMetadata key writer as DispatchRunnable
+// kind 5 reads it, and the sotadlib onboarding library's banner loader, which never fills, so its
+// failure callback runs on the main looper.
 package app.tasks;
 
 import android.content.Context;
@@ -9,7 +10,15 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BannerAd {
+public class BannerAd {
+    public Object pendingTask;
+    public Object stateHolder;
+    public Object writer;
+    public boolean isInternal;
+
+    public BannerAd() {
+    }
+
     public BannerAd(Context context, String adUnitId, View bannerView, View shimmerView, Function0<?> onLoaded, Function0<?> onFailed, Function0<?> onClicked) {
         new Handler(Looper.getMainLooper()).post(onFailed::invoke);
     }
