@@ -153,6 +153,21 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void permissionResultsReachTheEasyPermissionsCallbacks() {
+        HomeFragment home = startHome();
+        prefs().edit().putBoolean("FLASH_ON_CALL", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        home.onRequestPermissionsResult(11, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(CallService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // denied for good: the settings dialog of EasyPermissions
+        shadowOf(home.requireActivity()).clearNextStartedActivities();
+        home.onRequestPermissionsResult(14, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("pub.devrel.easypermissions.AppSettingsDialogHolderActivity",
+                shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void tutorialShowsOnceUntilDismissed() {
         prefs().edit().remove("showcase_completed").commit();
         HomeFragment home = startHome();
