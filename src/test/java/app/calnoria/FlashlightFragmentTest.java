@@ -115,6 +115,10 @@ public class FlashlightFragmentTest {
         assertTrue(torch());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(torch());
+
+        show();
+        assertEquals(8, ((SeekBar) fragment.requireView().findViewById(R.id.sosSeekBar)).getProgress());
+        assertEquals(5, ((SeekBar) fragment.requireView().findViewById(R.id.djSeekBar)).getProgress());
     }
 
     @Test
