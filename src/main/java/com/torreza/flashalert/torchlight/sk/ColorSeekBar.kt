@@ -45,8 +45,6 @@ class ColorSeekBar @JvmOverloads constructor(
         setPosition(if (index < 0) 0 else index * maxPosition / (colors.size - 1))
     }
 
-    fun getColor(): Int = colorAt(thumbPosition)
-
     private fun setPosition(position: Int) {
         thumbPosition = position.coerceIn(0, maxPosition)
         invalidate()
