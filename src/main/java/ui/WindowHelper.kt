@@ -1,10 +1,9 @@
 package ui
 
-import android.os.Build
 import android.view.Window
-import android.view.WindowInsets
-import android.view.WindowInsetsController
-import androidx.annotation.RequiresApi
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * The screens' system-bar helper from API 30: the content goes edge to edge and the system bars
@@ -12,12 +11,11 @@ import androidx.annotation.RequiresApi
  */
 object WindowHelper {
     @JvmStatic
-    @RequiresApi(Build.VERSION_CODES.R)
     fun setEdgeToEdge(window: Window) {
-        window.setDecorFitsSystemWindows(false)
-        window.insetsController?.let {
-            it.hide(WindowInsets.Type.systemBars())
-            it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            hide(WindowInsetsCompat.Type.systemBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
     }
 }

@@ -32,7 +32,16 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
         // Each change shows the value, saves it under that bar's preference key and, while that
         // mode runs, restarts flashing with the new value.
         if (this.fragment == null) {
-            // CalnoRiaEffectFragment's bars (variant 0 font size, 1 speed): its branch goes here.
+            // CalnoRiaEffectFragment's bars: variant 0 is the preview's font size, 1 the scroll
+            // speed, which falls as the bar rises (at least 1); the scroll then starts again.
+            CalnoRiaEffectFragment led = (CalnoRiaEffectFragment) this.owner;
+            if (this.variant == 0) {
+                led.fontSize = i;
+                led.binding1.previewText.setTextSize(i);
+            } else {
+                led.speed = Math.max(seekBar.getMax() - i + 1, 1);
+            }
+            led.postLayoutUpdate();
             return;
         }
         switch (this.variant) {
