@@ -3,16 +3,15 @@ package animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
-import model.Vector;
 
 /**
  * A value pair spanning startFrame to endFrame. The progress fields hold the lazily computed
  * position of those frames as fractions of the composition's frame range.
  */
 public class Keyframe {
-  public final Composition composition;
+  public final LottieComposition composition;
 
   public final Object startValue;
   public final Interpolator interpolator;
@@ -37,7 +36,7 @@ public class Keyframe {
    * Keyframe interpolated with a single interpolator.
    */
   public Keyframe(
-      Composition composition, Object startValue, Object endValue,
+      LottieComposition composition, Object startValue, Object endValue,
       Interpolator interpolator, float startFrame, Float endFrame) {
     // Float.MIN_VALUE marks progress as not yet computed. It is the smallest positive float, not a
     // negative one.
@@ -59,7 +58,7 @@ public class Keyframe {
    * Passing no endFrame here means getEndProgress treats the keyframe as running to progress 1.
    */
   public Keyframe(
-      Composition composition, Object startValue, Object endValue, Interpolator xInterpolator,
+      LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator,
       Interpolator yInterpolator, float startFrame) {
     this.startProgress = Float.MIN_VALUE;
     this.endProgress = Float.MIN_VALUE;
@@ -76,7 +75,7 @@ public class Keyframe {
   }
 
   public Keyframe(
-      Composition composition, Object startValue, Object endValue, Interpolator interpolator,
+      LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator,
       Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
     this.startProgress = Float.MIN_VALUE;
     this.endProgress = Float.MIN_VALUE;
@@ -113,7 +112,7 @@ public class Keyframe {
   /**
    * Same as the single-value form, but start and end may differ.
    */
-  public Keyframe(Vector startValue, Vector endValue) {
+  public Keyframe(Object startValue, Object endValue) {
     this.startProgress = Float.MIN_VALUE;
     this.endProgress = Float.MIN_VALUE;
     this.pathStartPoint = null;
@@ -149,7 +148,7 @@ public class Keyframe {
       } else {
         // Built on getStartProgress so the end always sits at start plus the keyframe's share of
         // the range.
-        this.endProgress = getStartProgress() + ((endFrame - startFrame) / (composition.endFrame - composition.startFrame));
+        this.endProgress = getStartProgress() + ((endFrame - startFrame) / (composition.getEndFrame() - composition.getStartFrame()));
       }
     }
     return endProgress;
@@ -163,7 +162,7 @@ public class Keyframe {
     // call, giving the same value.
     if (this.startProgress == Float.MIN_VALUE) {
       this.startProgress =
-          (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+          (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
     }
     return startProgress;
   }

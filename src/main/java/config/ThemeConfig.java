@@ -1,7 +1,7 @@
 package config;
 
-import ads.AdsConfig;
-import analytics.Analytics;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 
@@ -28,10 +28,10 @@ public final class ThemeConfig {
      * Each attribute is read with an explicit default: false for enabled and 0 for the three ints.
      */
     public ThemeConfig(Context context) {
-        this.enabled = AdsConfig.resolveBoolean(context, R.attr.enableBarAttr, false);
-        this.primaryAttr = Analytics.resolveInt(context, R.attr.barEnabled, 0);
-        this.secondaryAttr = Analytics.resolveInt(context, R.attr.barColor, 0);
-        this.tertiaryAttr = Analytics.resolveInt(context, R.attr.barCenterColor, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.enableBarAttr, false);
+        this.primaryAttr = MaterialColors.getColor(context, R.attr.barEnabled, 0);
+        this.secondaryAttr = MaterialColors.getColor(context, R.attr.barColor, 0);
+        this.tertiaryAttr = MaterialColors.getColor(context, R.attr.barCenterColor, 0);
         // density is the display scale, e.g. 2.0 on a 320 dpi screen, so dp × density gives
         // pixels.
         this.density = context.getResources().getDisplayMetrics().density;

@@ -1,8 +1,8 @@
 package result;
 
-import functions.AdCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,14 +11,14 @@ import java.io.Serializable;
  * locking.
  */
 public final class Lazy implements Serializable {
-  public AdCallback initializer;
+  public Function0 initializer;
   /**
    * Volatile so a value written under the lock is visible to the unlocked fast-path read.
    */
   public volatile Object cachedValue;
   public final Object lock;
 
-  public Lazy(AdCallback initializer) {
+  public Lazy(Function0 initializer) {
     this.initializer = initializer;
     // A sentinel rather than null, so an initializer that returns null still counts as
     // initialized.

@@ -1,6 +1,6 @@
 package result;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * versionCode is always set to the same value, so any two instances compare equal. toString

@@ -1,6 +1,6 @@
 package shadow;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -23,9 +23,9 @@ public final class ShadowPainter {
     /**
      * One base color at alpha 68, 20 and 0, so the values go from strongest to fully transparent.
      */
-    public int startAlpha = ColorHelper.withAlpha(-16777216, 68);
-    public int middleAlpha = ColorHelper.withAlpha(-16777216, 20);
-    public int endAlpha = ColorHelper.withAlpha(-16777216, 0);
+    public int startAlpha = ColorUtils.setAlphaComponent(-16777216, 68);
+    public int middleAlpha = ColorUtils.setAlphaComponent(-16777216, 20);
+    public int endAlpha = ColorUtils.setAlphaComponent(-16777216, 0);
     public final Paint edgePaint;
 
     public ShadowPainter() {

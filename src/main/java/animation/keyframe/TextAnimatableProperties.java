@@ -1,11 +1,11 @@
 package animation.keyframe;
 
-import content.Content;
-import drawing.AnimationDrawable;
-import drawing.Layer;
-import layers.BaseLayer;
-import loading.ResourceLoader;
-import model.ContentModel;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.content.ContentModel;
 
 /**
  * Groups the text animation properties. Every field is final and is set only once, in the
@@ -18,7 +18,7 @@ public final class TextAnimatableProperties implements ContentModel {
    */
   public boolean dirty = false;
 
-  public TextAnimatableProperties(ResourceLoader resourceLoader, AnimatableValue value,
+  public TextAnimatableProperties(AnimatablePathValue resourceLoader, AnimatableValue value,
       AnimatableValueFactory sizeFactory,
       ShapeDataFactory tracking, AnimatableValueFactory lineHeight,
       ShapeDataFactory fillColor,
@@ -37,7 +37,7 @@ public final class TextAnimatableProperties implements ContentModel {
   }
 
   @Override
-  public Content toContent(AnimationDrawable drawable, Layer layer, BaseLayer baseLayer) {
+  public Content toContent(LottieDrawable drawable, LottieComposition layer, BaseLayer baseLayer) {
     return null;
   }
 
@@ -55,6 +55,6 @@ public final class TextAnimatableProperties implements ContentModel {
   public final ShapeDataFactory tracking;
   public final ShapeDataFactory fontSize;
   public final AnimatableValue value;
-  public final ResourceLoader resourceLoader;
+  public final AnimatablePathValue resourceLoader;
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import app.content.NamedContent;
-import app.math.UrlUtils;
+import util.UrlUtils;
 import app.model.CurveKeyframe;
 import app.model.KeyPath;
 import app.shape.ShapeData;

@@ -1,6 +1,6 @@
 package app.flashlight.listeners;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back handler whose callback does nothing, so while it is enabled back presses are consumed and

@@ -1,0 +1,12 @@
+package animation;
+
+import java.util.List;
+
+/** Stand-in for Lottie's BaseKeyframeAnimation: the keyframes an animatable value animates through. */
+public class KeyframeAnimation {
+    public final List keyframes;
+
+    public KeyframeAnimation(List keyframes) {
+        this.keyframes = keyframes;
+    }
+}

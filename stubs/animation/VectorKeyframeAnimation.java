@@ -1,0 +1,13 @@
+package animation;
+
+import java.util.List;
+
+/** Stand-in for Lottie's two-component keyframe animations (R8-merged: point, scale, gradient colour by kind). */
+public final class VectorKeyframeAnimation extends KeyframeAnimation {
+    public final int kind;
+
+    public VectorKeyframeAnimation(List keyframes, int kind) {
+        super(keyframes);
+        this.kind = kind;
+    }
+}

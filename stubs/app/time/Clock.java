@@ -1,0 +1,10 @@
+package app.time;
+
+/** Stand-in for Firebase Installations' SystemClock: the shared wall clock. */
+public final class Clock {
+    public static Clock instance;
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
