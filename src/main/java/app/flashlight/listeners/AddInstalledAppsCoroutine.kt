@@ -4,14 +4,14 @@ import android.util.Log
 import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity
 
 /**
- * Appends the stored apps to addedApps without clearing it first, so repeated calls duplicate
+ * Appends the stored apps to dataList without clearing it first, so repeated calls duplicate
  * entries.
  */
 suspend fun AddInstalledAppsCoroutine(Immediate: ShowInstalledAppsActivity) {
 
         val appList = Immediate.appsViewModel.loadAppList();
 
-        for (i in appList.indices){ Immediate.addedApps.add(appList[i]);
+        for (i in appList.indices){ Immediate.dataList.add(appList[i]);
 
         Log.e("logmsg", appList[i].packageName + " : " + appList[i].updateInfo+ " ACTIVITY:::")
         }

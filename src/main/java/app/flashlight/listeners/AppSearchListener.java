@@ -1,6 +1,6 @@
 package app.flashlight.listeners;
 
-import android.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 import android.widget.Toast;
 
 import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity;
@@ -8,11 +8,9 @@ import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity
 import java.util.ArrayList;
 import java.util.List;
 
-import widgets.QueryTextListener;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import models.AppEntry;
 
@@ -21,14 +19,14 @@ import adapters.AppListAdapter;
 /**
  * Filters the installed-apps list as the search text changes; submit does nothing extra.
  */
-public final class AppSearchListener implements QueryTextListener, SearchView.OnQueryTextListener {
+public final class AppSearchListener implements SearchView.OnQueryTextListener {
     public final ShowInstalledAppsActivity activity;
 
     public AppSearchListener(ShowInstalledAppsActivity showInstalledAppsActivity) {
         this.activity = showInstalledAppsActivity;
     }
 
-    @Override // android.widget.SearchView.OnQueryTextListener
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String str) {
         Intrinsics.checkNotNullParameter(str, "msg");
         int requestCode = ShowInstalledAppsActivity.REQUEST_CODE;
@@ -48,7 +46,7 @@ public final class AppSearchListener implements QueryTextListener, SearchView.On
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String lowerCase2 = str.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            if (StringUtils.contains(lowerCase, lowerCase2)) {
+            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                 arrayList.add(appEntry);
             }
         }
@@ -67,7 +65,7 @@ public final class AppSearchListener implements QueryTextListener, SearchView.On
         return false;
     }
 
-    @Override // android.widget.SearchView.OnQueryTextListener
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextSubmit(String str) {
         return false;
     }

@@ -15,8 +15,8 @@ fun ShowAppsCounterCoroutine(ShowInstalledAppsActivity: ShowInstalledAppsActivit
         val appList = ShowInstalledAppsActivity.appList
 
         appsViewModel.viewModelScope.launch {
-            ListSaver(appsViewModel, appList)
+            ListSaver(appsViewModel, appList).save()
         }
 
-        ShowInstalledAppsActivity.prefHelper.setBoolean("counter",true)
+        ShowInstalledAppsActivity.prefHelper.putBoolean("counter",true)
     }

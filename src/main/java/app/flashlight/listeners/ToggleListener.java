@@ -1,7 +1,9 @@
 package app.flashlight.listeners;
 
-import async.CoroutineLauncher;
-import async.DefaultScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +19,7 @@ import adapters.AppListAdapter;
 
 import prefs.PreferenceHelper;
 
-import callbacks.ItemClickListener;
+import listeners.ItemClickListener;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -134,8 +136,8 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     }
                     // The update runs on the default coroutine scope, off the click's call stack.
                     // The toast above only reports the change.
-                    CoroutineLauncher.launch(DefaultScope.instance, null,
-                            new UpdateAppsStarter(isChecked, showInstalledAppsActivity, str2, null), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> UpdateAppsStarterKt.UpdateAppsStarter(isChecked, showInstalledAppsActivity, str2, continuation));
                 }
                 // Keep the matching entry of the full list in sync with the toggled item
                 Iterator it = appListAdapter.allItems.iterator();

@@ -7,7 +7,7 @@ import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity
 import kotlinx.coroutines.launch
 
 /**
- * Saves the toggle for PackageName, then reloads the list and appends it to addedApps.
+ * Saves the toggle for PackageName, then reloads the list into dataList.
  */
 suspend fun UpdateAppsCoroutine(IsChecked:Boolean, ShowInstalledAppsActivity: ShowInstalledAppsActivity, PackageName:String) {
 
@@ -15,21 +15,21 @@ suspend fun UpdateAppsCoroutine(IsChecked:Boolean, ShowInstalledAppsActivity: Sh
 
         val appsViewModel = ShowInstalledAppsActivity.appsViewModel
 
-        // The save is launched and not awaited, so the reload below may read the list before the
-        // change is stored.
+        // The save is awaited, so the reload below reads the stored change.
         appsViewModel.viewModelScope.launch{
 
-            SettingSaver(appsViewModel, PackageName, IsChecked)
+            SettingSaver(appsViewModel, PackageName, IsChecked).save()
 
-        }
+        }.join()
 
         val appList = ShowInstalledAppsActivity.appsViewModel.loadAppList();
 
         Log.e("logmsg", appList.size.toString() + " Update Size");
 
 
-        // addedApps is not cleared first, so each toggle adds another full copy of the list.
-        for ( i in appList.indices){ ShowInstalledAppsActivity.addedApps.add(appList[i]);
+        // dataList is cleared first, so it holds one copy of the reloaded list.
+        ShowInstalledAppsActivity.dataList.clear()
+        for ( i in appList.indices){ ShowInstalledAppsActivity.dataList.add(appList[i]);
 
             Log.e("logmsg", appList[i].packageName + " : " + appList[i].updateInfo);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityScreenBinding;
 
-import layouts.InstalledAppsBinding;
+import app.runtime.TaggedHandler;
 
 import banner.ItemView;
 
@@ -160,28 +160,28 @@ public final class ViewUpdateTask implements Runnable {
                 {
                     // Replace the shimmer placeholder of the installed apps activity with the loaded view
                     int requestCode = ShowInstalledAppsActivity.REQUEST_CODE;
-                    // Same sequence as mode 0; this screen's binding is an InstalledAppsBinding.
+                    // Same sequence as mode 0; this screen's binding is TaggedHandler tag 27.
                     ShowInstalledAppsActivity appsActivity = (ShowInstalledAppsActivity) target;
                     Intrinsics.checkNotNullParameter(appsActivity, "this$0");
-                    InstalledAppsBinding binding = appsActivity.binding;
+                    TaggedHandler binding = appsActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
-                    InstalledAppsBinding visibilityBinding = appsActivity.binding;
+                    ((ShimmerFrameLayout) binding.shimmerContainer).stopShimmer();
+                    TaggedHandler visibilityBinding = appsActivity.binding;
                     if (visibilityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
-                    InstalledAppsBinding removeBinding = appsActivity.binding;
+                    ((ShimmerFrameLayout) visibilityBinding.shimmerContainer).setVisibility(8);
+                    TaggedHandler removeBinding = appsActivity.binding;
                     if (removeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
-                    ((FrameLayout) removeBinding.containerLayout).removeView(shimmerLayout);
+                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerContainer;
+                    ((FrameLayout) removeBinding.adContainer).removeView(shimmerLayout);
                     View view = (ItemView) argument;
                     ViewParent parent;
                     if (view != null) {
@@ -198,12 +198,12 @@ public final class ViewUpdateTask implements Runnable {
                     if (group != null) {
                         group.removeView(view);
                     }
-                    InstalledAppsBinding addBinding = appsActivity.binding;
+                    TaggedHandler addBinding = appsActivity.binding;
                     if (addBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((FrameLayout) addBinding.containerLayout).addView(view);
+                    ((FrameLayout) addBinding.adContainer).addView(view);
                     return;
                 }
             case 3:

@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
@@ -12,6 +13,16 @@ import models.AppEntry;
 /** Room DAO of the app picker's table. */
 @Dao
 public abstract class HttpRequest {
+    /** The database this DAO runs on; the app-list savers run their calls through it. */
+    public final RoomDatabase scope;
+
+    public HttpRequest(RoomDatabase scope) {
+        this.scope = scope;
+    }
+
+    @Query("SELECT * FROM apps")
+    public abstract List<AppEntry> getAllApps();
+
     @Query("SELECT * FROM apps WHERE switchCheck = :switchCheck")
     public abstract List<AppEntry> getAppsBySwitch(boolean switchCheck);
 

@@ -1,18 +1,19 @@
 package app.prefs.flow
 
-import app.tasks.CoroutineSaver
-import app.tasks.CoroutineScopeRef
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase as CoroutineScopeRef
 import app.work.ListSaveTask
+import models.AppEntry
 
 class ListSaver(
     private val source: PrefsRepository,
-    private val items: List<String>,
+    private val items: List<AppEntry>,
 ) {
     suspend fun save() {
-        // The cast fails with ClassCastException when the scope is not a CoroutineScopeRef.
         val request = source.holder.value
-        CoroutineSaver.persist(
+        CoroutinesRoom.execute(
             request.scope as CoroutineScopeRef,
+            true,
             ListSaveTask(request, false, items, 18),
         )
     }

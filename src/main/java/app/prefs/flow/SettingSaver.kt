@@ -1,7 +1,7 @@
 package app.prefs.flow
 
-import app.tasks.CoroutineSaver
-import app.tasks.CoroutineScopeRef
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase as CoroutineScopeRef
 
 class SettingSaver(
     private val source: PrefsRepository,
@@ -13,8 +13,9 @@ class SettingSaver(
      */
     suspend fun save() {
         val request = source.holder.value
-        CoroutineSaver.persist(
+        CoroutinesRoom.execute(
             request.scope as CoroutineScopeRef,
+            true,
             SettingPersistStep(request, enabled, key),
         )
     }

@@ -42,12 +42,12 @@ import ui.WindowHelper
 
 class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
     lateinit var prefHelper: PreferenceHelper
-    val appList = ArrayList<AppEntry>()
+    @JvmField val appList = ArrayList<AppEntry>()
     lateinit var recyclerView: RecyclerView
-    lateinit var installedAppsAdapter: AppListAdapter
-    lateinit var binndiing: TaggedHandler
-    lateinit var viewModel: PrefsRepository
-    lateinit var installedApps: List<AppEntry>
+    lateinit var adapter: AppListAdapter
+    lateinit var binding: TaggedHandler
+    lateinit var appsViewModel: PrefsRepository
+    @JvmField val dataList = ArrayList<AppEntry>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // On R and later the bars are hidden through WindowHelper. Older releases use the immersive
@@ -60,7 +60,7 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
         }
         super.onCreate(savedInstanceState)
         val binding1 = TaggedHandler.inflate(layoutInflater)
-        binndiing = binding1
+        binding = binding1
         setContentView(binding1.getRoot())
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -102,7 +102,7 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
                     val outMetrics = DisplayMetrics()
                     display.getMetrics(outMetrics)
                     val density = outMetrics.density
-                    var adWidthPixels = binndiing.adContainer.getWidth().toFloat()
+                    var adWidthPixels = binding.adContainer.getWidth().toFloat()
                     // Before layout the container width is still 0, so the full screen width is
                     // used instead.
                     if (adWidthPixels == 0.0f) {
@@ -117,39 +117,39 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
                     mAdView.setAdListener(e_2(6, this, mAdView))
                 }
             } else {
-                binndiing.adContainer.setVisibility(View.GONE)
-                binndiing.shimmerContainer.b()
-                binndiing.shimmerContainer.setVisibility(View.GONE)
+                binding.adContainer.setVisibility(View.GONE)
+                binding.shimmerContainer.stopShimmer()
+                binding.shimmerContainer.setVisibility(View.GONE)
             }
         } else {
             // With no usable connection, both the ad container and the shimmer placeholder are
             // hidden, the same as when the banner is switched off.
-            binndiing.adContainer.setVisibility(View.GONE)
-            binndiing.shimmerContainer.b()
-            binndiing.shimmerContainer.setVisibility(View.GONE)
+            binding.adContainer.setVisibility(View.GONE)
+            binding.shimmerContainer.stopShimmer()
+            binding.shimmerContainer.setVisibility(View.GONE)
         }
         val dao = AppDatabase.getInstance(applicationContext).dao()
         val repository = AppRepository(dao)
         val factory = ViewModelFactory(repository)
-        viewModel = ViewModelProvider(this, factory).get(PrefsRepository::class.java)
+        appsViewModel = ViewModelProvider(this, factory).get(PrefsRepository::class.java)
         prefHelper = PreferenceHelper(this)
 
         recyclerView = findViewById(R.id.installedAppsRecyclerView)
 
         // This queries the package manager for every launcher activity on the main thread, before
         // the list is shown.
-        installedApps = loadInstalledApps(this)
+        appList.addAll(loadInstalledApps(this))
         Log.e(
             "logmsg",
             prefHelper.getBoolean("counter").toString() + " Boolean:::"
         )
         // ShowAppsCounterStarter is launched only while the "counter" preference is false.
         if (!prefHelper.getBoolean("counter")) {
-            GlobalScope.launch(block = ShowAppsCounterStarter(this))
+            GlobalScope.launch { ShowAppsCounterStarter(this@ShowInstalledAppsActivity) }
         }
         recyclerView.setLayoutManager(LinearLayoutManager(this))
         recyclerView.setHasFixedSize(true)
-        GlobalScope.launch(block = AddInstalledAppsStarter(this))
+        GlobalScope.launch { AddInstalledAppsStarter(this@ShowInstalledAppsActivity) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -204,6 +204,6 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
     }
 
     companion object {
-        const val INITIAL_VALUE = 0
+        const val REQUEST_CODE = 0
     }
 }
