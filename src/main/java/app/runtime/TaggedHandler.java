@@ -23,10 +23,13 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torreza.flashalert.torchlight.sk.R;
 import androidx.recyclerview.widget.f0_2;
 import androidx.recyclerview.widget.p0;
 
@@ -1332,6 +1335,24 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
         this.tag = 27;
         first = container;
         this.second = shimmer;
+        this.root = binding;
+        this.adContainer = container;
+        this.shimmerContainer = shimmer;
+    }
+
+    // Tag 27: the app picker's view binding (layout activity_show_installed_apps).
+    public ConstraintLayout root;
+    public FrameLayout adContainer;
+    public ShimmerFrameLayout shimmerContainer;
+
+    public static TaggedHandler inflate(LayoutInflater inflater) {
+        ConstraintLayout rootView = (ConstraintLayout) inflater.inflate(R.layout.activity_show_installed_apps, null, false);
+        return new TaggedHandler(rootView, (FrameLayout) rootView.findViewById(R.id.adContainer),
+                (ShimmerFrameLayout) rootView.findViewById(R.id.shimmerContainer));
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     public TaggedHandler(AnimationValue value) {

@@ -50,26 +50,26 @@ public final class ViewUpdateTask implements Runnable {
             case 0:
                 {
                     // Replace the shimmer placeholder of the screen activity with the loaded view
-                    int requestCode = ScreenActivity.REQUEST_CODE;
+                    int requestCode = ScreenActivity.INITIAL_VALUE;
                     ScreenActivity screenActivity = (ScreenActivity) target;
                     // Throws if the activity is null, before any view is touched.
                     Intrinsics.checkNotNullParameter(screenActivity, "this$0");
                     // The binding is read again before each use and checked every time. If it is
                     // null, each check throws the uninitialized-property exception instead of a
                     // NullPointerException.
-                    ActivityScreenBinding binding = screenActivity.binding;
+                    ActivityScreenBinding binding = screenActivity.binnding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
-                    ActivityScreenBinding visibilityBinding = screenActivity.binding;
+                    ActivityScreenBinding visibilityBinding = screenActivity.binnding;
                     if (visibilityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
-                    ActivityScreenBinding removeBinding = screenActivity.binding;
+                    ActivityScreenBinding removeBinding = screenActivity.binnding;
                     if (removeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
@@ -98,7 +98,7 @@ public final class ViewUpdateTask implements Runnable {
                         // loaded view be moved between containers.
                         group.removeView(view);
                     }
-                    ActivityScreenBinding addBinding = screenActivity.binding;
+                    ActivityScreenBinding addBinding = screenActivity.binnding;
                     if (addBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
