@@ -1,6 +1,6 @@
 package ui.tint;
 
-import viewcompat.ViewCompatProps;
+import androidx.core.view.ViewCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +22,11 @@ import com.google.android.gms.internal.ads.za;
 
 import java.lang.ref.WeakReference;
 
-import app.callbacks.TintModes;
-import buttons.ButtonDrawables;
-import buttons.ButtonTints;
-import res.ResourceDrawables;
-import styles.Styleable;
-import tint.DrawableTints;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.widget.CompoundButtonCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Holds either button tint state or a layout listener pairing; the constructor used decides which
@@ -68,11 +67,11 @@ public final class CompoundButtonTintHelper
 	{
 		CompoundButton view = ( CompoundButton ) this.mView;
 		Context context = view.getContext();
-		androidx.recyclerview.widget.c_2 a = androidx.recyclerview.widget.c_2.w( context, attrs, Styleable.attrs, defStyleAttr, 0 );
+		TintTypedArray a = TintTypedArray.obtainStyledAttributes( context, attrs, androidx.appcompat.R.styleable.CompoundButton, defStyleAttr, 0 );
 
-		TypedArray t = ( TypedArray ) a.c;
+		TypedArray t = a.getWrappedTypeArray();
 
-		ViewCompatProps.saveAttributeDataForStyleable( view, view.getContext(), Styleable.attrs, attrs, ( TypedArray ) a.c, defStyleAttr );
+		ViewCompat.saveAttributeDataForStyleable( view, view.getContext(), androidx.appcompat.R.styleable.CompoundButton, attrs, a.getWrappedTypeArray(), defStyleAttr, 0 );
 
 		try
 		{
@@ -86,7 +85,7 @@ public final class CompoundButtonTintHelper
 				{
 					try
 					{
-						view.setButtonDrawable( ResourceDrawables.load( view.getContext(), resourceId ) );
+						view.setButtonDrawable( AppCompatResources.getDrawable( view.getContext(), resourceId ) );
 						buttonSet = true;
 					}
 					catch( Resources.NotFoundException ignored ){}
@@ -99,19 +98,19 @@ public final class CompoundButtonTintHelper
 				{
 					// No catch here, so a NotFoundException from the fallback propagates after the
 					// typed array is released.
-					view.setButtonDrawable( ResourceDrawables.load( view.getContext(), resourceId ) );
+					view.setButtonDrawable( AppCompatResources.getDrawable( view.getContext(), resourceId ) );
 				}
 			}
 			if( t.hasValue( 2 ) )
-				ButtonTints.setTintList( view, a.l( 2 ) );
+				CompoundButtonCompat.setButtonTintList( view, a.getColorStateList( 2 ) );
 
 			if( t.hasValue( 3 ) )
-				ButtonTints.setTintMode( view, TintModes.parseTintMode( t.getInt( 3, -1 ), null ) );
+				CompoundButtonCompat.setButtonTintMode( view, DrawableUtils.parseTintMode( t.getInt( 3, -1 ), null ) );
 		}
 		finally
 		{
 			// Always release the styled attributes, even when loading a drawable throws.
-			a.y();
+			a.recycle();
 		}
 	}
 
@@ -121,7 +120,7 @@ public final class CompoundButtonTintHelper
 	public void applyButtonTint()
 	{
 		CompoundButton mView = ( CompoundButton ) this.mView;
-		Drawable buttonDrawable = ButtonDrawables.getButtonDrawable( mView );
+		Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable( mView );
 
 		if( buttonDrawable != null &&
 				( this.mHasButtonTint ||
@@ -132,10 +131,10 @@ public final class CompoundButtonTintHelper
 			buttonDrawable = buttonDrawable.mutate();
 
 			if( this.mHasButtonTint )
-				DrawableTints.setTintList( buttonDrawable, ( ColorStateList ) this.mButtonTintList );
+				DrawableCompat.setTintList( buttonDrawable, ( ColorStateList ) this.mButtonTintList );
 
 			if( this.mHasButtonTintMode )
-				DrawableTints.setTintMode( buttonDrawable, ( PorterDuff.Mode ) this.mButtonTintMode );
+				DrawableCompat.setTintMode( buttonDrawable, ( PorterDuff.Mode ) this.mButtonTintMode );
 
 			// Re-apply the view's current state so a stateful tint list picks the right colour
 			// immediately.
@@ -160,10 +159,10 @@ public final class CompoundButtonTintHelper
 		{
 			Drawable wrapped = checkMarkDrawable.mutate();
 			if( this.mHasButtonTint )
-				DrawableTints.setTintList( wrapped, ( ColorStateList ) this.mButtonTintList );
+				DrawableCompat.setTintList( wrapped, ( ColorStateList ) this.mButtonTintList );
 
 			if( this.mHasButtonTintMode )
-				DrawableTints.setTintMode( wrapped, ( PorterDuff.Mode ) this.mButtonTintMode );
+				DrawableCompat.setTintMode( wrapped, ( PorterDuff.Mode ) this.mButtonTintMode );
 
 			if( wrapped.isStateful() )
 				wrapped.setState( view.getDrawableState() );
