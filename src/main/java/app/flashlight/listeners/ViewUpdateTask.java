@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityScreenBinding;
 
-import layouts.InstalledAppsBinding;
+import app.runtime.TaggedHandler;
 
 import banner.ItemView;
 
@@ -50,26 +50,26 @@ public final class ViewUpdateTask implements Runnable {
             case 0:
                 {
                     // Replace the shimmer placeholder of the screen activity with the loaded view
-                    int requestCode = ScreenActivity.REQUEST_CODE;
+                    int requestCode = ScreenActivity.INITIAL_VALUE;
                     ScreenActivity screenActivity = (ScreenActivity) target;
                     // Throws if the activity is null, before any view is touched.
                     Intrinsics.checkNotNullParameter(screenActivity, "this$0");
                     // The binding is read again before each use and checked every time. If it is
                     // null, each check throws the uninitialized-property exception instead of a
                     // NullPointerException.
-                    ActivityScreenBinding binding = screenActivity.binding;
+                    ActivityScreenBinding binding = screenActivity.binnding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
-                    ActivityScreenBinding visibilityBinding = screenActivity.binding;
+                    ActivityScreenBinding visibilityBinding = screenActivity.binnding;
                     if (visibilityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
-                    ActivityScreenBinding removeBinding = screenActivity.binding;
+                    ActivityScreenBinding removeBinding = screenActivity.binnding;
                     if (removeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
@@ -98,7 +98,7 @@ public final class ViewUpdateTask implements Runnable {
                         // loaded view be moved between containers.
                         group.removeView(view);
                     }
-                    ActivityScreenBinding addBinding = screenActivity.binding;
+                    ActivityScreenBinding addBinding = screenActivity.binnding;
                     if (addBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binnding");
                         throw null;
@@ -160,28 +160,28 @@ public final class ViewUpdateTask implements Runnable {
                 {
                     // Replace the shimmer placeholder of the installed apps activity with the loaded view
                     int requestCode = ShowInstalledAppsActivity.REQUEST_CODE;
-                    // Same sequence as mode 0; this screen's binding is an InstalledAppsBinding.
+                    // Same sequence as mode 0; this screen's binding is TaggedHandler tag 27.
                     ShowInstalledAppsActivity appsActivity = (ShowInstalledAppsActivity) target;
                     Intrinsics.checkNotNullParameter(appsActivity, "this$0");
-                    InstalledAppsBinding binding = appsActivity.binding;
+                    TaggedHandler binding = appsActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
-                    InstalledAppsBinding visibilityBinding = appsActivity.binding;
+                    ((ShimmerFrameLayout) binding.shimmerContainer).stopShimmer();
+                    TaggedHandler visibilityBinding = appsActivity.binding;
                     if (visibilityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
-                    InstalledAppsBinding removeBinding = appsActivity.binding;
+                    ((ShimmerFrameLayout) visibilityBinding.shimmerContainer).setVisibility(8);
+                    TaggedHandler removeBinding = appsActivity.binding;
                     if (removeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
-                    ((FrameLayout) removeBinding.containerLayout).removeView(shimmerLayout);
+                    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerContainer;
+                    ((FrameLayout) removeBinding.adContainer).removeView(shimmerLayout);
                     View view = (ItemView) argument;
                     ViewParent parent;
                     if (view != null) {
@@ -198,12 +198,12 @@ public final class ViewUpdateTask implements Runnable {
                     if (group != null) {
                         group.removeView(view);
                     }
-                    InstalledAppsBinding addBinding = appsActivity.binding;
+                    TaggedHandler addBinding = appsActivity.binding;
                     if (addBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((FrameLayout) addBinding.containerLayout).addView(view);
+                    ((FrameLayout) addBinding.adContainer).addView(view);
                     return;
                 }
             case 3:
