@@ -15,7 +15,8 @@ object WindowHelper {
     @RequiresApi(Build.VERSION_CODES.R)
     fun setEdgeToEdge(window: Window) {
         window.setDecorFitsSystemWindows(false)
-        window.insetsController?.let {
+        // through the decor view, so it also works before setContentView (HomeActivity calls it before super.onCreate)
+        window.decorView.windowInsetsController?.let {
             it.hide(WindowInsets.Type.systemBars())
             it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.AppEntry
-import repository.ServiceHolder
+import models.AppEntry
+import appui.ServiceHolder
 
 /**
  * Does nothing if the scope is already cancelled or the activity is finishing.
@@ -48,7 +48,7 @@ fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
 
         // Obtaining the repository through the activity's ViewModelProvider returns the same
         // instance across configuration changes.
-        val appsViewModel = AppDatabase.getDatabase(Immediate.applicationContext).appDao().let{ ViewModelProvider(Immediate, ViewModelFactory(ServiceHolder(it))).get(PrefsRepository::class.java) };
+        val appsViewModel = AppDatabase.getInstance(Immediate.applicationContext).dao().let{ ViewModelProvider(Immediate, ViewModelFactory(ServiceHolder(it))).get(PrefsRepository::class.java) };
 
         val appList = ArrayList<AppEntry>();
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.prefs.flow.ListSaver
 import app.prefs.flow.PrefsRepository
 import kotlinx.coroutines.launch
-import model.AppEntry
+import models.AppEntry
 
 /**
  * Returns at once; the save runs later in the repository's viewModelScope, so it outlives the
@@ -16,7 +16,7 @@ fun SaveAppListCoroutine(
 ) {
 
     appsViewModel.viewModelScope.launch {
-        ListSaver(appsViewModel, apps);
+        ListSaver(appsViewModel, apps).save();
     }
 
 }

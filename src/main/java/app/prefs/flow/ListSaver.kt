@@ -1,19 +1,17 @@
 package app.prefs.flow
 
-import app.tasks.CoroutineSaver
-import app.tasks.CoroutineScopeRef
-import app.work.ListSaveTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import models.AppEntry
 
 class ListSaver(
     private val source: PrefsRepository,
-    private val items: List<String>,
+    private val items: List<AppEntry>,
 ) {
     suspend fun save() {
-        // The cast fails with ClassCastException when the scope is not a CoroutineScopeRef.
         val request = source.holder.value
-        CoroutineSaver.persist(
-            request.scope as CoroutineScopeRef,
-            ListSaveTask(request, false, items, 18),
-        )
+        withContext(Dispatchers.IO) {
+            request.insertApps(items)
+        }
     }
 }

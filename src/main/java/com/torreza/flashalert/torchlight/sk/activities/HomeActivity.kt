@@ -54,6 +54,7 @@ import home.HomeNavListener
 import home.HomeStartupTask
 import androidx.appcompat.app.AppCompatActivity
 import scheduling.SetUtils
+import ui.WindowHelper
 import kotlinx.coroutines.cancelChildren
 
 /**
@@ -126,10 +127,10 @@ class HomeActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The window flags are set before super.onCreate. From API 30 the window goes to d1.g_2.g,
+        // The window flags are set before super.onCreate. From API 30 the window goes to WindowHelper,
         // and older versions use sticky immersive flags that hide the navigation bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            d1.g_2.g(window)
+            WindowHelper.setEdgeToEdge(window)
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }
