@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxFullscreenAdImpl (not served here): only what app/dispatch/ScheduledFlashTask calls.
+// Stand-in for AppLovin MAX's MaxFullscreenAdImpl (not served here): only what app/dispatch/ScheduledFlashTask and torch/flash/DispatchRunnable call.
 package com.applovin.impl.mediation.ads;
 
 import android.app.Activity;
@@ -11,5 +11,13 @@ public class MaxFullscreenAdImpl {
     }
 
     public static void c(MaxFullscreenAdImpl ad, String s1, String s2, Activity activity) {
+    }
+
+    public static void i(MaxFullscreenAdImpl target) {
+    }
+
+    public static class b_2 {
+        public static void d(b_2 target) {
+        }
     }
 }

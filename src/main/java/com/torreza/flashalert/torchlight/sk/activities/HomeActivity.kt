@@ -54,7 +54,6 @@ import home.HomeNavListener
 import home.HomeStartupTask
 import androidx.appcompat.app.AppCompatActivity
 import scheduling.SetUtils
-import ui.WindowHelper
 import kotlinx.coroutines.cancelChildren
 
 /**
@@ -130,7 +129,7 @@ class HomeActivity : AppCompatActivity() {
         // The window flags are set before super.onCreate. From API 30 the window goes to WindowHelper,
         // and older versions use sticky immersive flags that hide the navigation bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowHelper.setEdgeToEdge(window)
+            ui.WindowHelper.setEdgeToEdge(window)
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }
