@@ -57,6 +57,7 @@ import selection.SelectionListener;
 
 import appui.ActionModeHost;
 import appui.ServiceHolder;
+import repository.AppRepository;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -277,7 +278,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
 
     @Override
     public ViewModel create(Class cls) {
-        return new PrefsRepository((ServiceHolder) this.target);
+        return new PrefsRepository((AppRepository) this.target);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import models.AppEntry
-import appui.ServiceHolder
+import repository.AppRepository
 
 /**
  * Does nothing if the scope is already cancelled or the activity is finishing.
@@ -48,7 +48,7 @@ fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
 
         // Obtaining the repository through the activity's ViewModelProvider returns the same
         // instance across configuration changes.
-        val appsViewModel = AppDatabase.getInstance(Immediate.applicationContext).dao().let{ ViewModelProvider(Immediate, ViewModelFactory(ServiceHolder(it))).get(PrefsRepository::class.java) };
+        val appsViewModel = AppDatabase.getInstance(Immediate.applicationContext).dao().let{ ViewModelProvider(Immediate, ViewModelFactory(AppRepository(it))).get(PrefsRepository::class.java) };
 
         val appList = ArrayList<AppEntry>();
 

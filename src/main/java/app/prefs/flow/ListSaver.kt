@@ -1,7 +1,8 @@
 package app.prefs.flow
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase as CoroutineScopeRef
+import app.work.ListSaveTask
 import models.AppEntry
 
 class ListSaver(
@@ -10,8 +11,10 @@ class ListSaver(
 ) {
     suspend fun save() {
         val request = source.holder.value
-        withContext(Dispatchers.IO) {
-            request.insertApps(items)
-        }
+        CoroutinesRoom.execute(
+            request.scope as CoroutineScopeRef,
+            true,
+            ListSaveTask(request, false, items, 18),
+        )
     }
 }
