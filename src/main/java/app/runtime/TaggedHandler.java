@@ -1348,7 +1348,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
     public static TaggedHandler inflate(LayoutInflater inflater) {
         ConstraintLayout rootView = (ConstraintLayout) inflater.inflate(R.layout.activity_show_installed_apps, null, false);
         return new TaggedHandler(rootView, (FrameLayout) rootView.findViewById(R.id.adContainer),
-                (ShimmerFrameLayout) rootView.findViewById(R.id.shimmerContainer));
+                (ShimmerFrameLayout) rootView.findViewById(R.id.shimmerLayout));
     }
 
     public ConstraintLayout getRoot() {
