@@ -65,7 +65,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
     private lateinit var installedAppsLayout: ConstraintLayout
     private lateinit var flashingTypeLayout: ConstraintLayout
     lateinit var flashingTypeText: TextView
-    private lateinit var flashSpeedText: TextView
+    lateinit var flashSpeedText: TextView
     lateinit var flashSpeedSeekBar: SeekBar
     private lateinit var testButton: MaterialButton
     private lateinit var advancedSettingsCard: CardView
@@ -75,7 +75,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
     lateinit var prefHelper: PreferenceHelper
     private var cameraManager: CameraManager? = null
     private var cameraId: String? = null
-    private var permissionPending = false
+    @JvmField var permissionPending = false
     @JvmField val blinkHandler = Handler(Looper.getMainLooper())
     @JvmField var blinkCount = 0
     @JvmField var blinkStopped = false

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity;
 
-import flash.MainThreadExecutor;
+import torch.flash.MainThreadExecutor;
 import app.calnoria.HomeFragment;
 import prefs.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,9 +65,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 Log.e("logmsg", speedStr);
 
                 HomeFragment hf = (HomeFragment) target;
-                TextView tvSpeed = hf.tvFlashSpeedStatus;
+                TextView tvSpeed = hf.flashSpeedText;
                 if (tvSpeed == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("tvFlashSpeedStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("flashSpeedText");
                     throw null;
                 }
                 tvSpeed.setText(progress + " ms");
@@ -83,12 +83,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     hf.permissionPending = false;
                     FragmentActivity act = hf.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
-                    hf.startFlashing(act, progress);
+                    hf.scheduleFlash(act, progress);
                 } else if (hf.getPrefHelper().getBoolean("rhymiclight")) {
                     CameraManager cm = MainThreadExecutor.cameraManager;
                     FragmentActivity act = hf.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
-                    MainThreadExecutor.flashWithSpeed(act, progress);
+                    MainThreadExecutor.startSosBlink(act, progress);
                 }
                 break;
             }
