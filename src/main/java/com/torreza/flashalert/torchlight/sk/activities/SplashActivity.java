@@ -43,7 +43,7 @@ public final class SplashActivity extends LocaleBaseActivity {
         AdsManager.configurations = new SotAdsConfig();
         AdsManager.configurations.target = new yd();
         AdsManager.configurations.fourth = walkThrough;
-        AdsManager.afterWalkThrough = new Intent().setClassName(this, "com.torreza.flashalert.torchlight.sk.activities.HomeActivity");
+        AdsManager.afterWalkThrough = new Intent(this, HomeActivity.class);
 
         Ref.BooleanRef next = new Ref.BooleanRef();
         Ref.BooleanRef[] ticked = new Ref.BooleanRef[6];

@@ -67,8 +67,12 @@ public class SplashActivityTest {
         // The full-screen page's native ad never fills: it goes on by itself.
         assertEquals(3, pager.getCurrentItem());
         page(walkThrough, 3).findViewById(R.id.wt_next).performClick();
-        assertEquals(HomeActivity_NAME, shadowOf(walkThrough).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(walkThrough).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(walkThrough.isFinishing());
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        idle();
+        assertTrue(homeActivity.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof app.calnoria.HomeFragment);
     }
 
     @Test
@@ -78,8 +82,6 @@ public class SplashActivityTest {
         walkThrough.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(walkThrough.isFinishing());
     }
-
-    private static final String HomeActivity_NAME = "com.torreza.flashalert.torchlight.sk.activities.HomeActivity";
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
