@@ -1,12 +1,8 @@
 package factory
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.prefs.flow.PrefsRepository
+import app.notify2.NotificationAdapter
 import repository.AppRepository
 
-/** Builds the app list's ViewModel over the repository (the body NotificationAdapter's create(Class) has). */
-class ViewModelFactory(private val repository: AppRepository) : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = PrefsRepository(repository) as T
-}
+/** Builds the app list's ViewModel over the repository, through NotificationAdapter's create(Class). */
+class ViewModelFactory(repository: AppRepository) : ViewModelProvider.Factory by NotificationAdapter(0, repository)
