@@ -10,6 +10,10 @@ public final class CachedProvider implements ValueProvider {
         this.source = source;
     }
 
+    public static CachedProvider of(ValueProvider source) {
+        return source instanceof CachedProvider ? (CachedProvider) source : new CachedProvider(source);
+    }
+
     @Override
     public synchronized Object provide() {
         if (value == null) {

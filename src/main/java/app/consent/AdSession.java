@@ -6,15 +6,15 @@ import android.content.Context;
 import android.net.NetworkCapabilities;
 import android.webkit.WebView;
 
-import ads.AdsRuntime;
+import adsinternal.AdsRuntime;
 import adsession.ContextType;
 import adsession.VerificationScriptResource;
 import client.ClientInfo;
-import app.prefs.flow.HttpRequest;
+import future.AsyncCallable;
 import future.ResultFuture;
 import handlers.LinkedTask;
 import handlers.NetworkInfoFactory;
-import app.handlers.WorkTrackers;
+import signals.AdIdRequest;
 import heartbeat.ServiceDispatcher;
 import layout.AdSizeSpec;
 import measurement.Partner;
@@ -57,7 +57,7 @@ import java.util.UUID;
  * Holder whose slots are filled differently by each constructor: a native measurement session,
  * an ad web view loader, a signal source, the root of the consent components or client settings.
  */
-public final class AdSession implements fz {
+public final class AdSession implements AsyncCallable {
 
     /**
      * All slots are typed Object because each constructor fills them with different kinds of
@@ -125,8 +125,8 @@ public final class AdSession implements fz {
             String contentUrl,
             String customReferenceData
     ) {
-        com.bumptech.glide.d_2.b(omJsServiceContent, "OM SDK JS script content is null");
-        com.bumptech.glide.d_2.b(verificationScriptResources, "VerificationScriptResources is null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(omJsServiceContent, "OM SDK JS script content is null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(verificationScriptResources, "VerificationScriptResources is null");
         // The limit is inclusive: 256 characters pass, 257 throw. Null reference data is allowed.
         if (customReferenceData != null && customReferenceData.length() > 256) {
             throw new IllegalArgumentException("CustomReferenceData is greater than 256 characters");
@@ -167,7 +167,7 @@ public final class AdSession implements fz {
     @Override
     public ResultFuture a_10() throws nf {
 
-        za adService = AdsRuntime.instance.webViewFactory;
+        za adService = AdsRuntime.instance.settings;
         AdSizeSpec adSize = new AdSizeSpec(0, 0, 0);
         L6_2 listener = new L6_2();
         nt adLoader = ((nt) this.adLoader);
@@ -195,7 +195,7 @@ public final class AdSession implements fz {
 
         final Ev adInfo  = ((Ev) this.partner);
 
-        final WorkTrackers getAdInfoCallback = (WorkTrackers) this.webView;
+        final AdIdRequest getAdInfoCallback = (AdIdRequest) this.webView;
         Jv adIdManager = ((Jv) getAdInfoCallback.third);
         final Task adIdTask = (Task) getAdInfoCallback.fourth;
         // Throws NullPointerException if the third slot is null, even though only a static field
@@ -307,7 +307,7 @@ public final class AdSession implements fz {
         this.scriptUrl = consentFormFactory;
         FormLoaderFactory abTestsFactory = new FormLoaderFactory((CachedProvider) this.adLoader, consentFormFactory, (CachedProvider) this.verificationResources);
         ConsentClientFactory httpClientFactory = new ConsentClientFactory((InstanceProvider) this.webView, (CachedProvider) this.resourceMap, (CachedProvider) this.verificationResources, (CachedProvider) this.networkState, consentInfoProvider, abTestsFactory, (CachedProvider) this.adLoader);
-        this.adRequest = CachedProvider.of(new HttpRequest(this.verificationResources, httpClientFactory, this.networkState, 12));
+        this.adRequest = CachedProvider.of(new ConsentInformationFactory(this.verificationResources, httpClientFactory, this.networkState, 12));
     }
 
     /**

@@ -1,0 +1,13 @@
+// Stand-in for the Google User Messaging Platform (consent SDK, not served), as app/consent/AdSession wires it: the provider of the consent information (kind 12). Consent is never required, so it provides nothing.
+package app.consent;
+
+public final class ConsentInformationFactory implements ValueProvider {
+
+    public ConsentInformationFactory(Object settings, ConsentClientFactory client, Object network, int kind) {
+    }
+
+    @Override
+    public Object provide() {
+        return null;
+    }
+}
