@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun DataStoreEmitCoroutine(dataStoreHolder: app.datastore.N) {
     val pending: yd = dataStoreHolder.i
     // Wait for the pending step before collecting
-    (pending.b as R6.n_2).X()
+    (pending.b as kotlinx.coroutines.Job).join()
     val source = dataStoreHolder.g().c
     // Both branches use the same arguments. A V6.i_2 source is reconfigured through its own h, and
     // any other source is wrapped by V6.g_2.

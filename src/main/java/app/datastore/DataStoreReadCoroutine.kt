@@ -11,7 +11,7 @@ suspend fun FlowCollector<Any?>.DataStoreReadCoroutine(dataStoreHolder: app.data
     // The initial read runs on the context from dataStoreHolder.c.l() and finishes before the
     // update chain is built, so every collector gets the current value first.
     val readResult = withContext(
-        dataStoreHolder.c.l(),
+        dataStoreHolder.c.coroutineContext,
         app.datastore.G_2(dataStoreHolder, null) as (suspend CoroutineScope.() -> app.datastore.Y_2)
     )
     // Only a successful read goes on to the update chain. A failed read rethrows its cause, and an
@@ -30,7 +30,7 @@ suspend fun FlowCollector<Any?>.DataStoreReadCoroutine(dataStoreHolder: app.data
         }
     }
 
-    val countedFileConsumer = dataStoreHolder.h.b as U6.t_2
+    val countedFileConsumer = dataStoreHolder.h.b as kotlinx.coroutines.flow.MutableStateFlow<Any?>
     // Chain of flow operators over the store's update flow
     val countedDownstreamFlowCollector = U6.g_2(
         c1.l_2(

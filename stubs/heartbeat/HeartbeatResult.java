@@ -1,0 +1,14 @@
+package heartbeat;
+
+import java.util.List;
+
+/** Stand-in for Firebase's HeartBeatResult (not served): a user agent and the dates of its heartbeats. */
+public final class HeartbeatResult {
+    public final String userAgent;
+    public final List<String> dates;
+
+    public HeartbeatResult(String userAgent, List<String> dates) {
+        this.userAgent = userAgent;
+        this.dates = dates;
+    }
+}
