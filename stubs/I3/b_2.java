@@ -1,0 +1,10 @@
+package I3;
+
+import android.content.Context;
+
+/** Stand-in for DynamiteModule.VersionPolicy.IVersions (internal): h the local version, b the remote one. */
+public interface b_2 {
+    int h(Context context, String name);
+
+    int b(Context context, String name, boolean forceStaging);
+}

@@ -1,0 +1,12 @@
+package K3;
+
+import android.os.IBinder;
+
+/** Stand-in for AppSet's IAppSetService proxy (not served): a is its remote binder. */
+public final class c_2 {
+    public final IBinder a;
+
+    public c_2(IBinder a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,14 @@
+package K3;
+
+import android.os.Binder;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** Stand-in for AppSet's IAppSetIdCallback binder (not served): holds the task it completes. */
+public final class f_2 extends Binder {
+    public final TaskCompletionSource a;
+
+    public f_2(TaskCompletionSource a) {
+        this.a = a;
+    }
+}

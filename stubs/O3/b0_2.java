@@ -1,0 +1,10 @@
+package O3;
+
+/** Stand-in for Firebase's wrapper (not served) of a J_2 instance. */
+public final class b0_2 {
+    public final J_2 a;
+
+    public b0_2(J_2 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.common.api.internal;
+
+/** Stand-in for Play services' RemoteCall (play-services-base, not served): h runs the call on the client. */
+public interface j {
+    void h(Object client, Object completion);
+}
