@@ -14,6 +14,10 @@ public final class CachedProvider implements ValueProvider {
         return source instanceof CachedProvider ? (CachedProvider) source : new CachedProvider(source);
     }
 
+    public static CachedProvider of(x6.h_2 source) {
+        return new CachedProvider(source::a_6);
+    }
+
     @Override
     public synchronized Object provide() {
         if (value == null) {
