@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The README's start command: does the host's part and no more. It launches the manifest's
- * launcher activity (or, while none is in the build, the first activity that is), lets the main
+ * The README's start command: does the host's part and no more. It starts the manifest's
+ * content providers, launches the manifest's launcher activity (or, while none is in the build, the first activity that is), lets the main
  * looper run, follows the activities it starts, and prints the one in front with the texts of
  * its visible views. Left out of the test run; started by name.
  */
@@ -27,6 +27,11 @@ public class StartRunner {
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         PackageManager pm = context.getPackageManager();
+        // As Android does at launch, the manifest's content providers start before any activity.
+        android.content.pm.ProviderInfo[] providers = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
         Intent intent = pm.getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
             ActivityInfo[] activities = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
