@@ -80,7 +80,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.FetcherFactory;
 import loader.FlagConfig;
@@ -192,8 +192,8 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
       // changed.
       int item = ((ViewPager2)view).getCurrentItem() + 1;
       ViewPager2 pager = (ViewPager2)((yd)this.content).d;
-      if (pager.r) {
-         pager.b(item);
+      if (pager.isUserInputEnabled()) {
+         pager.setCurrentItem(item, true);
       }
       return true;
    }

@@ -1,0 +1,12 @@
+// Stand-in for Firebase's AnalyticsConnectorImpl (not served): logEvent only logs.
+package analytics;
+
+import android.os.Bundle;
+import android.util.Log;
+
+public class EventConnectorImpl {
+
+    public void logEvent(String origin, String name, Bundle params) {
+        Log.d("AnalyticsConnector", origin + " " + name + " " + params);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options as an encoder receives them.
+package encoding;
+
+public class EncodeOptions {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's UriLoader.LocalUriFetcherFactory: makes the fetcher for a uri.
+package loader;
+
+import android.net.Uri;
+
+public interface FetcherFactory {
+    com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's initialization parameters (not served).
+package measurement;
+
+public class MeasurementInit {
+}

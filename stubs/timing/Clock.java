@@ -1,0 +1,5 @@
+// Stand-in for play-services' Clock as the measurement service holds it.
+package timing;
+
+public class Clock {
+}
