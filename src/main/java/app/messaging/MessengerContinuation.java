@@ -3,7 +3,6 @@ package app.messaging;
 import android.graphics.Rect;
 import android.os.Bundle;
 
-import androidx.cardview.widget.CardView;
 
 import app.cloudmessaging.MainExecutor;
 import app.cloudmessaging.MessengerClient;

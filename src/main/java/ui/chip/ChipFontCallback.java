@@ -2,7 +2,6 @@ package ui.chip;
 
 import android.graphics.Typeface;
 
-import com.google.android.material.chip.Chip;
 
 import fonts.FontRetrievalCallback;
 

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX core's AccessibilityNodeInfoCompat with its wrapped node as a field.
+package accessibility;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public class NodeInfoCompat {
+    public final AccessibilityNodeInfo info;
+
+    public NodeInfoCompat(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+
+    public void addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat action) {
+        AccessibilityNodeInfoCompat.wrap(info).addAction(action);
+    }
+}

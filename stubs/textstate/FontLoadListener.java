@@ -1,0 +1,6 @@
+// Stand-in for Material's TextDrawableHelper.TextDrawableDelegate.
+package textstate;
+
+public interface FontLoadListener {
+    void onStateChanged();
+}
