@@ -22,14 +22,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.firebase.perf.metrics.Trace;
 
-import features.ClientFeature;
-import features.Feature;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import flags.ParcelableFlag;
 import holders.ParcelableHolder;
 import items.ParcelableItem;
@@ -256,7 +255,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 boolean bool4 = false;
                 boolean bool5 = false;
                 IBinder binder = null;
-                ClientFeature clientFeature = null;
+                ConnectionResult clientFeature = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
@@ -265,7 +264,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     } else if (field == 2) {
                         binder = ParcelReader.readIBinder(parcel, header);
                     } else if (field == 3) {
-                        clientFeature = (ClientFeature) ParcelReader.createParcelable(parcel, header, ClientFeature.CREATOR);
+                        clientFeature = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (field == 4) {
                         bool4 = ParcelReader.readBoolean(parcel, header);
                     } else if (field != 5) {
@@ -990,7 +989,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
             case 26: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 int int1 = 0;
-                ClientFeature clientFeature = null;
+                ConnectionResult clientFeature = null;
                 ServiceResponse serviceResponse = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -998,7 +997,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     if (field == 1) {
                         int1 = ParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        clientFeature = (ClientFeature) ParcelReader.createParcelable(parcel, header, ClientFeature.CREATOR);
+                        clientFeature = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (field != 3) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {

@@ -1,0 +1,17 @@
+// play-services-basement's ConnectionTelemetryConfiguration under the name
+// app.parcel.InvalidationTracker uses (type 6); the real class writes it in the layout that type reads.
+package app.parcel;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
+public class RequestOptions extends ConnectionTelemetryConfiguration {
+
+    public static final Parcelable.Creator<RequestOptions> CREATOR = new InvalidationTracker(6);
+
+    public RequestOptions(RootTelemetryConfiguration rootTelemetryConfiguration, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled, int[] methodInvocationMethodKeyAllowlist, int maxMethodInvocationsLogged, int[] methodInvocationMethodKeyDisallowlist) {
+        super(rootTelemetryConfiguration, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, methodInvocationMethodKeyAllowlist, maxMethodInvocationsLogged, methodInvocationMethodKeyDisallowlist);
+    }
+}

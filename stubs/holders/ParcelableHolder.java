@@ -1,0 +1,37 @@
+// Stand-in for Firebase Performance's PerfSession (session id, collection flag, creation time;
+// firebase-perf is not served), read by app.parcel.InvalidationTracker type 10.
+package holders;
+
+import app.parcel.InvalidationTracker;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import timing.TimestampPair;
+
+public final class ParcelableHolder implements Parcelable {
+
+    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new InvalidationTracker(10);
+
+    public final String sessionId;
+    public final boolean gaugeAndEventCollectionEnabled;
+    public final TimestampPair creationTime;
+
+    public ParcelableHolder(Parcel in) {
+        sessionId = in.readString();
+        gaugeAndEventCollectionEnabled = in.readByte() != 0;
+        creationTime = in.readParcelable(TimestampPair.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(sessionId);
+        dest.writeByte((byte) (gaugeAndEventCollectionEnabled ? 1 : 0));
+        dest.writeParcelable(creationTime, 0);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for measurement's EventParcel (name, params, origin, time; play-services-measurement is not
+// served), read by app.parcel.InvalidationTracker type 17 and written by its writeMessage.
+package records;
+
+import app.parcel.InvalidationTracker;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RecordEntry implements Parcelable {
+
+    public static final Parcelable.Creator<RecordEntry> CREATOR = new InvalidationTracker(17);
+
+    public final String id;
+    public final RecordHeader header;
+    public final String body;
+    public final long timestamp;
+
+    public RecordEntry(String id, RecordHeader header, String body, long timestamp) {
+        this.id = id;
+        this.header = header;
+        this.body = body;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        InvalidationTracker.writeMessage(this, dest, flags);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Play services sign-in's SignInResponse (not served), read by
+// app.parcel.InvalidationTracker type 26; it is never sent, so writeToParcel writes nothing.
+package results;
+
+import app.parcel.InvalidationTracker;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ServiceHolder implements Parcelable {
+
+    public static final Parcelable.Creator<ServiceHolder> CREATOR = new InvalidationTracker(26);
+
+    public final int versionCode;
+    public final com.google.android.gms.common.ConnectionResult connectionResult;
+    public final app.parcel.ServiceResponse resolveAccountResponse;
+
+    public ServiceHolder(int versionCode, com.google.android.gms.common.ConnectionResult connectionResult, app.parcel.ServiceResponse resolveAccountResponse) {
+        this.versionCode = versionCode;
+        this.connectionResult = connectionResult;
+        this.resolveAccountResponse = resolveAccountResponse;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
