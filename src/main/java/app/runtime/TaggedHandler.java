@@ -1,12 +1,12 @@
 package app.runtime;
 
-import model.LoadEntry;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
-import refs.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import ui.ButtonClickListener;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 import session.SessionController;
 
@@ -30,7 +30,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torreza.flashalert.torchlight.sk.R;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.p0;
 
 import app.handlers.EventBuilder;
@@ -137,25 +137,25 @@ import gservices.GservicesCache;
 
 import collection.IndexedSet;
 import collection.Sentinels;
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import collection.SparseLongMap;
 
-import results.ErrorInfo;
+import kotlin.Unit;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import engine.FetchCallback;
 import engine.SourceCacheKey;
 import engine.SourceFetchTask;
 
-import keys.ResourceKey;
+import com.bumptech.glide.load.Key;
 
 import flow.ChainedCollector;
-import flow.ValueCollector;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import mediation.AdLoadCallback;
 import mediation.ViewAd;
@@ -169,9 +169,9 @@ import output.ResultConsumer;
 
 import appset.AppSetIdClient;
 
-import wrappers.ObjectHandle;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import callbacks.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import fonts.FailureRunnable;
 import fonts.FontResult;
@@ -184,9 +184,9 @@ import frames.FrameInfo;
 
 import logs.DebugLog;
 
-import packages.PackageWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
-public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz, dk, Dm, Yk, com.bumptech.glide.load.data.d_2 {
+public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm, Yk, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public static TaggedHandler instance;
     // Selects which of the roles below this instance plays.
     public final int tag;
@@ -649,18 +649,18 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
     }
 
     @Override
-    public void c(Exception error) {
+    public void onLoadFailed(Exception error) {
         SourceFetchTask task = (SourceFetchTask) this.second;
-        LoadEntry expected = (LoadEntry) first;
-        LoadEntry current = task.currentLoad;
+        LoadData expected = (LoadData) first;
+        LoadData current = task.currentLoad;
         // Identity check: a failure from a load that is no longer current is ignored.
         if (current != null && current == expected) {
             SourceFetchTask activeTask = (SourceFetchTask) this.second;
-            LoadEntry entry = (LoadEntry) first;
+            LoadData entry = (LoadData) first;
             FetchCallback callback = activeTask.callback;
             SourceCacheKey originalKey = activeTask.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
-            callback.onFetchFailed(originalKey, error, fetcher, fetcher.d());
+            com.bumptech.glide.load.data.DataFetcher fetcher = entry.fetcher;
+            callback.onFetchFailed(originalKey, error, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -736,24 +736,24 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
     }
 
     @Override
-    public void f(Object data) {
+    public void onDataReady(Object data) {
         SourceFetchTask task = (SourceFetchTask) this.second;
-        LoadEntry expected = (LoadEntry) first;
-        LoadEntry current = task.currentLoad;
+        LoadData expected = (LoadData) first;
+        LoadData current = task.currentLoad;
         // Results from a superseded load are ignored. Data that the strategy caches is held on the
         // task and the work is rescheduled; otherwise it is delivered at once.
         if (current != null && current == expected) {
             SourceFetchTask activeTask = (SourceFetchTask) this.second;
-            LoadEntry entry = (LoadEntry) first;
-            CacheStrategy strategy = activeTask.helper.cacheStrategy;
-            if (data != null && strategy.cachesData(entry.fetcher.d())) {
+            LoadData entry = (LoadData) first;
+            DiskCacheStrategy strategy = activeTask.helper.cacheStrategy;
+            if (data != null && strategy.isDataCacheable(entry.fetcher.getDataSource())) {
                 activeTask.dataToCache = data;
                 activeTask.callback.reschedule();
             } else {
                 FetchCallback callback = activeTask.callback;
-                ResourceKey sourceKey = entry.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = entry.fetcher;
-                callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), activeTask.originalKey);
+                Key sourceKey = entry.sourceKey;
+                com.bumptech.glide.load.data.DataFetcher fetcher = entry.fetcher;
+                callback.onFetchReady(sourceKey, data, fetcher, fetcher.getDataSource(), activeTask.originalKey);
             }
         }
     }
@@ -788,20 +788,20 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
     }
 
     @Override
-    public Object collect(ValueCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         BooleanRef ref = new BooleanRef();
-        ChainedCollector chained = new ChainedCollector(ref, collector, (BlockFunction) second);
-        Object result = ((ValueStream) first).collect(chained, continuation);
+        ChainedCollector chained = new ChainedCollector(ref, collector, (Function2) second);
+        Object result = ((Flow) first).collect(chained, continuation);
         // A suspended collection is passed through unchanged. Otherwise the singleton result
         // signals completion.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ErrorInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public void addPostLayoutInfo(f0_2 holder, ButtonClickListener info) {
-        SimpleMap records = (SimpleMap) first;
+    public void addPostLayoutInfo(ViewHolder holder, ItemHolderInfo info) {
+        SimpleArrayMap records = (SimpleArrayMap) first;
         p0 record = (p0) records.get(holder);
         // Records are created on demand from the pool, so a holder without a record gets one here.
         if (record == null) {
@@ -932,7 +932,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
             vt adapter = (vt) ((Eo) first).b;
             adapter.c(enabled);
             try {
-                adapter.a.y2(new ObjectHandle(context));
+                adapter.a.y2(ObjectWrapper.wrap(context));
                 return;
             } catch (Throwable e) {
                 throw new ot(e);
@@ -972,7 +972,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
                 } else {
                     try {
                         View view = ad.getView();
-                        listener.u(new ObjectHandle(view));
+                        listener.u(ObjectWrapper.wrap(view));
                     } catch (RemoteException e) {
                         AdLogger.error("", e);
                     }
@@ -986,7 +986,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
     public void deliver(FontResult fontResult) {
         int status = fontResult.status;
         Handler handler = (Handler) this.second;
-        FontCallback callback = (FontCallback) first;
+        FontRequestCallback callback = (FontRequestCallback) first;
         // Status 0 means success and posts the typeface. Any other status posts a failure carrying
         // that status. Both run on the given handler.
         if (status == 0) {
@@ -996,8 +996,8 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
         }
     }
 
-    public ButtonClickListener popInfo(f0_2 holder, int flag) {
-        SimpleMap records = (SimpleMap) first;
+    public ItemHolderInfo popInfo(ViewHolder holder, int flag) {
+        SimpleArrayMap records = (SimpleArrayMap) first;
         int index = records.indexOfKey(holder);
         if (index < 0) {
             return null;
@@ -1009,7 +1009,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
                 // The bit is cleared before the info is read, so each piece of info is handed out
                 // at most once.
                 int remaining = record.a = flags & ~flag;
-                ButtonClickListener info;
+                ItemHolderInfo info;
                 // Flag 4 selects the pre-layout info and flag 8 the post-layout info. Any other
                 // flag that is present in the record's bits throws.
                 if (flag == 4) {
@@ -1034,8 +1034,8 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
         return null;
     }
 
-    public void clearDisappeared(f0_2 holder) {
-        p0 record = (p0) ((SimpleMap) first).get(holder);
+    public void clearDisappeared(ViewHolder holder) {
+        p0 record = (p0) ((SimpleArrayMap) first).get(holder);
         if (record == null) {
             return;
         }
@@ -1044,7 +1044,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
         record.a &= ~1;
     }
 
-    public void removeHolder(f0_2 holder) {
+    public void removeHolder(ViewHolder holder) {
         SparseLongMap oldHolders = (SparseLongMap) this.second;
         int i = oldHolders.size() - 1;
         // Searches from the end for the same holder instance. The slot is only marked DELETED and
@@ -1065,7 +1065,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
         }
         // The record is wiped before it goes back to the pool, so a later holder cannot see stale
         // flags or info.
-        p0 record = (p0) ((SimpleMap) first).remove(holder);
+        p0 record = (p0) ((SimpleArrayMap) first).remove(holder);
         if (record != null) {
             record.a = 0;
             record.b = null;
@@ -1294,7 +1294,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
         CharSequence label;
         try {
             String packageName = context.getPackageName();
-            label = PackageWrappers.forContext(context).getApplicationLabel(packageName);
+            label = Wrappers.packageManager(context).getApplicationLabel(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             AdLogger.warnWithCause("Failed to get application name", e);
             // An app whose label cannot be found is logged with an empty name rather than failing
@@ -1312,7 +1312,7 @@ public class TaggedHandler implements ValueStream, h2, Y3_2, AdLoadCallback, pz,
                 second = new IndexedSet(0);
                 return;
             case 7:
-                first = new SimpleMap();
+                first = new SimpleArrayMap();
                 second = new SparseLongMap();
                 return;
             case 9:

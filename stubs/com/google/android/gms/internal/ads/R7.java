@@ -10,6 +10,10 @@ public final class R7 {
     /** the flag the overlay event handler reads */
     public static final O7 zb = new O7();
 
+    /** the ad-request service flags: h2 sends the request parcel along, i2 records the binder call start */
+    public static final O7 h2 = new O7();
+    public static final O7 i2 = new O7();
+
     public static void a(Context context) {
     }
 }

@@ -11,4 +11,8 @@ public final class if_ {
 
     public void loadUrl(String url) {
     }
+
+    /** registers a message handler; no ad page sends any */
+    public void B0(String name, K9 handler) {
+    }
 }

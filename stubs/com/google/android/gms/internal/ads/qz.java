@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Application;
 
-/** Stand-in for a merged runnable of the Mobile Ads SDK (not served); kind 2 unregisters lifecycle callbacks. */
+/** Stand-in for a merged runnable of the Mobile Ads SDK (not served); kind 2 unregisters lifecycle callbacks, kind 6 delivers a font. */
 public class qz implements Runnable {
     public final int a;
     public final Object b;
@@ -18,6 +18,8 @@ public class qz implements Runnable {
     public void run() {
         if (a == 2) {
             ((Application) b).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) c);
+        } else if (a == 6) {
+            ((androidx.core.provider.FontsContractCompat.FontRequestCallback) b).onTypefaceRetrieved((android.graphics.Typeface) c);
         }
     }
 }

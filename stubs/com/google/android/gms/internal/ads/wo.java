@@ -5,4 +5,8 @@ public final class wo {
 
     public static void u(Object value) {
     }
+
+    public static StringBuilder o(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

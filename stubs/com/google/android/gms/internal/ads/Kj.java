@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a listener paired with the executor it runs on.
+package com.google.android.gms.internal.ads;
+
+public class Kj {
+    public final Object a;
+    public final Object b;
+
+    public Kj(Object listener, be executor) {
+        this.a = listener;
+        this.b = executor;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: the mediation view ad callback handed back to an adapter on success.
+package com.google.android.gms.internal.ads;
+
+public class Lb {
+    public final gb a;
+
+    public Lb(gb listener) {
+        this.a = listener;
+    }
+}

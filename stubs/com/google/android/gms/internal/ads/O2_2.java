@@ -1,0 +1,42 @@
+// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: the WebVTT cue parser (a the timing line pattern, c reads one cue; null for a bad timing).
+package com.google.android.gms.internal.ads;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class O2_2 {
+    public static final Pattern a = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
+
+    public static H2_2 c(String id, Matcher timing, dq input, List styles) {
+        long startUs;
+        long endUs;
+        try {
+            startUs = timeUs(timing.group(1));
+            endUs = timeUs(timing.group(2));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder();
+        String line;
+        while ((line = input.M(StandardCharsets.UTF_8)) != null && !line.trim().isEmpty()) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(line.trim());
+        }
+        return new H2_2(id, startUs, endUs, text.toString());
+    }
+
+    /** "[hh:]mm:ss.ttt" in microseconds. */
+    private static long timeUs(String timestamp) {
+        String[] parts = timestamp.split("\\.", 2);
+        long seconds = 0;
+        for (String part : parts[0].split(":")) {
+            seconds = seconds * 60 + Long.parseLong(part);
+        }
+        long millis = parts.length == 2 ? Long.parseLong(parts[1]) : 0;
+        return (seconds * 1000 + millis) * 1000;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a serial work queue (d its items, e the current item, a its state; d() goes on with the next item).
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayDeque;
+
+public class aK {
+    public int a;
+    public Object d = new ArrayDeque<xs>();
+    public Object e;
+
+    public synchronized void d() {
+    }
+}

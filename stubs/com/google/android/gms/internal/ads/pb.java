@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: the mediation ad callback handed back to an adapter on success.
+package com.google.android.gms.internal.ads;
+
+public class pb {
+    public final gb a;
+
+    public pb(gb listener) {
+        this.a = listener;
+    }
+}

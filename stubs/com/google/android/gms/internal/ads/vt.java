@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a mediation adapter wrapper (a the remote adapter, c sets its enabled state).
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public class vt {
+    public Adapter a;
+    public boolean enabled;
+
+    public void c(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public interface Adapter {
+        void y2(IObjectWrapper context) throws RemoteException;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core's font request result (package-private there), as app/runtime/TaggedHandler reads it:
+// status (0 = success) and the typeface.
+package fonts;
+
+import android.graphics.Typeface;
+
+public class FontResult {
+    public final int status;
+    public final Typeface typeface;
+
+    public FontResult(Typeface typeface, int status) {
+        this.typeface = typeface;
+        this.status = status;
+    }
+}
