@@ -1,23 +1,17 @@
-// Stand-in for Google Mobile Ads' AdError (not served), as app/runtime/TaggedHandler reads it: code, message,
-// domain, and toInfo (the same error, handed on to a remote listener).
+// Stand-in for Google Mobile Ads' AdError (not served) under the name app/runtime/TaggedHandler uses: the same
+// error as aderrors.LoadError; toInfo is its parcel form.
 package ads;
 
-public class AdError {
-    public final int code;
-    public final String message;
-    public final String domain;
+import android.os.Bundle;
 
+import aderrors.LoadError;
+
+public class AdError extends LoadError {
     public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
+        super(code, message, domain);
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public Object toInfo() {
-        return this;
+    public Bundle toInfo() {
+        return toParcel();
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class Lb {
-    public final gb a;
+    public final gb listener;
 
     public Lb(gb listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 }

@@ -1,6 +1,13 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: the shared executors (g runs each task on the calling thread).
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): the ads background executor (f) and the direct one (g).
 package com.google.android.gms.internal.ads;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 public final class ce {
+
+    public static final Executor f = Executors.newSingleThreadExecutor();
+
+    /** runs each task on the calling thread (app/runtime/TaggedHandler's listener sets) */
     public static final be g = Runnable::run;
 }

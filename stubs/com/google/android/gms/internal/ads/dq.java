@@ -1,12 +1,21 @@
-// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: a byte buffer read with a cursor (a the data, b the position, c the limit).
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): ExoPlayer's ParsableByteArray as the caption reader uses it (s: bytes left, v: big-endian int, A: unsigned byte); the WebVTT parser's reset (h), seek (j), string (b) and line (M) reads.
 package com.google.android.gms.internal.ads;
 
 import java.nio.charset.Charset;
 
 public class dq {
-    public byte[] a = new byte[0];
+    public byte[] a;
     public int b;
     public int c;
+
+    public dq(byte[] data) {
+        this.a = data;
+        this.c = data.length;
+    }
+
+    public dq() {
+        this(new byte[0]);
+    }
 
     public void h(int limit, byte[] data) {
         a = data;
@@ -16,10 +25,6 @@ public class dq {
 
     public void j(int position) {
         b = position;
-    }
-
-    public int s() {
-        return c - b;
     }
 
     public String b(int length, Charset charset) {
@@ -46,5 +51,19 @@ public class dq {
             b++;
         }
         return line;
+    }
+
+    public int s() {
+        return c - b;
+    }
+
+    public int v() {
+        int value = (a[b] & 255) << 24 | (a[b + 1] & 255) << 16 | (a[b + 2] & 255) << 8 | (a[b + 3] & 255);
+        b += 4;
+        return value;
+    }
+
+    public int A() {
+        return a[b++] & 255;
     }
 }

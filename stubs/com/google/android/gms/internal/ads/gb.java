@@ -1,10 +1,12 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: the remote mediation ad listener.
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): the remote mediation adapter listener.
 package com.google.android.gms.internal.ads;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
 public interface gb {
-    void Q2(Object error) throws RemoteException;
+
+    void Q2(Bundle error) throws RemoteException;
 
     void r0(int code, String message) throws RemoteException;
 

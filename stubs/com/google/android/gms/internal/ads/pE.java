@@ -1,10 +1,15 @@
-// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: its subtitle output helper (k hands the parsed cues to the consumer).
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): ExoPlayer's CeaUtil (r: consume caption data into the outputs; the decoder is not served) and a provider (t); k outputs parsed subtitle cues.
 package com.google.android.gms.internal.ads;
 
-import output.ResultConsumer;
-
 public final class pE {
-    public static void k(Object cues, ResultConsumer output) {
+
+    public static final pE t = new pE();
+
+    public static void r(long timeUs, dq data, p0[] outputs) {
+    }
+
+    /** hands parsed subtitle cues to the consumer (app/runtime/TaggedHandler's WebVTT parser) */
+    public static void k(Object cues, output.ResultConsumer output) {
         output.accept(cues);
     }
 }

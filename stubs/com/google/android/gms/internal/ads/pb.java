@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: the mediation ad callback handed back to an adapter on success.
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a mediation ad callback around the remote listener.
 package com.google.android.gms.internal.ads;
 
 public class pb {
-    public final gb a;
+    public final gb listener;
 
     public pb(gb listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 }

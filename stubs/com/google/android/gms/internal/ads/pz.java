@@ -1,8 +1,9 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a future callback (d on success, l on failure).
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a future callback (d on success, l on failure).
 package com.google.android.gms.internal.ads;
 
 public interface pz {
+
     void d(Object result);
 
-    void l(Throwable error);
+    void l(Throwable throwable);
 }

@@ -1,9 +1,10 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a mediation adapter (a) with its loaded view (e).
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a mediation adapter wrapper (a: the adapter, e: its loaded view).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
 public class qb {
     public Object a;
+    /** the loaded banner's view (app/runtime/TaggedHandler) */
     public View e;
 }
