@@ -6,12 +6,10 @@ import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 public class FailureRunnable implements Runnable {
     private final FontRequestCallback callback;
     private final int status;
-    private final int kind;
 
     public FailureRunnable(FontRequestCallback callback, int status, int kind) {
         this.callback = callback;
         this.status = status;
-        this.kind = kind;
     }
 
     @Override
