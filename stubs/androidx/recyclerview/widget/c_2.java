@@ -10,6 +10,8 @@ import java.util.ArrayList;
  * The same merged name is the view binding that HomeActivity (kind 12) and AdvanceSettingActivity
  * (kind 11) build: a the root, b the banner container, c the fragment host or the back button,
  * d the banner's shimmer.
+ * The same merged name is ActionRunnable's task queue: c the waiting tasks (an ArrayDeque), d the running one;
+ * b starts the next.
  */
 public final class c_2 {
     public View a;
@@ -26,5 +28,13 @@ public final class c_2 {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    public void b() {
+        g6.a_2 next = (g6.a_2) ((java.util.ArrayDeque) c).poll();
+        d = next;
+        if (next != null) {
+            next.run();
+        }
     }
 }

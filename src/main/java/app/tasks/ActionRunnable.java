@@ -55,14 +55,12 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 
-import androidx.work.Worker;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.ump.ConsentInformation;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
@@ -363,7 +361,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     // Any Throwable from the work, not only an Exception, is turned into a failed
                     // result, so the future is always completed.
-                    T0.p_2 workResult = worker.doWork();
+                    androidx.work.ListenableWorker.Result workResult = worker.doWork();
                     worker.e.j(workResult);
                     return;
                 } catch (Throwable th) {
@@ -462,7 +460,7 @@ public final class ActionRunnable implements Runnable {
                 uploadController.c = uploadDatabase;
                 T3.g_2 uploadConfig = uploadController.a0();
                 m0_2 measurementContext = uploadController.a;
-                A3.B_2.h(measurementContext);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementContext);
                 uploadConfig.e = measurementContext;
                 w1_2 uploadBatcher = new w1_2(uploadController);
                 uploadBatcher.A();
@@ -648,7 +646,7 @@ public final class ActionRunnable implements Runnable {
                 client.b(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 25:
-                ((com.google.android.gms.common.api.internal.x_2) this.payload).g.b(new y3.b_2(4));
+                ((com.google.android.gms.common.api.internal.x_2) this.payload).g.b(new com.google.android.gms.common.ConnectionResult(4));
                 return;
             case 26:
                 throw null;

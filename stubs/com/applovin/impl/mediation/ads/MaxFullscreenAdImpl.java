@@ -17,6 +17,9 @@ public class MaxFullscreenAdImpl {
     }
 
     public static class b_2 {
+        public static void a(b_2 target, String adUnitId, com.applovin.mediation.MaxError error) {
+        }
+
         public static void d(b_2 target) {
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated helper b2_2: f(id, view) is androidx.viewbinding's
 // ViewBindings.findChildViewById (androidx.viewbinding is not served); l(context) is the onboarding
-// library's locale wrapper, which here keeps the context as it is (no language is applied).
+// library's locale wrapper, which here keeps the context as it is (no language is applied); e(context) is
+// EmojiCompat's DefaultEmojiCompatConfig.create.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -30,5 +31,15 @@ public final class b2_2 {
 
     public static Context l(Context base) {
         return base;
+    }
+
+    /** EmojiCompat's DefaultEmojiCompatConfig.create: the font-request config, null when no font provider is found. */
+    public static androidx.recyclerview.widget.A_2 e(Context context) {
+        if (androidx.emoji2.text.DefaultEmojiCompatConfig.create(context) == null) {
+            return null;
+        }
+        fonts.FontLoaderImpl loader = new fonts.FontLoaderImpl();
+        loader.context = context;
+        return new androidx.recyclerview.widget.A_2(loader);
     }
 }

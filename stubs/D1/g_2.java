@@ -1,0 +1,5 @@
+// Stand-in for the measurement upload controller's config (not served).
+package D1;
+
+public class g_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.sqlite's SupportSQLiteStatement under its obfuscated member name: h executeUpdateDelete.
+package G0;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class j {
+    public final SupportSQLiteStatement statement;
+
+    public j(SupportSQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    public int h() {
+        return statement.executeUpdateDelete();
+    }
+}

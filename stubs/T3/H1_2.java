@@ -1,0 +1,10 @@
+// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload alarm.
+package T3;
+
+public class H1_2 extends MeasurementComponent {
+    public final R1_2 a;
+
+    public H1_2(R1_2 a) {
+        this.a = a;
+    }
+}

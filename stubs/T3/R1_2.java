@@ -1,0 +1,53 @@
+// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload controller and the components it initializes.
+package T3;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class R1_2 {
+    public m0_2 a;
+    public n_2 c;
+    public d0_2 d;
+    public H1_2 e;
+    public c_2 f;
+    public b0_2 h;
+    public w1_2 i;
+    public i0_2 k;
+    public final AtomicBoolean m = new AtomicBoolean();
+    public Integer r;
+    public Integer s;
+    public q0_2 worker = new q0_2();
+    public g_2 config = new g_2();
+    public X_2 logger = new X_2();
+    public final Object clock = new Object();
+    public int uploadsRequested;
+
+    public q0_2 b() {
+        return worker;
+    }
+
+    public g_2 a0() {
+        return config;
+    }
+
+    public X_2 a() {
+        return logger;
+    }
+
+    public Object g() {
+        return clock;
+    }
+
+    public static void P(MeasurementComponent component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload component not created");
+        }
+        if (!component.initialized) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    /** Asks for the next upload. */
+    public void I() {
+        uploadsRequested++;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload controller's merged component (kind 1 the scheduled upload).
+package T3;
+
+public class b0_2 extends MeasurementComponent {
+    public final R1_2 a;
+    public final int kind;
+
+    public b0_2(R1_2 a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the client of the measurement service.
+package T3;
+
+import android.content.ComponentName;
+
+public class u1_2 extends MeasurementComponent {
+    public boolean serviceAvailable;
+    public ComponentName disconnected;
+
+    public boolean F() {
+        return serviceAvailable;
+    }
+
+    public X1_2 O(boolean withAppInstanceId) {
+        return new X1_2();
+    }
+
+    public void M(Runnable task) {
+        task.run();
+    }
+
+    public void J(ComponentName name) {
+        disconnected = name;
+    }
+}

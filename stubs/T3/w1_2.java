@@ -1,0 +1,11 @@
+// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload batcher; i is the last upload time.
+package T3;
+
+public class w1_2 extends MeasurementComponent {
+    public final R1_2 a;
+    public final f0_2 i = new f0_2();
+
+    public w1_2(R1_2 a) {
+        this.a = a;
+    }
+}

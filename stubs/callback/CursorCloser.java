@@ -1,0 +1,10 @@
+// Stand-in for EmojiCompat's MetadataRepoLoaderCallback as the background loader reports to it.
+package callback;
+
+import app.handlers.EmojiMetadataHolder;
+
+public interface CursorCloser {
+    void onLoaded(EmojiMetadataHolder metadata);
+
+    void onFailure(Throwable throwable);
+}

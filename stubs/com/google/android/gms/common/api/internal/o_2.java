@@ -1,0 +1,8 @@
+// Stand-in for a Play services GoogleApiManager api holder (play-services-base is not served): b its client, e its step.
+package com.google.android.gms.common.api.internal;
+
+public abstract class o_2 {
+    public z3.c_2 b;
+
+    public abstract void e();
+}

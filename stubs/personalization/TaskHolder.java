@@ -1,0 +1,12 @@
+// Stand-in for Remote Config's personalization listener (not served): tracker logs the assignments.
+package personalization;
+
+import com.google.android.gms.internal.ads.ik;
+
+public class TaskHolder {
+    public final ik tracker;
+
+    public TaskHolder(ik tracker) {
+        this.tracker = tracker;
+    }
+}

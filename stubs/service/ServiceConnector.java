@@ -1,0 +1,8 @@
+// Stand-in for Firebase Messaging's EnhancedIntentService (not served): handle processes one intent.
+package service;
+
+import android.content.Intent;
+
+public abstract class ServiceConnector {
+    public abstract void handle(Intent intent);
+}
