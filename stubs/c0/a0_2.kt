@@ -1,4 +1,4 @@
 package c0
 
-/** Stand-in for DataStore's UnInitialized state (internal). */
-class a0_2 : app.datastore.Y_2()
+/** DataStore's UnInitialized state under its obfuscated name: the same class as app.datastore.UninitializedState. */
+typealias a0_2 = app.datastore.UninitializedState

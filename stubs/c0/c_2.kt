@@ -1,4 +1,4 @@
 package c0
 
-/** Stand-in for DataStore's Data state (internal): b is the value read. */
-class c_2(@JvmField val b: Any?) : app.datastore.Y_2()
+/** DataStore's Data state under its obfuscated name: the same class as app.datastore.DataState. */
+typealias c_2 = app.datastore.DataState

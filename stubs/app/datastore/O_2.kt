@@ -1,4 +1,4 @@
 package app.datastore
 
-/** Stand-in for DataStore's Final state (internal): the store is closed. */
-class O_2 : Y_2()
+/** DataStore's Final state under its obfuscated name: the same class as FinalState. */
+typealias O_2 = FinalState

@@ -1,4 +1,4 @@
 package app.datastore
 
-/** Stand-in for DataStore's ReadException state (internal): b is the failure of the read. */
-class Q_2(@JvmField val b: Throwable) : Y_2()
+/** DataStore's ReadException state under its obfuscated name: the same class as FailedState. */
+typealias Q_2 = FailedState

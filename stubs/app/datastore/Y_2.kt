@@ -1,4 +1,4 @@
 package app.datastore
 
-/** Stand-in for DataStore's State (internal); c0.c_2 Data, c0.a0_2 UnInitialized, Q_2 ReadException and O_2 Final extend it. */
-abstract class Y_2
+/** DataStore's State under its obfuscated name: the same class as StoreState. */
+typealias Y_2 = StoreState

@@ -12,7 +12,7 @@ import loader.MultiLoaderFactory;
 import loader.SourceLoader;
 import loader.UriFetcherSource;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.ConsentCache;
 import app.consent.ConsentState;
@@ -62,7 +62,7 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.runtime.CoordinatorLayout;
 
 import app.datastore.DataState;
 import app.datastore.FailedState;
@@ -112,7 +112,7 @@ import org.json.JSONObject;
 import torch.flash.DispatchRunnable;
 import app.handlers.HandlerBinding;
 import app.handlers.TaggedHandler;
-import app.prefs.flow.HttpRequest;
+import inject.HttpRequest;
 import walker.RecyclerHolder;
 import results.ResultChecker;
 import text.UrlUtils;
@@ -242,8 +242,8 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      * The wrapped provider must return an Application. A new ConsentCache is made on every call.
      */
     @Override
-    public Object createAppProvider() {
-        Application application = (Application) ((ValueProvider) this.target).createAppProvider();
+    public Object provide() {
+        Application application = (Application) ((ValueProvider) this.target).provide();
         return new ConsentCache(application);
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' internal logger (not served): writes to the log under "Ads".
+package adlog;
+
+import android.util.Log;
+
+public final class AdLogger {
+    public static void error(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
+}

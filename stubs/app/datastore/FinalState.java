@@ -1,0 +1,8 @@
+// Stand-in for DataStore's Final state (internal): the store is closed; O_2 is its obfuscated name.
+package app.datastore;
+
+public final class FinalState extends StoreState {
+    public FinalState() {
+        super(Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for DataStore's State (androidx.datastore-core internal): version orders the states; Y_2 is its obfuscated name.
+package app.datastore;
+
+public abstract class StoreState {
+    public final int version;
+
+    protected StoreState(int version) {
+        this.version = version;
+    }
+}

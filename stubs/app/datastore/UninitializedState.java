@@ -1,0 +1,10 @@
+// Stand-in for DataStore's UnInitialized state (internal): nothing read yet; c0.a0_2 is its obfuscated name.
+package app.datastore;
+
+public final class UninitializedState extends StoreState {
+    public static final UninitializedState INSTANCE = new UninitializedState();
+
+    private UninitializedState() {
+        super(-1);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for play-services-measurement's event-listener wrapper (obfuscated internal, not served): wraps an analytics event listener for the service.
+package com.google.android.gms.internal.measurement;
+
+public class h0_2 {
+    public final Object listener;
+
+    public h0_2(Object listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google User Messaging Platform (consent SDK, not served): ConsentInformation's update-success listener.
+package com.google.android.ump;
+
+public interface ConsentInformation {
+
+    interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+}

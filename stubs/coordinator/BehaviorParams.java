@@ -1,0 +1,12 @@
+// Stand-in for AndroidX CoordinatorLayout.LayoutParams as the merged library code reads it: behavior is its attached Behavior.
+package coordinator;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class BehaviorParams extends CoordinatorLayout.LayoutParams {
+    public CoordinatorLayout.Behavior behavior;
+
+    public BehaviorParams(int width, int height) {
+        super(width, height);
+    }
+}

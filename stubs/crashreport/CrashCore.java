@@ -1,0 +1,15 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsCore (not served): its start time and its workers.
+package crashreport;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class CrashCore {
+    public final long startTime = System.currentTimeMillis();
+    public final Workers workers = new Workers();
+
+    /** Crashlytics' worker threads: common runs the core's tasks. */
+    public static class Workers {
+        public final ExecutorService common = Executors.newSingleThreadExecutor();
+    }
+}

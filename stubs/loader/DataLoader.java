@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader as the merged library code names it.
+package loader;
+
+public interface DataLoader {
+}
