@@ -7,4 +7,16 @@ public final class AdLogger {
     public static void error(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }
+
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void warnWithCause(String message, Throwable cause) {
+        Log.w("Ads", message, cause);
+    }
 }

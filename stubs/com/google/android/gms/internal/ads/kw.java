@@ -1,8 +1,14 @@
-// Stand-in for a Google Mobile Ads internal (obfuscated, not served): a mediation adapter's signal collector; b is its signal callback.
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a value holder (kind picks its role);
+// as the Pangle mediation adapter's signal collector, b is its signal callback.
 package com.google.android.gms.internal.ads;
 
 import bidding.TokenReceiver;
 
 public class kw implements TokenReceiver {
+    public final int kind;
     public Object b;
+
+    public kw(int kind) {
+        this.kind = kind;
+    }
 }
