@@ -1,10 +1,8 @@
-// Stand-in for Glide's UriLoader as the merged library code names it: loads local URIs through its fetcher factory.
+// Stand-in for Glide's UriLoader as the merged library code names it: loader.UriLoader built on a fetcher factory under its other name.
 package loader;
 
-public class DefaultLoader implements DataLoader {
-    public final UriFetcherSource factory;
-
+public class DefaultLoader extends UriLoader implements DataLoader {
     public DefaultLoader(UriFetcherSource factory) {
-        this.factory = factory;
+        super(factory);
     }
 }
