@@ -1,13 +1,28 @@
 package appui;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
 
 import menu.MenuBuilder;
+import modes.ContextualMode;
+import viewsupport.ViewAnimation;
 
-/** Stand-in for AppCompat's delegate as its action-menu presenter callback sees it. */
+/** Stand-in for AppCompat's delegate as its action-menu presenter callback and its action-mode callback wrapper see it. */
 public class ActionModeHost {
     public Window window;
+    public ViewGroup subDecor;
+    public PopupWindow modePopup;
+    public Runnable showPopupRunnable;
+    public View modeView;
+    public ViewAnimation fadeAnimation;
+    public ContextualMode activeMode;
 
     public void closeMenu(MenuBuilder menu) {
+    }
+
+    /** The delegate's back-callback update after the action mode ends. */
+    public void refreshModeState() {
     }
 }

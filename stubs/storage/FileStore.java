@@ -1,6 +1,10 @@
 package storage;
 
-/** Stand-in for Crashlytics' FileStore: its root directory. */
+/** Stand-in for Crashlytics' FileStore: its root directory and the report directories under it. */
 public class FileStore {
     public Object rootDir;
+    public Object sessionsDir;
+    public Object reportsDir;
+    public Object priorityReportsDir;
+    public Object nativeReportsDir;
 }

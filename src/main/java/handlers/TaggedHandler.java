@@ -16,7 +16,7 @@ import crash.InstallationHolder;
 
 import logging.LogUtil;
 
-import app.prefs.flow.HttpRequest;
+import http.HttpRequest;
 
 import app.parcel.ContextChecks;
 
@@ -516,9 +516,9 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * statement are released even if reading throws; this must not run on the main thread.
      */
     public Long getLongPreference(String key) {
-        app.tasks.RoomSqlStatement statement = app.tasks.RoomSqlStatement.create(1, "SELECT long_value FROM Preference where `key`=?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         statement.bindString(1, key);
-        storage.StoreDatabase database = (storage.StoreDatabase) this.primary;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.primary;
         database.assertNotMainThread();
         Long result = null;
         Cursor c = database.query(statement, null);
@@ -624,7 +624,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * success being set and the changes are rolled back.
      */
     public void runInTransaction(TransactionBlock block) {
-        storage.StoreDatabase database = (storage.StoreDatabase) this.primary;
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.primary;
         database.assertNotMainThread();
         database.beginTransaction();
         try {

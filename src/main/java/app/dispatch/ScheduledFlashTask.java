@@ -16,7 +16,7 @@ import app.cct.CctBackend;
 import app.common.CommonIo;
 import app.events.TransportEvent;
 import app.events.TransportTarget;
-import app.handlers.TaggedHandler;
+import handlers.TaggedHandler;
 import app.calnoria.HomeFragment;
 import app.mediation.InitCallback;
 import app.metadata.JsonRecord;

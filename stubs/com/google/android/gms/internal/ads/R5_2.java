@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (play-services-ads is not served): its parcel helper (c writes a parcelable with its presence flag).
+// Stand-in for a Google Mobile Ads internal (play-services-ads is not served): its parcel helper (c and e write a parcelable with its presence flag).
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
@@ -13,5 +13,9 @@ public final class R5_2 {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
+    }
+
+    public static void e(Parcel parcel, Parcelable value) {
+        c(parcel, value);
     }
 }

@@ -1,7 +1,15 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/consent/AdSession uses them: the network state monitor (b: the current NetworkCapabilities).
+// Stand-in for Google Mobile Ads internals (not served), as app/consent/AdSession and handlers/TaggedHandler use them: the network state monitor (b: the current NetworkCapabilities) and the mediation initialization callback (b: its remote callback, b(String): initialization failed, only logged).
 package com.google.android.gms.internal.ads;
 
-public final class l5_2 {
+import android.util.Log;
+
+import callbacks.ResultHolder;
+
+public final class l5_2 implements ResultHolder {
 
     public Object b;
+
+    public void b(String error) {
+        Log.w("Ads", "Mediation adapter initialization failed: " + error);
+    }
 }

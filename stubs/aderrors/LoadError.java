@@ -1,0 +1,34 @@
+// Stand-in for the Mobile Ads AdError (play-services-ads, not served): code, message, domain and its parcel form.
+package aderrors;
+
+import android.os.Bundle;
+
+public class LoadError {
+
+    private final int code;
+    public final String message;
+    public final String domain;
+
+    public LoadError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public Bundle toParcel() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("code", code);
+        bundle.putString("message", message);
+        bundle.putString("domain", domain);
+        return bundle;
+    }
+
+    @Override
+    public String toString() {
+        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+    }
+}

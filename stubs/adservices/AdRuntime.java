@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads SDK's runtime singleton (play-services-ads, not served): the offline ping helper it holds.
+package adservices;
+
+import adutil.AlarmHelper;
+
+public final class AdRuntime {
+
+    public static final AdRuntime instance = new AdRuntime();
+
+    public final AlarmHelper alarmHelper = new AlarmHelper();
+}

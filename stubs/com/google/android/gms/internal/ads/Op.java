@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a wrapper around a kw (kind picks its role).
+package com.google.android.gms.internal.ads;
+
+public class Op {
+    public final int kind;
+    public final kw inner;
+
+    public Op(int kind, kw inner) {
+        this.kind = kind;
+        this.inner = inner;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a step queued on the ads executor (kind picks the step; the steps are not served).
+package com.google.android.gms.internal.ads;
+
+public class e_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public e_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+    }
+}

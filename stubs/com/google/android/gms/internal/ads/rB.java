@@ -1,0 +1,14 @@
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): an ad engine for a context and its parameters.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class rB implements eA {
+    public final Context context;
+    public final VC params;
+
+    public rB(Context context, VC params) {
+        this.context = context;
+        this.params = params;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for WorkManager's WorkGenerationalId under this name (the merged code reads its fields): work spec id and generation.
+package handlers;
+
+public class TrackerKey {
+    public final String workSpecId;
+    public final int generation;
+
+    public TrackerKey(String workSpecId, int generation) {
+        this.workSpecId = workSpecId;
+        this.generation = generation;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TrackerKey)) {
+            return false;
+        }
+        TrackerKey key = (TrackerKey) other;
+        return workSpecId.equals(key.workSpecId) && generation == key.generation;
+    }
+
+    @Override
+    public int hashCode() {
+        return workSpecId.hashCode() * 31 + generation;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK internal callback type (play-services-ads, not served).
+package runtime;
+
+public interface ResultSink {
+}
