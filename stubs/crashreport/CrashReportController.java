@@ -1,4 +1,5 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsController (not served): no crash reports are kept here, so there are none to prepare or send.
+// Stand-in for Firebase Crashlytics' CrashlyticsController (not served) as app/runtime/TaggedHolder reads it: the same
+// controller as crash.CrashReportController; no crash reports are kept here, so there are none to prepare or send.
 package crashreport;
 
 import com.google.android.gms.tasks.Task;
@@ -7,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 
-public class CrashReportController {
+public class CrashReportController extends crash.CrashReportController {
     public final ReportSender reportSender = new ReportSender();
     public final BackgroundExecutors executors = new BackgroundExecutors();
     public final TaskCompletionSource reportsHandled = new TaskCompletionSource();

@@ -1,14 +1,7 @@
-// Stand-in for Mintegral's SDK init listener (obfuscated) (not served here): only what app/dispatch/ScheduledFlashTask calls;
-// subject is what app/runtime/TaggedHolder reads of it (the Crashlytics controller that its settings continuation reports through).
+// Stand-in for Crashlytics' CrashlyticsCore as app/runtime/TaggedHolder's settings continuation reads it (not served):
+// the same core as crashreport.CrashCore; subject is its CrashReportController.
 package app.handlers;
 
-import android.content.Context;
-
-import app.mediation.InitCallback;
-
-public final class TaggedHandler {
+public final class TaggedHandler extends crashreport.CrashCore {
     public Object subject;
-
-    public TaggedHandler(int kind, Context context, InitCallback callback) {
-    }
 }

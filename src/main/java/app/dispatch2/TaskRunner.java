@@ -1,6 +1,7 @@
 package app.dispatch2;
 
 import client.ProtoClient;
+import holders.ParcelableHolder;
 
 import events.SessionData;
 import events.RequestOptions;

@@ -4,7 +4,7 @@ package com.google.firebase.perf.session;
 
 import android.content.Context;
 
-import app.dispatch2.ParcelableHolder;
+import holders.ParcelableHolder;
 
 public class SessionManager {
     public Context appContext;
