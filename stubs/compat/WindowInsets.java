@@ -1,12 +1,21 @@
+// Stand-in for AndroidX core's WindowInsetsCompat under this name (viewsupport.ViewInsets is the same class): the system-window insets its callers read.
 package compat;
 
-/** Stand-in for AndroidX core's WindowInsetsCompat: the system-window insets its callers read. */
-public class WindowInsets {
-    public int getLeftInset() { return 0; }
-    public int getTopInset() { return 0; }
-    public int getRightInset() { return 0; }
+import androidx.core.view.WindowInsetsCompat;
+
+import viewsupport.ViewInsets;
+
+public class WindowInsets extends ViewInsets {
+
+    public WindowInsets(WindowInsetsCompat insets) {
+        super(insets);
+    }
+
+    public int getLeftInset() { return getSystemWindowInsetLeft(); }
+    public int getTopInset() { return getSystemWindowInsetTop(); }
+    public int getRightInset() { return getSystemWindowInsetRight(); }
     /** getTopInset under the name the merged CoordinatorLayout listener calls. */
     public int topInset() { return getTopInset(); }
     /** WindowInsetsCompat's implementation, which tells whether the insets are consumed. */
-    public final InsetsImpl impl = new InsetsImpl();
+    public final InsetsImpl impl = new InsetsImpl(this);
 }

@@ -1,8 +1,8 @@
+// Stand-in for a merged runnable of the Mobile Ads SDK (not served); kind 2 unregisters lifecycle callbacks, kind 6 delivers a font.
 package com.google.android.gms.internal.ads;
 
 import android.app.Application;
 
-/** Stand-in for a merged runnable of the Mobile Ads SDK (not served); kind 2 unregisters lifecycle callbacks, kind 6 delivers a font. */
 public class qz implements Runnable {
     public final int a;
     public final Object b;
