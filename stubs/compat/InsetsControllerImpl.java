@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.WindowInsetsController;
 
 public class InsetsControllerImpl {
-    public final int kind;
     public View view;
     public WindowInsetsController controller;
 
     public InsetsControllerImpl(int kind, Object target) {
-        this.kind = kind;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's SessionManager (not served): b is its set-application-context step,
-// which keeps the context for the gauges of the session.
+// which does nothing here (no gauges are collected).
 package com.google.firebase.perf.session;
 
 import android.content.Context;
@@ -7,11 +7,6 @@ import android.content.Context;
 import holders.ParcelableHolder;
 
 public class SessionManager {
-    public Context appContext;
-    public ParcelableHolder perfSession;
-
     public static void b(SessionManager sessionManager, Context context, ParcelableHolder perfSession) {
-        sessionManager.appContext = context;
-        sessionManager.perfSession = perfSession;
     }
 }

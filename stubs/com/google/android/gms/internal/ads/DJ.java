@@ -1,11 +1,10 @@
-// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): ExoPlayer's Format.Builder (a: id, c: container type, i: sample type, d: language, e: selection flags, G: accessibility channel, o: initialization data).
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): ExoPlayer's Format.Builder (a: id, c: container type, not kept; i: sample type, d: language, e: selection flags, G: accessibility channel, o: initialization data).
 package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
 public class DJ {
     public String a;
-    public String j;
     public String k;
     public String d;
     public int e;
@@ -13,7 +12,6 @@ public class DJ {
     public List o;
 
     public DJ c(String containerMimeType) {
-        this.j = containerMimeType;
         return this;
     }
 

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Kj {
-    public final Object a;
-    public final Object b;
-
     public Kj(Object listener, be executor) {
-        this.a = listener;
-        this.b = executor;
     }
 }

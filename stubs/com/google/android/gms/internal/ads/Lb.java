@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Lb {
-    public final gb listener;
-
     public Lb(gb listener) {
-        this.listener = listener;
     }
 }

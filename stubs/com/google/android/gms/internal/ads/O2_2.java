@@ -1,4 +1,4 @@
-// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: the WebVTT cue parser (a the timing line pattern, c reads one cue; null for a bad timing).
+// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: the WebVTT cue parser (a the timing line pattern, c reads one cue, its text lines up to the next blank line; null for a bad timing).
 package com.google.android.gms.internal.ads;
 
 import java.nio.charset.StandardCharsets;
@@ -10,23 +10,16 @@ public final class O2_2 {
     public static final Pattern a = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
 
     public static H2_2 c(String id, Matcher timing, dq input, List styles) {
-        long startUs;
-        long endUs;
         try {
-            startUs = timeUs(timing.group(1));
-            endUs = timeUs(timing.group(2));
+            timeUs(timing.group(1));
+            timeUs(timing.group(2));
         } catch (NumberFormatException e) {
             return null;
         }
-        StringBuilder text = new StringBuilder();
         String line;
         while ((line = input.M(StandardCharsets.UTF_8)) != null && !line.trim().isEmpty()) {
-            if (text.length() > 0) {
-                text.append('\n');
-            }
-            text.append(line.trim());
         }
-        return new H2_2(id, startUs, endUs, text.toString());
+        return new H2_2();
     }
 
     /** "[hh:]mm:ss.ttt" in microseconds. */

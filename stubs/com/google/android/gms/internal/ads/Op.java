@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Op {
-    public final int kind;
-    public final kw inner;
-
     public Op(int kind, kw inner) {
-        this.kind = kind;
-        this.inner = inner;
     }
 }

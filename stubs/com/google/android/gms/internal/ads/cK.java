@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 
 public class cK {
-    public final String a;
-    public final String l;
     public final String m;
     public final String d;
     public final int e;
@@ -13,8 +11,6 @@ public class cK {
     public final List p;
 
     public cK(DJ builder) {
-        this.a = builder.a;
-        this.l = builder.j;
         this.m = builder.k;
         this.d = builder.d;
         this.e = builder.e;

@@ -8,13 +8,8 @@ public class dq {
     public int b;
     public int c;
 
-    public dq(byte[] data) {
-        this.a = data;
-        this.c = data.length;
-    }
-
     public dq() {
-        this(new byte[0]);
+        this.a = new byte[0];
     }
 
     public void h(int limit, byte[] data) {

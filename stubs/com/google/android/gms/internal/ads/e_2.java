@@ -2,12 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class e_2 implements Runnable {
-    public final int kind;
-    public final Object target;
-
     public e_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

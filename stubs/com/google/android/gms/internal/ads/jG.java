@@ -2,13 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public final class jG {
-    public final Object provider;
-
-    private jG(Object provider) {
-        this.provider = provider;
+    private jG() {
     }
 
     public static jG b(Object provider) {
-        return new jG(provider);
+        return new jG();
     }
 }

@@ -5,10 +5,8 @@ package com.google.android.gms.internal.ads;
 import bidding.TokenReceiver;
 
 public class kw implements TokenReceiver {
-    public final int kind;
     public Object b;
 
     public kw(int kind) {
-        this.kind = kind;
     }
 }

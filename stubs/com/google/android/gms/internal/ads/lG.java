@@ -2,20 +2,17 @@
 package com.google.android.gms.internal.ads;
 
 public final class lG {
-    public final Object instance;
-
-    private lG(Object instance) {
-        this.instance = instance;
+    private lG() {
     }
 
     public static lG a(Object instance) {
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        return new lG(instance);
+        return new lG();
     }
 
     public static lG b(Object instance) {
-        return new lG(instance);
+        return new lG();
     }
 }

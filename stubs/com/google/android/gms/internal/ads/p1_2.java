@@ -2,12 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class p1_2 {
-    public final int kind;
     public Object a;
     public Object b;
     public Object c;
 
     public p1_2(int kind) {
-        this.kind = kind;
     }
 }

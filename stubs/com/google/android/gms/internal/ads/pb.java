@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class pb {
-    public final gb listener;
-
     public pb(gb listener) {
-        this.listener = listener;
     }
 }

@@ -4,11 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public class rB implements eA {
-    public final Context context;
-    public final VC params;
-
     public rB(Context context, VC params) {
-        this.context = context;
-        this.params = params;
     }
 }

@@ -7,10 +7,8 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class vt {
     public Adapter a;
-    public boolean enabled;
 
     public void c(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public interface Adapter {

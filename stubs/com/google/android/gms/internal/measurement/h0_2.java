@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class h0_2 {
-    public final Object listener;
-
     public h0_2(Object listener) {
-        this.listener = listener;
     }
 }
