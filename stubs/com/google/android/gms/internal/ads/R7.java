@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served): the ads flag definitions (a initialises them, jb the background-load flag).
+// Stand-in for Google Mobile Ads (play-services-ads is not served): the ads flag definitions (a would initialise them and does nothing here; jb the background-load flag).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

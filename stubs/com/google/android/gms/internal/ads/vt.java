@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a mediation adapter wrapper (a the remote adapter, c sets its enabled state).
+// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a mediation adapter wrapper (a the remote adapter; c sets its enabled state, which nothing here reads).
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
