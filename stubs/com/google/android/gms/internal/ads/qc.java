@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a measurement event builder (t: a copy, z: set a value, which nothing here reads; d: its flag map).
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a measurement event builder (t: a copy, z takes a value, which nothing here keeps; d: its flag map).
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.internal.measurement.n_2;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a mediation adapter wrapper (a the remote adapter; c sets its enabled state, which nothing here reads).
+// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a mediation adapter wrapper (a the remote adapter; c takes its enabled state, which nothing here keeps).
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
