@@ -7,15 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class m_2 {
-    public final InvalidationTracker.Observer observer;
-    public final int[] tableIds;
-    public final String[] tableNames;
-
-    public m_2(InvalidationTracker.Observer observer, int[] tableIds, String[] tableNames) {
-        this.observer = observer;
-        this.tableIds = tableIds;
-        this.tableNames = tableNames;
-    }
+    public InvalidationTracker.Observer observer;
+    public int[] tableIds;
+    public String[] tableNames;
 
     public void a(Set invalidatedTablesIds) {
         Set<String> invalidated = new LinkedHashSet<>();

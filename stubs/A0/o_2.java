@@ -13,15 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class o_2 {
-    public final Database a;
+    public Database a;
     public final AtomicBoolean e = new AtomicBoolean(false);
     public volatile G0.j g;
     public final Observers i = new Observers();
     public volatile boolean initialized;
-
-    public o_2(RoomDatabase database) {
-        this.a = new Database(database);
-    }
 
     public boolean a() {
         if (!a.database.isOpen()) {
@@ -35,12 +31,8 @@ public class o_2 {
 
     /** The tracker's view of its database: i its close lock, m a query, g the open helper. */
     public static final class Database {
-        public final RoomDatabase database;
+        public RoomDatabase database;
         public final ReentrantReadWriteLock i = new ReentrantReadWriteLock();
-
-        Database(RoomDatabase database) {
-            this.database = database;
-        }
 
         public Cursor m(C4.j query, android.os.CancellationSignal signal) {
             return database.query(query, signal);

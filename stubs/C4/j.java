@@ -6,11 +6,9 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 public class j implements SupportSQLiteQuery {
     public final String a;
-    public final int b;
 
     public j(String sql, int kind) {
         this.a = sql;
-        this.b = kind;
     }
 
     @Override

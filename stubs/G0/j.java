@@ -4,11 +4,7 @@ package G0;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class j {
-    public final SupportSQLiteStatement statement;
-
-    public j(SupportSQLiteStatement statement) {
-        this.statement = statement;
-    }
+    public SupportSQLiteStatement statement;
 
     public int h() {
         return statement.executeUpdateDelete();

@@ -7,16 +7,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class i_2 implements Continuation {
-    public final Object a;
     public final Task b;
     public final Task c;
-    public final int d;
 
     public i_2(Object a, Task b, Task c, int d) {
-        this.a = a;
         this.b = b;
         this.c = c;
-        this.d = d;
     }
 
     @Override

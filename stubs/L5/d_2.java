@@ -1,19 +1,15 @@
-// Stand-in for Firebase Remote Config's merged continuation (not served): kind 3 ends a realtime attempt; the
-// client is marked idle and retries once its backoff ends.
+// Stand-in for Firebase Remote Config's merged continuation (not served): kind 3 ends a realtime attempt: the
+// client is marked idle and asked to retry once its backoff ends (h, which does nothing: realtime is not served).
 package L5;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public class d_2 implements Continuation {
-    public final int a;
     public final Object b;
-    public final Object c;
 
     public d_2(int a, Object b, Object c) {
-        this.a = a;
         this.b = b;
-        this.c = c;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package T3;
 
 public final class E_2 {
-    public final String key;
     public final Object defaultValue;
 
     public E_2(String key, Object defaultValue) {
-        this.key = key;
         this.defaultValue = defaultValue;
     }
 

@@ -1,9 +1,9 @@
+// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the flag registry; a is the list of flags; D, E, N0 and v0 are flags with their default values.
 package T3;
 
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for measurement's flag registry (not served): a is the list of flags; D, E, N0 and v0 are flags with their default values. */
 public final class F_2 {
     public static final List a = Collections.emptyList();
     public static final E_2 D = new E_2("upload_interval_millis", Long.valueOf(3600000L));

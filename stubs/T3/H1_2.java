@@ -2,9 +2,6 @@
 package T3;
 
 public class H1_2 extends MeasurementComponent {
-    public final R1_2 a;
-
     public H1_2(R1_2 a) {
-        this.a = a;
     }
 }

@@ -2,12 +2,7 @@
 package T3;
 
 public class L0_2 implements Runnable {
-    public final X0_2 a;
-    public final int b;
-
     public L0_2(X0_2 a, int b) {
-        this.a = a;
-        this.b = b;
     }
 
     @Override

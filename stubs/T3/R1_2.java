@@ -19,7 +19,6 @@ public class R1_2 {
     public g_2 config = new g_2();
     public X_2 logger = new X_2();
     public final Object clock = new Object();
-    public int uploadsRequested;
 
     public q0_2 b() {
         return worker;
@@ -46,8 +45,7 @@ public class R1_2 {
         }
     }
 
-    /** Asks for the next upload. */
+    /** Asks for the next upload; the upload service is not served, so nothing is asked. */
     public void I() {
-        uploadsRequested++;
     }
 }

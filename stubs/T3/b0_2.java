@@ -2,11 +2,6 @@
 package T3;
 
 public class b0_2 extends MeasurementComponent {
-    public final R1_2 a;
-    public final int kind;
-
     public b0_2(R1_2 a, int kind) {
-        this.a = a;
-        this.kind = kind;
     }
 }

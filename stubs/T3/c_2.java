@@ -2,9 +2,6 @@
 package T3;
 
 public class c_2 extends MeasurementComponent {
-    public final R1_2 a;
-
     public c_2(R1_2 a) {
-        this.a = a;
     }
 }

@@ -2,9 +2,6 @@
 package T3;
 
 public class i0_2 {
-    public final R1_2 a;
-
     public i0_2(R1_2 a) {
-        this.a = a;
     }
 }

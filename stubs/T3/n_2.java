@@ -4,12 +4,9 @@ package T3;
 import android.database.sqlite.SQLiteDatabase;
 
 public class n_2 extends MeasurementComponent {
-    public final R1_2 controller;
     public SQLiteDatabase database;
-    public boolean tablesReady;
 
     public n_2(R1_2 controller) {
-        this.controller = controller;
     }
 
     public void I() {

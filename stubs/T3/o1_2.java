@@ -2,14 +2,7 @@
 package T3;
 
 public class o1_2 implements Runnable {
-    public final u1_2 a;
-    public final X1_2 b;
-    public final int c;
-
     public o1_2(u1_2 a, X1_2 b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 
     @Override

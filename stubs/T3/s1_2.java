@@ -2,12 +2,7 @@
 package T3;
 
 public class s1_2 implements Runnable {
-    public final u1_2 a;
-    public final int b;
-
     public s1_2(u1_2 a, int b) {
-        this.a = a;
-        this.b = b;
     }
 
     @Override

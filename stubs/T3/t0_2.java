@@ -42,12 +42,9 @@ public class t0_2 {
         }
     }
 
-    /** The batch upload scheduler: D asks for an upload no sooner than the latency given. */
+    /** The batch upload scheduler: D asks for an upload no sooner than the latency given (no upload job is served, so it does nothing). */
     public static class UploadScheduler {
-        public long minimumLatencyMillis = -1L;
-
         public void D(long latencyMillis) {
-            minimumLatencyMillis = latencyMillis;
         }
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the client of the measurement service.
+// Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the client of the measurement service, which is not served: F says it is unavailable, M runs the task, J takes the disconnect.
 package T3;
 
 import android.content.ComponentName;
 
 public class u1_2 extends MeasurementComponent {
-    public boolean serviceAvailable;
-    public ComponentName disconnected;
-
     public boolean F() {
-        return serviceAvailable;
+        return false;
     }
 
     public X1_2 O(boolean withAppInstanceId) {
@@ -20,6 +17,5 @@ public class u1_2 extends MeasurementComponent {
     }
 
     public void J(ComponentName name) {
-        disconnected = name;
     }
 }

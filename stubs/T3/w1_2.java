@@ -2,10 +2,8 @@
 package T3;
 
 public class w1_2 extends MeasurementComponent {
-    public final R1_2 a;
     public final f0_2 i = new f0_2();
 
     public w1_2(R1_2 a) {
-        this.a = a;
     }
 }

@@ -7,13 +7,8 @@ import android.os.PowerManager;
 public class a_2 {
     public final Object a = new Object();
     public int c;
-    public final String j;
-    public final PowerManager.WakeLock wakeLock;
-
-    public a_2(PowerManager.WakeLock wakeLock, String tag) {
-        this.wakeLock = wakeLock;
-        this.j = tag;
-    }
+    public String j;
+    public PowerManager.WakeLock wakeLock;
 
     public boolean b() {
         synchronized (a) {

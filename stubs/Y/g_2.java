@@ -7,16 +7,11 @@ import android.widget.ListView;
 
 public class g_2 {
     public final a_2 a = new a_2();
-    public final View c;
-    public final ListView q;
+    public View c;
+    public ListView q;
     public boolean m;
     public boolean n;
     public boolean o;
-
-    public g_2(ListView list) {
-        this.c = list;
-        this.q = list;
-    }
 
     public boolean e() {
         int direction = (int) Math.signum(a.d);

@@ -6,11 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class NodeInfoCompat {
-    public final AccessibilityNodeInfo info;
-
-    public NodeInfoCompat(AccessibilityNodeInfo info) {
-        this.info = info;
-    }
+    public AccessibilityNodeInfo info;
 
     public void addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat action) {
         AccessibilityNodeInfoCompat.wrap(info).addAction(action);

@@ -3,7 +3,7 @@ package adlog;
 
 import android.util.Log;
 
-public final class AdLogger {
+public class AdLogger {
     public static void error(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }

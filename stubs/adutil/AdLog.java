@@ -1,11 +1,12 @@
-// Stand-in for the Mobile Ads SDK's logger (play-services-ads, not served): logException logs a warning.
+// Stand-in for the Mobile Ads SDK's logger (play-services-ads, not served): the same logger as adlog.AdLogger;
+// logException logs a warning with its cause.
 package adutil;
 
-import android.util.Log;
+import adlog.AdLogger;
 
-public final class AdLog {
+public final class AdLog extends AdLogger {
 
     public static void logException(String message, Throwable throwable) {
-        Log.w("Ads", message, throwable);
+        warnWithCause(message, throwable);
     }
 }

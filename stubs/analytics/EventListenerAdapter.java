@@ -1,10 +1,7 @@
-// Stand-in for Firebase's analytics-connector event listener (not served): hands measurement events on to its receiver.
+// Stand-in for Firebase's analytics-connector event listener (not served): made with its receiver; no measurement events come, so there is nothing to hand on.
 package analytics;
 
 public class EventListenerAdapter {
-    public final Object receiver;
-
     public EventListenerAdapter(Object receiver) {
-        this.receiver = receiver;
     }
 }

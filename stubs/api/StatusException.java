@@ -2,19 +2,10 @@
 package api;
 
 public class StatusException extends Exception {
-    public final Status status;
-
-    public StatusException(Status status) {
-        super(status.statusCode + "");
-        this.status = status;
-    }
+    public Status status;
 
     // Stands for com.google.android.gms.common.api.Status: its code.
     public static final class Status {
-        public final int statusCode;
-
-        public Status(int statusCode) {
-            this.statusCode = statusCode;
-        }
+        public int statusCode;
     }
 }

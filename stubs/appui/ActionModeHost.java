@@ -1,3 +1,4 @@
+// Stand-in for AppCompat's delegate (AppCompatDelegateImpl) as its action-menu presenter callback and its action-mode callback wrapper see it.
 package appui;
 
 import android.view.View;
@@ -9,7 +10,6 @@ import menu.MenuBuilder;
 import modes.ContextualMode;
 import viewsupport.ViewAnimation;
 
-/** Stand-in for AppCompat's delegate as its action-menu presenter callback and its action-mode callback wrapper see it. */
 public class ActionModeHost {
     public Window window;
     public ViewGroup subDecor;

@@ -8,12 +8,9 @@ import androidx.core.view.ViewPropertyAnimatorListener;
 import handlers.TaggedHandler;
 
 public class DeferredCallback implements ViewPropertyAnimatorListener {
-
-    public final int kind;
     public final TaggedHandler wrapper;
 
     public DeferredCallback(int kind, TaggedHandler wrapper) {
-        this.kind = kind;
         this.wrapper = wrapper;
     }
 

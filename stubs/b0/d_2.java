@@ -5,12 +5,8 @@ package b0;
 import androidx.customview.widget.ViewDragHelper;
 
 public class d_2 {
-    public final ViewDragHelper helper;
+    public ViewDragHelper helper;
     public int dragState;
-
-    public d_2(ViewDragHelper helper) {
-        this.helper = helper;
-    }
 
     public void n(int state) {
         dragState = state;

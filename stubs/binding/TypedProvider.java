@@ -4,11 +4,6 @@ package binding;
 import inject.LazyProvider;
 
 public class TypedProvider implements LazyProvider {
-    public final int kind;
-    public final LazyProvider source;
-
     public TypedProvider(int kind, LazyProvider source) {
-        this.kind = kind;
-        this.source = source;
     }
 }

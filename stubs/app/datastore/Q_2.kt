@@ -1,4 +1,4 @@
+// DataStore's ReadException state under its obfuscated name: the same class as FailedState.
 package app.datastore
 
-/** DataStore's ReadException state under its obfuscated name: the same class as FailedState. */
 typealias Q_2 = FailedState

@@ -1,17 +1,12 @@
-// Stand-in for a provider of an unidentified SDK's dependency graph (not served, merged: kind picks what it provides).
+// Stand-in for a provider of an unidentified SDK's dependency graph (not served, merged: kind picks what it provides),
+// made with its module: the same provider as binding.TypedProvider.
 package app.handlers;
 
 import inject.LazyProvider;
 import setup.ConfigModule;
 
-public class HandlerBinding implements LazyProvider {
-    public final int kind;
-    public final ConfigModule module;
-    public final LazyProvider source;
-
+public class HandlerBinding extends binding.TypedProvider {
     public HandlerBinding(int kind, ConfigModule module, LazyProvider source) {
-        this.kind = kind;
-        this.module = module;
-        this.source = source;
+        super(kind, source);
     }
 }

@@ -1,19 +1,15 @@
-// Stand-in for Lottie's network FileExtension as app/runtime/TaggedHandler uses it (the served Lottie 6.1.0 has
-// no GZIP): the format of a downloaded animation and its file extensions.
+// Stand-in for Lottie's network FileExtension under the name app/runtime/TaggedHandler uses (the served Lottie 6.1.0 has
+// no GZIP): the same extensions as CacheExtension, which each format names.
 package app.runtime;
 
 public enum AnimationFormat {
-    JSON(".json"),
-    ZIP(".zip"),
-    GZIP(".gz");
+    JSON(CacheExtension.JSON),
+    ZIP(CacheExtension.ZIP),
+    GZIP(CacheExtension.GZIP);
 
-    public final String extension;
+    public final CacheExtension extension;
 
-    AnimationFormat(String extension) {
+    AnimationFormat(CacheExtension extension) {
         this.extension = extension;
-    }
-
-    public String tempExtension() {
-        return ".temp" + extension;
     }
 }

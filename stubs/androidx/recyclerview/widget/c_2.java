@@ -1,20 +1,17 @@
+// Stand-in for the sotadlib walkthrough screens' configuration (not served): b is its
+// activityContext, walkThroughList the pages the app gives it.
+// The same merged name is the view binding that HomeActivity (kind 12) and AdvanceSettingActivity
+// (kind 11) build: a the root, b the banner container, c the fragment host or the back button,
+// d the banner's shimmer.
+// The same merged name is ActionRunnable's task queue: c the waiting tasks (an ArrayDeque), d the running one;
+// b starts the next.
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the sotadlib walkthrough screens' configuration (not served): b is its
- * activityContext, walkThroughList the pages the app gives it.
- * The same merged name is the view binding that HomeActivity (kind 12) and AdvanceSettingActivity
- * (kind 11) build: a the root, b the banner container, c the fragment host or the back button,
- * d the banner's shimmer.
- * The same merged name is ActionRunnable's task queue: c the waiting tasks (an ArrayDeque), d the running one;
- * b starts the next.
- */
 public final class c_2 {
-    public View a;
     public Object b;
     public Object c;
     public Object d;
@@ -24,7 +21,6 @@ public final class c_2 {
     }
 
     public c_2(View root, Object b, Object c, Object d, int kind) {
-        this.a = root;
         this.b = b;
         this.c = c;
         this.d = d;

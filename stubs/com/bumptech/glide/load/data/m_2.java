@@ -1,4 +1,4 @@
-// Stand-in for Glide's local-uri fetchers under the merged name m_2 (kind 1: the stream fetcher): the uri and its resolver.
+// Stand-in for Glide's local-uri fetchers under the merged name m_2 (kind 1: the stream fetcher): d() its data source, local.
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
@@ -6,14 +6,7 @@ import android.net.Uri;
 import com.bumptech.glide.load.DataSource;
 
 public class m_2 implements e_2 {
-    public final int kind;
-    public final Uri uri;
-    public final ContentResolver contentResolver;
-
     public m_2(int kind, Uri uri, ContentResolver contentResolver) {
-        this.kind = kind;
-        this.uri = uri;
-        this.contentResolver = contentResolver;
     }
 
     @Override
