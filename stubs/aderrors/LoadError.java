@@ -1,17 +1,15 @@
-// Stand-in for the Mobile Ads AdError (play-services-ads, not served): code, message, domain and its parcel form.
+// Stand-in for the Mobile Ads AdError (play-services-ads, not served): the same error as adsdk.AdFailure (code, message),
+// with its domain and its parcel form.
 package aderrors;
 
 import android.os.Bundle;
 
-public class LoadError {
+public class LoadError extends adsdk.AdFailure {
 
-    private final int code;
-    public final String message;
     public final String domain;
 
     public LoadError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
+        super(code, message);
         this.domain = domain;
     }
 

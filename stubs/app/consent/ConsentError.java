@@ -1,7 +1,7 @@
 // Stand-in for the Google User Messaging Platform (consent SDK, not served): its consent error (code, message).
 package app.consent;
 
-public final class ConsentError extends Exception {
+public class ConsentError extends Exception {
 
     public final int code;
 
