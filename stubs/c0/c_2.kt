@@ -1,4 +1,4 @@
-// DataStore's Data state under its obfuscated name: the same class as app.datastore.DataState.
+// Stand-in for DataStore's Data state under its obfuscated name: the same class as app.datastore.DataState.
 package c0
 
 typealias c_2 = app.datastore.DataState

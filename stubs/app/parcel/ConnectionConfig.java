@@ -1,4 +1,4 @@
-// play-services-basement's RootTelemetryConfiguration under the name app.parcel.InvalidationTracker
+// Stand-in for play-services-basement's RootTelemetryConfiguration under the name app.parcel.InvalidationTracker
 // uses (type 4); the real class writes it in the layout that type reads.
 package app.parcel;
 

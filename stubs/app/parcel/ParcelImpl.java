@@ -1,4 +1,4 @@
-// androidx.versionedparcelable's ParcelImpl with its Parcel constructor (protected there) made callable
+// Stand-in for androidx.versionedparcelable's ParcelImpl with its Parcel constructor (protected there) made callable
 // for app.parcel.InvalidationTracker type 12.
 package app.parcel;
 

@@ -1,4 +1,4 @@
-// play-services-basement's ConnectionTelemetryConfiguration under the name
+// Stand-in for play-services-basement's ConnectionTelemetryConfiguration under the name
 // app.parcel.InvalidationTracker uses (type 6); the real class writes it in the layout that type reads.
 package app.parcel;
 

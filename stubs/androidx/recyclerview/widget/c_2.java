@@ -1,7 +1,7 @@
 // Stand-in for the sotadlib walkthrough screens' configuration (not served): b is its
 // activityContext, walkThroughList the pages the app gives it.
 // The same merged name is the view binding that HomeActivity (kind 12) and AdvanceSettingActivity
-// (kind 11) build: a the root, b the banner container, c the fragment host or the back button,
+// (kind 11) build from the root: b the banner container, c the fragment host or the back button,
 // d the banner's shimmer.
 // The same merged name is ActionRunnable's task queue: c the waiting tasks (an ArrayDeque), d the running one;
 // b starts the next.
