@@ -1,12 +1,9 @@
-// Stand-in for a library's context holder (unidentified SDK, not served).
+// Stand-in for a library's context holder (unidentified SDK, not served): made with the context, which nothing here reads.
 package appcontext;
 
 import android.content.Context;
 
 public class ContextBinding {
-    public final Context context;
-
     public ContextBinding(Context context) {
-        this.context = context;
     }
 }
