@@ -1,5 +1,6 @@
 // Stand-in for Firebase Crashlytics' CrashlyticsController (not served) as app/runtime/TaggedHolder reads it: the same
-// controller as crash.CrashReportController; no crash reports are kept here, so there are none to prepare or send.
+// controller as crash.CrashReportController (reportsHandled is its unsentReportsHandled); no crash reports are kept
+// here, so there are none to prepare or send.
 package crashreport;
 
 import com.google.android.gms.tasks.Task;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
 public class CrashReportController extends crash.CrashReportController {
     public final ReportSender reportSender = new ReportSender();
     public final BackgroundExecutors executors = new BackgroundExecutors();
-    public final TaskCompletionSource reportsHandled = new TaskCompletionSource();
+    public final TaskCompletionSource reportsHandled = unsentReportsHandled;
 
     public static void prepareReports(CrashReportController controller) {
     }

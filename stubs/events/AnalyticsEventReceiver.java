@@ -1,8 +1,5 @@
-// Stand-in for Firebase Crashlytics' AnalyticsEventReceiver (not served).
+// Stand-in for Firebase Crashlytics' AnalyticsEventReceiver (not served): the same receiver as analytics.AnalyticsListener.
 package events;
 
-import android.os.Bundle;
-
-public interface AnalyticsEventReceiver {
-    void onEvent(String name, Bundle params);
+public interface AnalyticsEventReceiver extends analytics.AnalyticsListener {
 }

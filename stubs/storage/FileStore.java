@@ -1,6 +1,6 @@
+// Stand-in for Crashlytics' FileStore: its root directory and the report directories under it.
 package storage;
 
-/** Stand-in for Crashlytics' FileStore: its root directory and the report directories under it. */
 public class FileStore {
     public Object rootDir;
     public Object sessionsDir;

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's string concatenation helper as the library code calls it.
 package text;
 
-/** Stand-in for Kotlin's string concatenation helper as the library code calls it. */
 public final class Strings {
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -1,9 +1,8 @@
-// Stand-in for Kotlin's EmptySet (internal): a is the empty set.
+// Stand-in for Kotlin's EmptySet (internal): a is the empty set, the one kotlin.collections.SetsKt.emptySet gives.
 package v6;
 
-import java.util.Collections;
 import java.util.Set;
 
 public final class s_2 {
-    public static final Set a = Collections.emptySet();
+    public static final Set a = kotlin.collections.SetsKt.emptySet();
 }

@@ -1,6 +1,6 @@
+// Stand-in for AndroidX work's SettableFuture as its workers read it (its value field is package-private); j and k are set and setException under their obfuscated names.
 package workers;
 
-/** Stand-in for AndroidX work's SettableFuture as its workers read it (its value field is package-private); j and k are set and setException under their obfuscated names. */
 public class SettableFuture {
     public volatile Object value;
     public volatile Throwable exception;
