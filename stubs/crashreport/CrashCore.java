@@ -8,8 +8,12 @@ public class CrashCore {
     public final long startTime = System.currentTimeMillis();
     public final Workers workers = new Workers();
 
-    /** Crashlytics' worker threads: common runs the core's tasks. */
-    public static class Workers {
+    /** Crashlytics' worker threads: common runs the core's tasks; the same workers as crash.CrashReportController.Workers, whose commonExecutor is common. */
+    public static class Workers extends crash.CrashReportController.Workers {
         public final ExecutorService common = Executors.newSingleThreadExecutor();
+
+        {
+            commonExecutor = common;
+        }
     }
 }

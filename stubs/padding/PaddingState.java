@@ -1,9 +1,10 @@
-// Stand-in for Material's ViewUtils.RelativePadding under this name: the four paddings.
+// Stand-in for Material's ViewUtils.RelativePadding under this name: the served class, its four paddings starting at zero.
 package padding;
 
-public class PaddingState {
-    public int start;
-    public int top;
-    public int end;
-    public int bottom;
+import com.google.android.material.internal.ViewUtils;
+
+public class PaddingState extends ViewUtils.RelativePadding {
+    public PaddingState() {
+        super(0, 0, 0, 0);
+    }
 }
