@@ -4,11 +4,6 @@ package config;
 import org.json.JSONObject;
 
 public class ConfigResult {
-    public final JSONObject configs;
-    public final JSONObject personalizationMetadata;
-
-    public ConfigResult(JSONObject configs, JSONObject personalizationMetadata) {
-        this.configs = configs;
-        this.personalizationMetadata = personalizationMetadata;
-    }
+    public JSONObject configs;
+    public JSONObject personalizationMetadata;
 }

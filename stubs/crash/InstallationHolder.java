@@ -3,21 +3,13 @@ package crash;
 
 public class InstallationHolder {
 
-    private final InstallIds installIds;
-
-    public InstallationHolder(String crashlyticsId) {
-        this.installIds = new InstallIds(crashlyticsId);
-    }
+    public InstallIds installIds;
 
     public InstallIds getInstallIds() {
         return installIds;
     }
 
     public static final class InstallIds {
-        public final String crashlyticsId;
-
-        public InstallIds(String crashlyticsId) {
-            this.crashlyticsId = crashlyticsId;
-        }
+        public String crashlyticsId;
     }
 }

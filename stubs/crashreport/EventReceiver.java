@@ -2,9 +2,5 @@
 package crashreport;
 
 public class EventReceiver {
-    public final CrashCore core;
-
-    public EventReceiver(CrashCore core) {
-        this.core = core;
-    }
+    public CrashCore core;
 }

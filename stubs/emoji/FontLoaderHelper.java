@@ -4,9 +4,5 @@ package emoji;
 import android.content.Context;
 
 public class FontLoaderHelper {
-    public final Context fontSource;
-
-    public FontLoaderHelper(Context context) {
-        this.fontSource = context.getApplicationContext();
-    }
+    public Context fontSource;
 }

@@ -5,11 +5,6 @@ package fonts;
 import android.graphics.Typeface;
 
 public class FontResult {
-    public final int status;
-    public final Typeface typeface;
-
-    public FontResult(Typeface typeface, int status) {
-        this.typeface = typeface;
-        this.status = status;
-    }
+    public int status;
+    public Typeface typeface;
 }

@@ -2,13 +2,8 @@
 package handlers;
 
 public class TrackerKey {
-    public final String workSpecId;
-    public final int generation;
-
-    public TrackerKey(String workSpecId, int generation) {
-        this.workSpecId = workSpecId;
-        this.generation = generation;
-    }
+    public String workSpecId;
+    public int generation;
 
     @Override
     public boolean equals(Object other) {

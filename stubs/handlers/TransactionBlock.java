@@ -2,11 +2,6 @@
 package handlers;
 
 public class TransactionBlock {
-    public final String key;
-    public final Long value;
-
-    public TransactionBlock(String key, Long value) {
-        this.key = key;
-        this.value = value;
-    }
+    public String key;
+    public Long value;
 }

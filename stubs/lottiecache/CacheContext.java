@@ -4,9 +4,5 @@ package lottiecache;
 import android.content.Context;
 
 public class CacheContext {
-    public final Context context;
-
-    public CacheContext(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

@@ -4,9 +4,5 @@ package personalization;
 import com.google.android.gms.internal.ads.ik;
 
 public class TaskHolder {
-    public final ik tracker;
-
-    public TaskHolder(ik tracker) {
-        this.tracker = tracker;
-    }
+    public ik tracker;
 }

@@ -4,11 +4,6 @@ package registry;
 import encoding.ResourceEncoder;
 
 public final class EncoderEntry {
-    public final Class<?> dataClass;
-    public final ResourceEncoder encoder;
-
-    public EncoderEntry(Class<?> dataClass, ResourceEncoder encoder) {
-        this.dataClass = dataClass;
-        this.encoder = encoder;
-    }
+    public Class<?> dataClass;
+    public ResourceEncoder encoder;
 }

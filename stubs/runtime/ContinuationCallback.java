@@ -1,4 +1,5 @@
-// Stand-in for Crashlytics' report-sending continuation (Firebase, not served): without the sender the step completes with nothing sent.
+// Stand-in for Crashlytics' report-sending continuation (Firebase, not served): no reports are kept here, so with the
+// app settings it sends nothing and marks the unsent reports of owner's controller handled.
 package runtime;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -16,7 +17,11 @@ public class ContinuationCallback implements SuccessContinuation {
     }
 
     @Override
-    public Task then(Object result) {
+    public Task then(Object settings) {
+        if (settings != null) {
+            crash.CrashReportController controller = (crash.CrashReportController) ((handlers.TaggedHandler) owner).secondary;
+            controller.unsentReportsHandled.trySetResult(null);
+        }
         return Tasks.forResult(null);
     }
 }
