@@ -1,10 +1,11 @@
-// Stand-in for Google Mobile Ads' internal logger (not served), as app/runtime/TaggedHandler uses it.
+// Stand-in for Google Mobile Ads' internal logger (not served), as app/runtime/TaggedHandler uses it: the same logger as
+// adlog.AdLogger, to which warn hands on.
 package logging;
 
-import android.util.Log;
+import adlog.AdLogger;
 
 public final class AdLog {
     public static void warn(String message, Throwable cause) {
-        Log.w("Ads", message, cause);
+        AdLogger.warnWithCause(message, cause);
     }
 }

@@ -1,15 +1,16 @@
-// Stand-in for the Mobile Ads SDK's client logger (play-services-ads, not served): debug and warn go to the log.
+// Stand-in for the Mobile Ads SDK's client logger (play-services-ads, not served) under this name: the same logger as
+// adlog.AdLogger, to which debug and warn hand on.
 package logging;
 
-import android.util.Log;
+import adlog.AdLogger;
 
 public final class LogUtil {
 
     public static void debug(String message) {
-        Log.d("Ads", message);
+        AdLogger.debug(message);
     }
 
     public static void warn(String message, Throwable throwable) {
-        Log.w("Ads", message, throwable);
+        AdLogger.warnWithCause(message, throwable);
     }
 }
