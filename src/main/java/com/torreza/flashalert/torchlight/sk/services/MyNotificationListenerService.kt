@@ -250,7 +250,10 @@ class MyNotificationListenerService : NotificationListenerService() {
         val endTimeInMinutes = endHour * 60 + endMinute
 
         // Both ends are inclusive, at minute precision. A range crossing midnight, e.g. 22:00 to
-        // 06:00 (1320..360), is empty, so it always returns false.
+        // 06:00, holds the times from the start to midnight and from midnight to the end.
+        if (startTimeInMinutes > endTimeInMinutes) {
+            return currentTimeInMinutes >= startTimeInMinutes || currentTimeInMinutes <= endTimeInMinutes
+        }
         return currentTimeInMinutes in startTimeInMinutes..endTimeInMinutes
     }
 

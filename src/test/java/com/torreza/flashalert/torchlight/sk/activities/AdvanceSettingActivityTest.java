@@ -7,6 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.TimePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.hardware.camera2.CameraManager;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.speech.tts.TextToSpeech;
+import android.telephony.TelephonyManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -20,8 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import com.torreza.flashalert.torchlight.sk.services.CallService;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
@@ -99,5 +114,45 @@ public class AdvanceSettingActivityTest {
 
         activity.findViewById(2131362269).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The phone's contacts: one contact, "Ada", at 5550100. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if ("5550100".equals(uri.getLastPathSegment())) cursor.addRow(new Object[] {"Ada"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void callerNameSwitchMakesARingingCallSpeakTheContactsName() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        CameraManager camera = app.getSystemService(CameraManager.class);
+        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
+        app.getSharedPreferences("flashpref", 0).edit().putBoolean("FLASH_ON_CALL", true).commit();
+        AdvanceSettingActivity activity = open();
+        Switch callerName = activity.findViewById(2131361978);
+        callerName.performClick();
+
+        Robolectric.buildService(CallService.class).create().startCommand(0, 1);
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
+        assertEquals("Ada", shadowOf(speech).getLastSpokenText());
+        assertTrue(shadowOf(camera).getTorchMode("0"));
+
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "5550100");
+        shadowOf(speech).clearLastSpokenText();
+        callerName.performClick();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
+        assertEquals(null, shadowOf(speech).getLastSpokenText());
     }
 }

@@ -29,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import java.time.Duration
 import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationFlashTest {
@@ -125,6 +127,20 @@ class NotificationFlashTest {
         val time = "%02d:%02d".format(later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE))
         prefs.edit().putString("starttime", time).putString("endtime", time).commit()
         assertTrue(flashes())
+        // a night window crosses midnight: 00:31 is inside it, noon is not
+        prefs.edit().putString("starttime", "22:00").putString("endtime", "06:00").commit()
+        assertFalse(at(0, 31) { flashes() })
+        assertTrue(at(12, 0) { flashes() })
+    }
+
+    /** Runs block with the default time zone set so that the local time now is hour:minute. */
+    private fun <T> at(hour: Int, minute: Int, block: () -> T): T {
+        val zone = TimeZone.getDefault()
+        val day = 24 * 60 * 60_000
+        val utcMillisOfDay = (Calendar.getInstance().timeInMillis % day).toInt()
+        val offset = ((hour * 60 + minute) * 60_000 - utcMillisOfDay + day) % day
+        TimeZone.setDefault(SimpleTimeZone(if (offset > day / 2) offset - day else offset, "test"))
+        try { return block() } finally { TimeZone.setDefault(zone) }
     }
 
     @Test
