@@ -296,6 +296,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
                 btnTvSos.visibility = View.GONE
                 btnTvTimeSos.visibility = View.GONE
                 btnSeekBarSosFlashlightFragment.visibility = View.GONE
+                stopBlink()
             }
         }
 
@@ -315,6 +316,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
                 btnTvDj.visibility = View.GONE
                 btnTvTimeDj.visibility = View.GONE
                 btnSeekBarDjFlashlighFragment.visibility = View.GONE
+                stopBlink()
             }
         }
 
@@ -326,7 +328,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             if (isSosActive) {
                 isSosActive = false
             }
-            setTorchState(false)
+            stopBlink()
             updateButtons(isTorchOn, isSosActive, isDjActive)
             // Re-reads "normal"; the two branches that follow both write the value just read, so
             // the key keeps its current value.
@@ -374,22 +376,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
 
 
 
-        btnSeekBarSosFlashlightFragment.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-
-                // Both seek bars feed the same setBlinkSpeed and the single mRunnable, so moving
-                // either one replaces the blink started by the other.
-                setBlinkSpeed(progress)
-                prefHelper.editor.putInt("SosSeekBarProgress", progress).apply()
-
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
-            }
-
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            }
-        })
+        btnSeekBarSosFlashlightFragment.setOnSeekBarChangeListener(SeekBarChangeListener(this, 0))
 
         @Suppress("DEPRECATION")
         btnSeekBarDjFlashlighFragment.progressDrawable.setColorFilter(
@@ -397,19 +384,17 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             PorterDuff.Mode.MULTIPLY
         )
 
-        btnSeekBarDjFlashlighFragment.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                setBlinkSpeed(progress)
-                prefHelper.editor.putInt("DjSeekBarProgress", progress).apply()
-            }
+        btnSeekBarDjFlashlighFragment.setOnSeekBarChangeListener(SeekBarChangeListener(this, 0))
+    }
 
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
-            }
-
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
-
-            }
-        })
+    /** Leaving SOS or DJ stops a running blink, as the power button does, and turns the torch off. */
+    private fun stopBlink() {
+        isBlinkRunning = false
+        try {
+            mHandler.removeCallbacks(mRunnable)
+        } catch (_: Exception) {
+        }
+        setTorchState(false)
     }
 
     fun setBlinkSpeed(progress: Int) {

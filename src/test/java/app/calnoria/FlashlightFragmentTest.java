@@ -141,6 +141,41 @@ public class FlashlightFragmentTest {
         assertTrue(torch());
     }
 
+    /** True when the torch stays off for the next two seconds. */
+    private boolean staysOff() {
+        for (int i = 0; i < 20; i++) {
+            if (torch()) return false;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return !torch();
+    }
+
+    @Test
+    public void leavingAStrobeStopsItAndTheLabelsShowTheSpeeds() {
+        show();
+        SeekBar sos = fragment.requireView().findViewById(R.id.sosSeekBar);
+        SeekBar dj = fragment.requireView().findViewById(R.id.djSeekBar);
+        click(R.id.btnSos);
+        sos.setProgress(8);
+        assertEquals("8", ((TextView) fragment.requireView().findViewById(R.id.tvSosValue)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        click(R.id.btnSos);
+        assertTrue(staysOff());
+
+        click(R.id.btnDj);
+        dj.setProgress(9);
+        assertEquals("9", ((TextView) fragment.requireView().findViewById(R.id.tvDjValue)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(R.id.btnDj);
+        assertTrue(staysOff());
+
+        click(R.id.btnSos);
+        sos.setProgress(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(R.id.btnScreen);
+        assertTrue(staysOff());
+    }
+
     @Test
     public void screenButtonOpensTheScreenLight() {
         show();

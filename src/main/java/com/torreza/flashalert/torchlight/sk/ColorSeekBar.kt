@@ -75,7 +75,9 @@ class ColorSeekBar @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (width == 0) return false
-        setPosition((event.x / width * maxPosition).toInt())
+        val position = (event.x / width * maxPosition).toInt().coerceIn(0, maxPosition)
+        // A press always picks; a move or the lift only where the finger reaches a new position.
+        if (event.actionMasked == MotionEvent.ACTION_DOWN || position != thumbPosition) setPosition(position)
         return true
     }
 }

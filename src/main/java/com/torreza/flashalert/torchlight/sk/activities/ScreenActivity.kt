@@ -393,5 +393,6 @@ class ScreenActivity : BaseActivity() {
         binnding.sosView1.visibility = View.GONE
         binnding.sosView2.visibility = View.GONE
         binnding.sosButton.setImageResource(R.drawable.button_add_sos)
+        baseLayout.setBackgroundColor(backgroundColor)
     }
 }

@@ -48,8 +48,11 @@ public class ScreenActivityTest {
     private void touchBar(float fraction) {
         ColorSeekBar bar = activity.findViewById(R.id.colorSeekbar);
         bar.layout(0, 0, 1000, 40);
-        bar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
-                MotionEvent.ACTION_DOWN, fraction * 1000, 20, 0));
+        // one tap: the finger goes down and lifts at the same place
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                    action, fraction * 1000, 20, 0));
+        }
     }
 
     @Test
@@ -108,8 +111,11 @@ public class ScreenActivityTest {
         idle(500);
         assertEquals(View.VISIBLE, sos1.getVisibility());
         idle(1000);
+        assertEquals(Color.BLACK, background());
 
+        // off in the dark phase: the chosen colour comes back
         click(R.id.sosButton);
+        assertEquals(Color.WHITE, background());
         assertEquals(View.GONE, sos1.getVisibility());
         assertEquals(View.GONE, sos2.getVisibility());
         assertEquals(((ColorDrawable) activity.getDrawable(R.drawable.button_add_sos)).getColor(),
