@@ -115,12 +115,12 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                     Toast.makeText(fragment.context, "Test", Toast.LENGTH_SHORT).show()
                 }
 
-                // "continuelight" is checked first and wins if both flags are set. If neither flag
-                // is set, the tap does nothing.
-                if (fragment.prefHelper.getBoolean("continuelight")) {
+                // "continuelight" is checked first and wins if both flags are set. Unset, it counts
+                // as on, as Home shows continuous light until a type is chosen.
+                if (fragment.prefHelper.preferences.getBoolean("continuelight", true)) {
 
                     val delaySpeedFlash = fragment.prefHelper.preferences.getString("flashspeed", "")
-                    val delaySpeedInt = delaySpeedFlash?.let { Integer.parseInt(it) }
+                    val delaySpeedInt = delaySpeedFlash?.toIntOrNull()
 
                     "Continue: True ::: ${delaySpeedInt}".also { Log.e("logmsg", it) }
 

@@ -214,38 +214,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
                 isSelectAppEnable = false
             }
         }
-        smsNotificationSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            when  {
-                isChecked -> {
-                    when  {
-                        // Flash on SMS depends on notification access. Without it the preference
-                        // is not set yet; the user is sent to the listener settings, and
-                        // onActivityResult with code 13 settles the result.
-                        isNotificationListenerEnabled -> {
-                            prefHelper.putBoolean("FLASH_ON_SMS",true)
-
-                            toggleCallService()
-                        }
-                        else -> {
-                            val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-                            startActivityForResult(intent,13)
-                        }
-
-                    }
-
-                }
-                else -> {
-                    prefHelper.putBoolean("FLASH_ON_SMS",false)
-                    Log.e("else", prefHelper.getBoolean("FLASH_ON_SMS") .toString())
-
-                    val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-                    startActivity(intent)
-                    toggleCallService()
-                }
-
-            }
-
-        }
+        smsNotificationSwitch.setOnCheckedChangeListener(CheckedChangeListener(1, this))
 
 
 

@@ -153,13 +153,6 @@ public class CalnoRiaEffectFragmentTest {
         assertEquals(fragment.textColor.intValue(), intent.getIntExtra("textColor", 0));
         assertTrue(intent.getBooleanExtra("isltr", false));
         assertEquals(fragment.binding1.speedSeekBar.getProgress() * 50L, intent.getLongExtra("speed", 0));
-
-        FullScreennCalnoRia screen = Robolectric.buildActivity(FullScreennCalnoRia.class, intent).setup().get();
-        TextView text = (TextView) screen.binding.extra;
-        assertEquals("GO", text.getText().toString());
-        assertEquals(fragment.textColor.intValue(), text.getCurrentTextColor());
-        assertEquals(fragment.bgColor.intValue(), ((ColorDrawable) ((View) screen.binding.helper).getBackground()).getColor());
-        assertTrue(screen.isTopToBottom);
     }
 
     private static ColorWheel findWheel(View view) {

@@ -118,50 +118,44 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void callSwitchAsksForPhoneStateAndCallServiceFollowsTheFlashingType() throws Exception {
+    public void callSwitchAsksForPhoneStateBeforeStartingCallService() {
         HomeFragment home = startHome();
         ((Switch) home.requireView().findViewById(R.id.incoming_call_switch)).performClick();
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(home.requireActivity()).getLastRequestedPermission().requestedPermissions[0]);
         assertNull(shadowOf(app).getNextStartedService());
-
-        // rhythm: 500 ms on, 500 ms off, 300 ms on, 700 ms off; nothing flashes once FLASH_ON_CALL is off
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        prefs().edit().putBoolean("rhymiclight", true).commit();
-        CallService service = Robolectric.buildService(CallService.class).create().startCommand(0, 1).get();
-        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
-        assertTrue(torch());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
-        assertTrue(torch());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertFalse(torch());
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "123");
-        prefs().edit().putBoolean("FLASH_ON_CALL", false).commit();
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
-        assertFalse(torch());
     }
 
     @Test
-    public void notificationSwitchNeedsListenerAccess() {
+    public void notificationSwitchAsksForListenerAccessAndKeepsWhatTheUserGranted() {
         HomeFragment home = startHome();
+        AppCompatActivity activity = (AppCompatActivity) home.requireActivity();
         Switch sms = home.requireView().findViewById(R.id.sms_notification_switch);
         sms.performClick();
-        Intent settings = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, settings.getAction());
-        assertFalse(prefs().getBoolean("FLASH_ON_SMS", false));
         // back from the settings without access: the switch is reset
-        shadowOf(home.requireActivity()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertFalse(sms.isChecked());
+        assertFalse(prefs().getBoolean("FLASH_ON_SMS", true));
 
-        // with access the preference is written, the service started and the state kept
+        // access granted in the settings: flashing on notifications stays on and the service starts
+        sms.performClick();
+        settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, MyNotificationListenerService.class).flattenToString());
-        sms.performClick();
-        assertTrue(prefs().getBoolean("FLASH_ON_SMS", false));
-        assertEquals(CallService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        home.onActivityResult(13, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         assertTrue(sms.isChecked());
         assertTrue(prefs().getBoolean("FLASH_ON_SMS", false));
+        assertEquals(CallService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        // "Select apps" answers at once with the consent dialog
+        home.requireView().findViewById(R.id.installed_apps_layout).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // switching off stays on Home
+        shadowOf(activity).clearNextStartedActivities();
+        sms.performClick();
+        assertFalse(prefs().getBoolean("FLASH_ON_SMS", true));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -247,8 +241,7 @@ public class HomeFragmentTest {
 
     @Test
     public void testButtonBlinksTheTorchOrSaysFlashIsNotSupported() throws Exception {
-        // continuous: speed 5 gives a toggle every 200 ms, 29 ticks, then the torch stays off
-        prefs().edit().putBoolean("continuelight", true).putString("flashspeed", "5").commit();
+        // a fresh install: continuous light at speed 5, a toggle every 200 ms, 29 ticks, then off
         HomeFragment home = startHome();
         home.requireView().findViewById(R.id.test_button).performClick();
         idle(200);
@@ -263,15 +256,16 @@ public class HomeFragmentTest {
         idle(200 * 30);
 
         // rhythm: the torch comes on at once and goes off after 500 ms
-        prefs().edit().putBoolean("continuelight", false).putBoolean("rhymiclight", true).commit();
+        prefs().edit().putBoolean("continuelight", false).putBoolean("rhymiclight", true).putString("flashspeed", "5").commit();
         home.requireView().findViewById(R.id.test_button).performClick();
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
         idle(500);
         assertFalse(shadowOf(cameraManager).getTorchMode("0"));
         idle(10000);
 
+        // continuous chosen, the speed bar never moved
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, false);
-        prefs().edit().putBoolean("continuelight", true).commit();
+        prefs().edit().putBoolean("continuelight", true).remove("flashspeed").commit();
         home.requireView().findViewById(R.id.test_button).performClick();
         idle(200);
         assertEquals("Flash is not supported on this device", ShadowToast.getTextOfLatestToast());

@@ -16,11 +16,11 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.pm.ServiceInfo;
 import androidx.work.WorkInfo;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.calnoria.FlashlightFragment;
 import app.calnoria.HomeFragment;
 import app.calnoria.MorseFragment;
@@ -36,19 +36,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import scheduling.SetUtils;
+import start.AppLaunch;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static final String[] PERMISSIONS = {Manifest.permission.POST_NOTIFICATIONS};
 
-    /** A device with a torch; the host has no merged manifest, so WorkManager is set up as its start-up provider would. */
+    /** A device with a torch; the manifest's start-up provider initialises WorkManager, as Android does at launch. */
     @Before
-    public void setUpDevice() {
+    public void setUpDevice() throws Exception {
         CameraManager camera = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-                new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        AppLaunch.startProviders();
     }
 
     private static HomeActivity start(Intent intent) {
@@ -114,6 +113,10 @@ public class HomeActivityTest {
         assertNotNull(shadowOf(manager).getNotification(1));
         List<WorkInfo> work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(SetUtils.WORK_NAME).get();
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // the job scheduler runs it through the job service that the manifest declares
+        JobInfo job = activity.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        ServiceInfo service = activity.getPackageManager().getServiceInfo(job.getService(), 0);
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, service.permission);
     }
 
     @Test

@@ -18,11 +18,8 @@ import android.provider.Settings;
 import android.widget.Switch;
 
 import org.robolectric.RuntimeEnvironment;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,21 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import scheduling.SetUtils;
+import start.AppLaunch;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() {
-        // WorkManager on an in-memory database, its work run on the calling thread
-        Executor direct = Runnable::run;
-        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+    public void setUp() throws Exception {
+        // The manifest's start-up provider initialises WorkManager, as Android does at launch
+        AppLaunch.startProviders();
         // The switches start from the stored choice, not from the first-grant default
         context.getSharedPreferences("NotificationPrefs", 0).edit().putBoolean("hasGrantedPermissionBefore", true).commit();
     }
