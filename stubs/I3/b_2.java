@@ -1,8 +1,8 @@
+// Stand-in for DynamiteModule.VersionPolicy.IVersions (internal): h the local version, b the remote one.
 package I3;
 
 import android.content.Context;
 
-/** Stand-in for DynamiteModule.VersionPolicy.IVersions (internal): h the local version, b the remote one. */
 public interface b_2 {
     int h(Context context, String name);
 

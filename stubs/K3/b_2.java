@@ -1,6 +1,6 @@
+// Stand-in for AppSet's client (not served): t answers its service.
 package K3;
 
-/** Stand-in for AppSet's client (not served): t answers its service. */
 public final class b_2 {
     private final c_2 service;
 

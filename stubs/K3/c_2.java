@@ -1,8 +1,8 @@
+// Stand-in for AppSet's IAppSetService proxy (not served): a is its remote binder.
 package K3;
 
 import android.os.IBinder;
 
-/** Stand-in for AppSet's IAppSetService proxy (not served): a is its remote binder. */
 public final class c_2 {
     public final IBinder a;
 

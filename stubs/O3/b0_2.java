@@ -1,6 +1,6 @@
+// Stand-in for Firebase's wrapper (not served) of a J_2 instance.
 package O3;
 
-/** Stand-in for Firebase's wrapper (not served) of a J_2 instance. */
 public final class b0_2 {
     public final J_2 a;
 

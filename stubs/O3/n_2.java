@@ -1,5 +1,5 @@
+// Stand-in for Firebase's ComponentContainer (not served).
 package O3;
 
-/** Stand-in for Firebase's ComponentContainer (not served). */
 public interface n_2 {
 }

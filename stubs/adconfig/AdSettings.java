@@ -1,9 +1,9 @@
+// Stand-in for the Mobile Ads flag values (none set).
 package adconfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the Mobile Ads flag values (none set). */
 public class AdSettings {
     public static final AdSettings instance = new AdSettings();
     public final Map<Object, Object> flags = new HashMap<>();

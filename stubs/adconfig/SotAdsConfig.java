@@ -1,13 +1,11 @@
+// Stand-in for a merged holder of the sotadlib onboarding library (not served): the library's
+// configuration (target: welcome screens configuration, fourth: walkthrough configuration, store:
+// remote flags) and the full-screen walkthrough page's binding (target: image, nativeAdView,
+// nextButton, shimmerContainer).
 package adconfig;
 
 import java.util.HashMap;
 
-/**
- * Stand-in for a merged holder of the sotadlib onboarding library (not served): the library's
- * configuration (target: welcome screens configuration, fourth: walkthrough configuration, store:
- * remote flags) and the full-screen walkthrough page's binding (target: image, nativeAdView,
- * nextButton, shimmerContainer).
- */
 public final class SotAdsConfig {
     public Object target;
     public Object fourth;

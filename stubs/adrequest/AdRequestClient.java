@@ -1,3 +1,4 @@
+// Stand-in for the Mobile Ads client that creates ad views; it creates none.
 package adrequest;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Stand-in for the Mobile Ads client that creates ad views; it creates none. */
 public class AdRequestClient {
     public Context context;
 

@@ -1,3 +1,4 @@
+// Stand-in for the sotadlib onboarding library's manager (not served): holds the flow's configuration.
 package ads;
 
 import android.content.Intent;
@@ -6,7 +7,6 @@ import android.util.Log;
 import adconfig.SotAdsConfig;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the sotadlib onboarding library's manager (not served): holds the flow's configuration. */
 public final class AdsManager {
     /** The onboarding configuration: target is the welcome screens' configuration, fourth the walkthrough's. */
     public static SotAdsConfig configurations;

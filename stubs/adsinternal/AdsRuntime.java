@@ -1,8 +1,8 @@
+// Stand-in for Google Mobile Ads' internal runtime singleton, as CompoundButtonTintHelper reads its settings.
 package adsinternal;
 
 import com.google.android.gms.internal.ads.za;
 
-/** Stand-in for Google Mobile Ads' internal runtime singleton, as CompoundButtonTintHelper reads its settings. */
 public final class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
     public final za settings = new za();

@@ -1,10 +1,10 @@
+// Stand-in for AlertController.AlertParams of AppCompat's AlertDialog.Builder (its field P is private).
 package alert;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Stand-in for AlertController.AlertParams of AppCompat's AlertDialog.Builder (its field P is private). */
 public final class AlertParams {
     public Context context;
     public View view;

@@ -1,8 +1,8 @@
+// Stand-in for Lottie's BaseKeyframeAnimation: the keyframes an animatable value animates through.
 package animation;
 
 import java.util.List;
 
-/** Stand-in for Lottie's BaseKeyframeAnimation: the keyframes an animatable value animates through. */
 public class KeyframeAnimation {
     public final List keyframes;
 

@@ -1,8 +1,8 @@
+// Stand-in for Lottie's SplitDimensionPathKeyframeAnimation: x and y animated apart, no keyframes of its own.
 package animation;
 
 import java.util.Collections;
 
-/** Stand-in for Lottie's SplitDimensionPathKeyframeAnimation: x and y animated apart, no keyframes of its own. */
 public final class SplitDimensionPathKeyframeAnimation extends KeyframeAnimation {
     public final KeyframeAnimation xAnimation;
     public final KeyframeAnimation yAnimation;

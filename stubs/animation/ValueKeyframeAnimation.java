@@ -1,8 +1,8 @@
+// Stand-in for Lottie's single-value keyframe animations (R8-merged: kind 0 colour, 1 float, 2 integer).
 package animation;
 
 import java.util.List;
 
-/** Stand-in for Lottie's single-value keyframe animations (R8-merged: kind 0 colour, 1 float, 2 integer). */
 public final class ValueKeyframeAnimation extends KeyframeAnimation {
     public final int kind;
 

@@ -1,8 +1,8 @@
+// Stand-in for Lottie's two-component keyframe animations (R8-merged: point, scale, gradient colour by kind).
 package animation;
 
 import java.util.List;
 
-/** Stand-in for Lottie's two-component keyframe animations (R8-merged: point, scale, gradient colour by kind). */
 public final class VectorKeyframeAnimation extends KeyframeAnimation {
     public final int kind;
 

@@ -1,8 +1,8 @@
+// Stand-in for the Mobile Ads banner loader callable.
 package banner;
 
 import bannerview.Banner;
 
-/** Stand-in for the Mobile Ads banner loader callable. */
 public interface BannerSource {
     Banner loadBanner();
 }

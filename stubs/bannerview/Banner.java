@@ -1,5 +1,5 @@
+// Stand-in for a Mobile Ads banner view delegate.
 package bannerview;
 
-/** Stand-in for a Mobile Ads banner view delegate. */
 public class Banner {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the onCompletion block of DataStoreImpl.data (internal): held by its flow stand-in, never run.
 package c0
 
 import kotlin.coroutines.Continuation
 
-/** Stand-in for the onCompletion block of DataStoreImpl.data (internal): held by its flow stand-in, never run. */
 class r_2(holder: Any?, completion: Continuation<*>?)

@@ -1,3 +1,5 @@
+// Stand-in for QuadFlask's ColorPickerView (not served): a plain hue/saturation disc. A touch picks
+// the hue (angle) and saturation (distance from the centre); the sliders set lightness and alpha.
 package colorpicker;
 
 import android.content.Context;
@@ -17,10 +19,6 @@ import render.Renderer;
 import slider.AlphaSlider;
 import slider.LightnessSlider;
 
-/**
- * Stand-in for QuadFlask's ColorPickerView (not served): a plain hue/saturation disc. A touch picks
- * the hue (angle) and saturation (distance from the centre); the sliders set lightness and alpha.
- */
 public class ColorWheel extends View {
     public int density;
     public float lightness;

@@ -1,6 +1,6 @@
+// Stand-in for the runnable ActivityRecreator posts with the relaunch token (library internal).
 package concurrent;
 
-/** Stand-in for the runnable ActivityRecreator posts with the relaunch token (library internal). */
 public class CallbackRunnable implements Runnable {
     public final int kind;
     public final Object first;

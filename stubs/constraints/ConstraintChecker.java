@@ -1,8 +1,8 @@
+// Stand-in for WorkManager's WorkConstraintsTracker (restricted): every constraint counts as met.
 package constraints;
 
 import java.util.List;
 
-/** Stand-in for WorkManager's WorkConstraintsTracker (restricted): every constraint counts as met. */
 public class ConstraintChecker {
     public final Object trackers;
     public final Object callback;

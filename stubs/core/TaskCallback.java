@@ -1,6 +1,6 @@
+// Stand-in for the WorkManager future listener that forwards a delegate's result (library internal).
 package core;
 
-/** Stand-in for the WorkManager future listener that forwards a delegate's result (library internal). */
 public class TaskCallback implements Runnable {
     public final int kind;
     public final Object target;

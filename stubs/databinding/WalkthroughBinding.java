@@ -1,3 +1,4 @@
+// Stand-in for the sotadlib walkthrough page's view binding (not served).
 package databinding;
 
 import android.view.LayoutInflater;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import app.onboarding.WalkThroughItem;
 import com.torreza.flashalert.torchlight.sk.R;
 
-/** Stand-in for the sotadlib walkthrough page's view binding (not served). */
 public final class WalkthroughBinding {
     public final View root;
     public final ImageView imageView;

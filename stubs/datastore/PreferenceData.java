@@ -1,5 +1,5 @@
+// Stand-in for DataStore's Preferences.
 package datastore;
 
-/** Stand-in for DataStore's Preferences. */
 public class PreferenceData {
 }

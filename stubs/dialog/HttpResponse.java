@@ -1,3 +1,5 @@
+// Stand-in for AppCompat's AlertDialog.Builder as the colour picker fills it (through its params):
+// create() builds the real AppCompat dialog from those params.
 package dialog;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import alert.AlertParams;
 
-/**
- * Stand-in for AppCompat's AlertDialog.Builder as the colour picker fills it (through its params):
- * create() builds the real AppCompat dialog from those params.
- */
 public final class HttpResponse {
     public final AlertParams params = new AlertParams();
     public final int theme;

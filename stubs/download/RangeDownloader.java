@@ -1,9 +1,9 @@
+// Stand-in for Pangle's ranged file download state.
 package download;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 
-/** Stand-in for Pangle's ranged file download state. */
 public class RangeDownloader {
     public boolean successful;
     public long totalLength;

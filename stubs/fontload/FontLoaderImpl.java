@@ -1,3 +1,4 @@
+// Stand-in for EmojiCompat's FontRequestMetadataLoader (emoji2 is not served).
 package fontload;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import app.handlers.EmojiMetadataHolder;
 import fonts.FontRequest;
 
-/** Stand-in for EmojiCompat's FontRequestMetadataLoader (emoji2 is not served). */
 public class FontLoaderImpl {
     public final Object lock = new Object();
     public LoadCallback loadCallback;

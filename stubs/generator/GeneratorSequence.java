@@ -1,9 +1,9 @@
+// Stand-in for the Kotlin stdlib's private GeneratorSequence (behind generateSequence): the seed and successor functions.
 package generator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the Kotlin stdlib's private GeneratorSequence (behind generateSequence): the seed and successor functions. */
 public final class GeneratorSequence<T> {
     private final Function0<T> initialValue;
     private final Function1<T, T> nextValue;

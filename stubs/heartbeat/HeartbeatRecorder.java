@@ -1,6 +1,6 @@
+// Stand-in for Firebase's HeartBeatInfo (not served): records a heartbeat.
 package heartbeat;
 
-/** Stand-in for Firebase's HeartBeatInfo (not served): records a heartbeat. */
 public interface HeartbeatRecorder {
     void registerHeartbeat();
 }

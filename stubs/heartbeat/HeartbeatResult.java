@@ -1,8 +1,8 @@
+// Stand-in for Firebase's HeartBeatResult (not served): a user agent and the dates of its heartbeats.
 package heartbeat;
 
 import java.util.List;
 
-/** Stand-in for Firebase's HeartBeatResult (not served): a user agent and the dates of its heartbeats. */
 public final class HeartbeatResult {
     public final String userAgent;
     public final List<String> dates;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase's HeartBeatInfoStorage (not served): keeps the heartbeats in memory, their times per user agent.
 package heartbeat;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for Firebase's HeartBeatInfoStorage (not served): keeps the heartbeats in memory, their times per user agent. */
 public final class HeartbeatStorage {
     private final Map<String, ArrayList<String>> dates = new LinkedHashMap<>();
 

@@ -1,6 +1,6 @@
+// Stand-in for Crashlytics' key writer: the store and the session id (not served).
 package keyio;
 
-/** Stand-in for Crashlytics' key writer: the store and the session id (not served). */
 public class KeyWriter {
     public Object store;
     public Object id;

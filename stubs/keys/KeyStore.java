@@ -1,8 +1,8 @@
+// Stand-in for Crashlytics' MetaDataStore (not served): nothing is written.
 package keys;
 
 import java.util.Map;
 
-/** Stand-in for Crashlytics' MetaDataStore (not served): nothing is written. */
 public class KeyStore {
     public void writeKeys(String sessionId, Map<?, ?> keys, boolean isInternal) {
     }

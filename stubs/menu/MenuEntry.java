@@ -1,5 +1,5 @@
+// Stand-in for AppCompat's MenuItemImpl.
 package menu;
 
-/** Stand-in for AppCompat's MenuItemImpl. */
 public class MenuEntry {
 }

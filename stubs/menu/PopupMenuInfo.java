@@ -1,6 +1,6 @@
+// Stand-in for AppCompat's CascadingMenuPopup.CascadingMenuInfo.
 package menu;
 
-/** Stand-in for AppCompat's CascadingMenuPopup.CascadingMenuInfo. */
 public class PopupMenuInfo {
     public MenuBuilder menu;
 }

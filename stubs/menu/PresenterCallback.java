@@ -1,6 +1,6 @@
+// Stand-in for AppCompat's MenuPresenter.Callback.
 package menu;
 
-/** Stand-in for AppCompat's MenuPresenter.Callback. */
 public interface PresenterCallback {
     void onMenuChanged(MenuBuilder menu, boolean allMenusAreClosing);
 

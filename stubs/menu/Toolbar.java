@@ -1,6 +1,6 @@
+// Stand-in for AppCompat's Toolbar: its menu view and menu host helper (c = the menu providers).
 package menu;
 
-/** Stand-in for AppCompat's Toolbar: its menu view and menu host helper (c = the menu providers). */
 public class Toolbar {
     public ActionMenuView a;
     public MenuHost G;

@@ -1,8 +1,8 @@
+// Stand-in for Material's NavigationBarView as its menu callback sees it: the selected listener.
 package navbar;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-/** Stand-in for Material's NavigationBarView as its menu callback sees it: the selected listener. */
 public class BottomNavBar {
     public final NavigationBarView.OnItemSelectedListener selectedListener;
 

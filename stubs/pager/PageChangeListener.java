@@ -1,8 +1,8 @@
+// Stand-in for the sotadlib walkthrough's page-change callback (not served).
 package pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-/** Stand-in for the sotadlib walkthrough's page-change callback (not served). */
 public class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object owner;

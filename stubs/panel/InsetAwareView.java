@@ -1,6 +1,6 @@
+// Stand-in for a view that keeps the window insets it was given.
 package panel;
 
-/** Stand-in for a view that keeps the window insets it was given. */
 public class InsetAwareView {
     public int leftInset;
     public int topInset;

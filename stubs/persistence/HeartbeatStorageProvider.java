@@ -1,3 +1,4 @@
+// Stand-in for Firebase's Lazy provider of HeartBeatInfoStorage (not served): makes the storage on first get.
 package persistence;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import heartbeat.HeartbeatStorage;
 import provider.LazyProvider;
 
-/** Stand-in for Firebase's Lazy provider of HeartBeatInfoStorage (not served): makes the storage on first get. */
 public final class HeartbeatStorageProvider implements LazyProvider {
     private final Context context;
     private final String name;

@@ -1,8 +1,8 @@
+// Stand-in for the positive button of QuadFlask's ColorPickerDialogBuilder: hands the picked colour on.
 package pickerdialog;
 
 import android.content.DialogInterface;
 
-/** Stand-in for the positive button of QuadFlask's ColorPickerDialogBuilder: hands the picked colour on. */
 public final class ColorDialogListener implements DialogInterface.OnClickListener {
     public final ColorPickerDialogBuilder builder;
     public final ColorPickerClickListener listener;

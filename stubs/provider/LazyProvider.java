@@ -1,6 +1,6 @@
+// Stand-in for Firebase's Provider (com.google.firebase.inject.Provider, not served): get answers the value, made on first use.
 package provider;
 
-/** Stand-in for Firebase's Provider (com.google.firebase.inject.Provider, not served): get answers the value, made on first use. */
 public interface LazyProvider {
     Object get();
 }

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX core's ActivityRecreator reflection handles (package-private there): none are found.
 package recreate;
 
 import android.os.Handler;
@@ -6,7 +7,6 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-/** Stand-in for AndroidX core's ActivityRecreator reflection handles (package-private there): none are found. */
 public final class ActivityRelauncher {
     public static Method relaunchMethod;
     public static Method stopMethod;

@@ -1,10 +1,10 @@
+// Stand-in for AndroidX core's ActivityRecreator.LifecycleCheckCallbacks (package-private there).
 package recreate;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Stand-in for AndroidX core's ActivityRecreator.LifecycleCheckCallbacks (package-private there). */
 public class RelaunchLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Activity activity;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Kotlin stdlib's internal UNINITIALIZED_VALUE sentinel of SynchronizedLazyImpl.
 package result;
 
-/** Stand-in for the Kotlin stdlib's internal UNINITIALIZED_VALUE sentinel of SynchronizedLazyImpl. */
 public final class Uninitialized {
     public static final Uninitialized INSTANCE = new Uninitialized();
 }

@@ -1,6 +1,6 @@
+// Stand-in for AppCompat's CascadingMenuPopup delayed hover task (a merged Runnable).
 package runnables;
 
-/** Stand-in for AppCompat's CascadingMenuPopup delayed hover task (a merged Runnable). */
 public class DeferredTask implements Runnable {
     public DeferredTask(Object owner, Object info, Object item, Object menu, int kind, boolean flag) {
     }

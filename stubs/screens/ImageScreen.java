@@ -1,6 +1,6 @@
+// Stand-in for the sotadlib image screen and its binding's content view (not served).
 package screens;
 
-/** Stand-in for the sotadlib image screen and its binding's content view (not served). */
 public class ImageScreen {
     public Binding binding;
 

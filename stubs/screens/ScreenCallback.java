@@ -1,5 +1,5 @@
+// Stand-in for the sotadlib welcome screen type (not served).
 package screens;
 
-/** Stand-in for the sotadlib welcome screen type (not served). */
 public interface ScreenCallback {
 }

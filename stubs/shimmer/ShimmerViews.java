@@ -1,6 +1,6 @@
+// Stand-in for the sotadlib native ad shimmer binding (not served).
 package shimmer;
 
-/** Stand-in for the sotadlib native ad shimmer binding (not served). */
 public final class ShimmerViews {
     public final Object shimmerLayout;
 

@@ -1,10 +1,10 @@
+// Stand-in for QuadFlask's AlphaSlider (not served): a transparent-to-colour bar; a touch sets the alpha.
 package slider;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-/** Stand-in for QuadFlask's AlphaSlider (not served): a transparent-to-colour bar; a touch sets the alpha. */
 public class AlphaSlider extends LightnessSlider {
     public Paint patternPaint;
     public Paint overlayPaint;

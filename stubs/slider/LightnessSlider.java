@@ -1,3 +1,4 @@
+// Stand-in for QuadFlask's LightnessSlider (not served): a dark-to-colour bar; a touch sets the lightness.
 package slider;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import android.view.View;
 
 import colorpicker.ColorWheel;
 
-/** Stand-in for QuadFlask's LightnessSlider (not served): a dark-to-colour bar; a touch sets the lightness. */
 public class LightnessSlider extends View {
     public Paint barPaint;
     public Paint solidPaint;

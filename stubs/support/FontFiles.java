@@ -1,3 +1,4 @@
+// Stand-in for AndroidX core's TypefaceCompatUtil.mmap (restricted): nothing is mapped.
 package support;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.net.Uri;
 
 import java.nio.ByteBuffer;
 
-/** Stand-in for AndroidX core's TypefaceCompatUtil.mmap (restricted): nothing is mapped. */
 public final class FontFiles {
     public static ByteBuffer mapFile(Context context, Uri uri) {
         return null;

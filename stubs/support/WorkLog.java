@@ -1,8 +1,8 @@
+// Stand-in for WorkManager's Logger (restricted): logs at the given level.
 package support;
 
 import android.util.Log;
 
-/** Stand-in for WorkManager's Logger (restricted): logs at the given level. */
 public class WorkLog {
     private static final WorkLog INSTANCE = new WorkLog();
     public int level = Log.INFO;

@@ -1,6 +1,6 @@
+// Stand-in for a library task executor (library internal): runs the task at once.
 package taskexec;
 
-/** Stand-in for a library task executor (library internal): runs the task at once. */
 public class TaskExecutor {
     public void execute(Runnable task) {
         task.run();

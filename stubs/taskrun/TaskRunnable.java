@@ -1,6 +1,6 @@
+// Stand-in for a library task runnable (library internal).
 package taskrun;
 
-/** Stand-in for a library task runnable (library internal). */
 public class TaskRunnable implements Runnable {
     public final int kind;
     public final Object host;

@@ -1,6 +1,6 @@
+// Stand-in for Material's end icon presenter (package-private in Material).
 package textfield;
 
-/** Stand-in for Material's end icon presenter (package-private in Material). */
 public class Presenter {
     public void handleClick() {
     }

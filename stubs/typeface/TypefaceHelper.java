@@ -1,3 +1,4 @@
+// Stand-in for AndroidX core's TypefaceCompat (its impl is restricted): no font file is ever read.
 package typeface;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.graphics.Typeface;
 
 import fonts.FontRequest;
 
-/** Stand-in for AndroidX core's TypefaceCompat (its impl is restricted): no font file is ever read. */
 public final class TypefaceHelper {
     public static final TypefaceHelper impl = new TypefaceHelper();
 

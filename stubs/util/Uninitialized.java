@@ -1,3 +1,4 @@
+// Stand-in for Crashlytics' CommonUtils stream helpers used by its settings cache.
 package util;
 
 import java.io.ByteArrayOutputStream;
@@ -5,7 +6,6 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for Crashlytics' CommonUtils stream helpers used by its settings cache. */
 public final class Uninitialized {
     public static String readFully(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

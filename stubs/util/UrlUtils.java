@@ -1,6 +1,6 @@
+// Stand-in for the R8-merged linear-interpolation helper: interpolate(end, start, fraction, start) = start + (end - start) * fraction.
 package util;
 
-/** Stand-in for the R8-merged linear-interpolation helper: interpolate(end, start, fraction, start) = start + (end - start) * fraction. */
 public final class UrlUtils {
     public static float interpolate(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;

@@ -1,3 +1,4 @@
+// Stand-in for Lottie's BaseAnimatableValue (R8-merged, with a kind): the keyframe list in value, static when it holds at most one static keyframe.
 package values;
 
 import java.util.List;
@@ -5,7 +6,6 @@ import java.util.List;
 import animation.Keyframe;
 import animation.KeyframeAnimation;
 
-/** Stand-in for Lottie's BaseAnimatableValue (R8-merged, with a kind): the keyframe list in value, static when it holds at most one static keyframe. */
 public abstract class BaseValueFactory {
     public final int kind;
     public final Object value;

@@ -1,3 +1,4 @@
+// Stand-in for the sotadlib walkthrough pager adapter (not served): one empty page per item.
 package walkthrough;
 
 import android.view.View;
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-/** Stand-in for the sotadlib walkthrough pager adapter (not served): one empty page per item. */
 public class ViewModelTask extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object activity;
     public final ArrayList<?> items;

@@ -1,5 +1,5 @@
+// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener.
 package widget;
 
-/** Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener. */
 public interface InvalidationTracker {
 }

@@ -1,6 +1,6 @@
+// Stand-in for AppCompat's ActionMenuPresenter.
 package widget;
 
-/** Stand-in for AppCompat's ActionMenuPresenter. */
 public class OverflowPresenter {
     public boolean isOverflowShowing() {
         return false;

@@ -1,3 +1,5 @@
+// Stand-in for AndroidX work's ConstraintTrackingWorker internals (private there): e its parameters, f its
+// lock, g whether constraints were unmet.
 package workers;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import androidx.work.ListenableWorker;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for AndroidX work's ConstraintTrackingWorker internals (private there): e its parameters, f its
- * lock, g whether constraints were unmet.
- */
 public class ConstraintTrackingWorker {
     public final SettableFuture future = new SettableFuture();
     public InputData inputData = new InputData();

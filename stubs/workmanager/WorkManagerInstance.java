@@ -1,8 +1,8 @@
+// Stand-in for WorkManagerImpl as the constraint-tracking worker reads it (its database accessor is restricted).
 package workmanager;
 
 import android.content.Context;
 
-/** Stand-in for WorkManagerImpl as the constraint-tracking worker reads it (its database accessor is restricted). */
 public class WorkManagerInstance {
     private static final WorkManagerInstance INSTANCE = new WorkManagerInstance();
     public final Database database = new Database();

@@ -1,9 +1,7 @@
+// Stand-in for ProcessLifecycleOwner's counters and registry as its delayed pause runnable reads them (they
+// are private there): a started and b resumed counters, c pause sent, d stop sent.
 package androidx.lifecycle;
 
-/**
- * Stand-in for ProcessLifecycleOwner's counters and registry as its delayed pause runnable reads them (they
- * are private there): a started and b resumed counters, c pause sent, d stop sent.
- */
 public class I_2 {
     public int a;
     public int b;

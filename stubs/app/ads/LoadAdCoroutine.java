@@ -1,3 +1,5 @@
+// Stand-in for the sotadlib "lets start" interstitial load (not served): the interstitial never
+// fills, so the page goes on.
 package app.ads;
 
 import com.manual.mediation.library.sotadlib.activities.WTThreeFragment;
@@ -8,10 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for the sotadlib "lets start" interstitial load (not served): the interstitial never
- * fills, so the page goes on.
- */
 public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WTThreeFragment fragment;
 

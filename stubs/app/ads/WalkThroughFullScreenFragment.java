@@ -1,3 +1,5 @@
+// Stand-in for the sotadlib full-screen native ad walkthrough page (not served). Its native ad
+// loads when the page comes to the front and never fills.
 package app.ads;
 
 import android.os.Bundle;
@@ -12,10 +14,6 @@ import com.torreza.flashalert.torchlight.sk.R;
 import shimmer.ShimmerViews;
 import unnamed.ActionClickListener;
 
-/**
- * Stand-in for the sotadlib full-screen native ad walkthrough page (not served). Its native ad
- * loads when the page comes to the front and never fills.
- */
 public class WalkThroughFullScreenFragment extends Fragment {
     public SotAdsConfig binding;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google User Messaging Platform (consent SDK, not served): the consent form loader. Consent is never required, so no form is ever loaded.
+// Stand-in for the Google User Messaging Platform (consent SDK, not served): the consent form loader. It has no load call, so no form is ever loaded.
 package app.consent;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for the Google User Messaging Platform (consent SDK, not served), as app/consent/AdSession wires it: the provider of the form loader's parts. Consent is never required, so it provides nothing.
+// Stand-in for the Google User Messaging Platform (consent SDK, not served), as app/consent/AdSession wires it: the provider of the form loader's parts. It provides nothing (null).
 package app.consent;
 
 public final class FormLoaderFactory implements ValueProvider {

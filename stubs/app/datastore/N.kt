@@ -1,10 +1,10 @@
+// Stand-in for DataStore's DataStoreImpl (internal): c its scope, h its in-memory cache, i its read-and-init, g() its coordinator.
 package app.datastore
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Stand-in for DataStore's DataStoreImpl (internal): c its scope, h its in-memory cache, i its read-and-init, g() its coordinator. */
 class N(
     @JvmField val c: CoroutineScope,
     @JvmField val h: Cache,

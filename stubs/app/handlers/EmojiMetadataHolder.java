@@ -1,8 +1,8 @@
+// Stand-in for EmojiCompat's MetadataRepo (emoji2 is not served).
 package app.handlers;
 
 import android.graphics.Typeface;
 
-/** Stand-in for EmojiCompat's MetadataRepo (emoji2 is not served). */
 public class EmojiMetadataHolder {
     public final Typeface typeface;
     public final Object metadata;

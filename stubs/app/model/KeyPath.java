@@ -1,9 +1,9 @@
+// Stand-in for Lottie's KeyPath: a list of keys and the element it resolves to; "*" matches any one key, "**" any number.
 package app.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Lottie's KeyPath: a list of keys and the element it resolves to; "*" matches any one key, "**" any number. */
 public final class KeyPath {
     public final List keys;
     public Object resolvedElement;

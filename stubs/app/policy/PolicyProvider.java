@@ -1,10 +1,10 @@
+// Stand-in for Firebase Installations' Utils singleton: holds the clock RetryBackoff reads.
 package app.policy;
 
 import app.time.Clock;
 
 import java.util.regex.Pattern;
 
-/** Stand-in for Firebase Installations' Utils singleton: holds the clock RetryBackoff reads. */
 public final class PolicyProvider {
     public static final Pattern PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
     public static PolicyProvider instance;

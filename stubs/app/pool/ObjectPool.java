@@ -1,9 +1,9 @@
+// Stand-in for Lottie Utils' per-thread scratch objects (R8-merged ThreadLocals): kind 11 a PathMeasure, 12 and 13 a Path, others a float[4].
 package app.pool;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-/** Stand-in for Lottie Utils' per-thread scratch objects (R8-merged ThreadLocals): kind 11 a PathMeasure, 12 and 13 a Path, others a float[4]. */
 public final class ObjectPool extends ThreadLocal {
     public final int kind;
 

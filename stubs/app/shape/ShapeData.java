@@ -1,3 +1,4 @@
+// Stand-in for Lottie's ShapeData: start point, cubic segments (app.model.CurveKeyframe) and whether the path closes.
 package app.shape;
 
 import android.graphics.PointF;
@@ -5,7 +6,6 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Lottie's ShapeData: start point, cubic segments (app.model.CurveKeyframe) and whether the path closes. */
 public final class ShapeData {
     public final PointF initialPoint = new PointF();
     public final List curves = new ArrayList();

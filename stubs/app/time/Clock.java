@@ -1,6 +1,6 @@
+// Stand-in for Firebase Installations' SystemClock: the shared wall clock.
 package app.time;
 
-/** Stand-in for Firebase Installations' SystemClock: the shared wall clock. */
 public final class Clock {
     public static Clock instance;
 

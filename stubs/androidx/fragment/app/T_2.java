@@ -1,10 +1,10 @@
+// Stand-in for the fragment library's MenuProvider of a FragmentManager (a = that manager).
 package androidx.fragment.app;
 
 import android.view.MenuItem;
 
 import menu.MenuBuilder;
 
-/** Stand-in for the fragment library's MenuProvider of a FragmentManager (a = that manager). */
 public class T_2 {
     public final Host a = new Host();
 

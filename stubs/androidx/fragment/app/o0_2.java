@@ -1,10 +1,10 @@
+// Stand-in for FragmentTransition.setViewVisibility (package-private in AndroidX fragment).
 package androidx.fragment.app;
 
 import android.view.View;
 
 import java.util.ArrayList;
 
-/** Stand-in for FragmentTransition.setViewVisibility (package-private in AndroidX fragment). */
 public final class o0_2 {
     public static void a(int visibility, ArrayList<View> views) {
         if (views == null) {

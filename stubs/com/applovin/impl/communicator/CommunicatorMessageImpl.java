@@ -1,5 +1,5 @@
+// Stand-in for AppLovin's CommunicatorMessageImpl (not served).
 package com.applovin.impl.communicator;
 
-/** Stand-in for AppLovin's CommunicatorMessageImpl (not served). */
 public class CommunicatorMessageImpl {
 }

@@ -1,5 +1,5 @@
+// Stand-in for AppLovin's native ad (not served).
 package com.applovin.mediation.nativeAds;
 
-/** Stand-in for AppLovin's native ad (not served). */
 public class MaxNativeAd {
 }

@@ -1,9 +1,9 @@
+// Stand-in for AppSet's AppSetIdRequestParams (play-services-appset, not served): two strings written to a parcel.
 package com.google.android.gms.appset;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for AppSet's AppSetIdRequestParams (play-services-appset, not served): two strings written to a parcel. */
 public final class zza implements Parcelable {
     private final String a;
     private final String b;

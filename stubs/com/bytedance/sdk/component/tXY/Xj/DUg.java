@@ -1,9 +1,9 @@
+// Stand-in for Pangle's HTTP response body: content length and stream.
 package com.bytedance.sdk.component.tXY.Xj;
 
 import java.io.Closeable;
 import java.io.InputStream;
 
-/** Stand-in for Pangle's HTTP response body: content length and stream. */
 public abstract class DUg implements Closeable {
     public abstract long Xj();
 

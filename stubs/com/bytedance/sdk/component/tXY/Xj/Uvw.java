@@ -1,8 +1,8 @@
+// Stand-in for Pangle's HTTP response: success, code, message, body.
 package com.bytedance.sdk.component.tXY.Xj;
 
 import java.io.Closeable;
 
-/** Stand-in for Pangle's HTTP response: success, code, message, body. */
 public abstract class Uvw implements Closeable {
     public abstract boolean RKY();
 

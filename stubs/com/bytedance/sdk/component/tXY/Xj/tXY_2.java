@@ -1,5 +1,5 @@
+// Stand-in for Pangle's HTTP call.
 package com.bytedance.sdk.component.tXY.Xj;
 
-/** Stand-in for Pangle's HTTP call. */
 public class tXY_2 {
 }

@@ -1,8 +1,8 @@
+// Stand-in for Pangle's HTTP callback (failure and response).
 package com.bytedance.sdk.component.tXY.Xj;
 
 import java.io.IOException;
 
-/** Stand-in for Pangle's HTTP callback (failure and response). */
 public interface ud {
     void Xj(tXY_2 call, IOException e);
 

@@ -1,3 +1,4 @@
+// Stand-in for Google Mobile Ads' global-layout watcher: holds the view weakly (a) and registers the listener on an observer (g1).
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 
-/** Stand-in for Google Mobile Ads' global-layout watcher: holds the view weakly (a) and registers the listener on an observer (g1). */
 public final class ge {
     public final Object a;
     public final ViewTreeObserver.OnGlobalLayoutListener listener;

@@ -1,6 +1,6 @@
+// Stand-in for measurement's flag list (not served): each field is a flag whose b answers its default.
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for measurement's flag list (not served): each field is a flag whose b answers its default. */
 public final class Y2_2 {
     public static final Flag b = new Flag(0L);
     public static final Flag l = new Flag("");

@@ -1,6 +1,6 @@
+// Stand-in for the memoized supplier of measurement's k3_2 flags (not served): b.a.a is the k3_2 instance.
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for the memoized supplier of measurement's k3_2 flags (not served): b.a.a is the k3_2 instance. */
 public final class i3_2 {
     public static final i3_2 b = new i3_2();
     public final Memo a = new Memo(new k3_2());

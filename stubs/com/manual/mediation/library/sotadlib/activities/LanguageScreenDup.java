@@ -1,3 +1,4 @@
+// Stand-in for the sotadlib language screen (not served): its Next button.
 package com.manual.mediation.library.sotadlib.activities;
 
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import com.torreza.flashalert.torchlight.sk.R;
 import tracking.ServiceDispatcher;
 import unnamed.ActionClickListener;
 
-/** Stand-in for the sotadlib language screen (not served): its Next button. */
 public class LanguageScreenDup extends LocaleBaseActivity {
     public static int classInit;
     public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();

@@ -1,8 +1,8 @@
+// Stand-in for a sotadlib onboarding screen (not served): an empty screen.
 package com.manual.mediation.library.sotadlib.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Stand-in for a sotadlib onboarding screen (not served): an empty screen. */
 public class LanguageScreenOne extends AppCompatActivity {
     public static int classInit;
 }

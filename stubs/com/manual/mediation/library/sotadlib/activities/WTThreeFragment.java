@@ -1,3 +1,4 @@
+// Stand-in for the sotadlib last walkthrough page (not served): Start leaves the walkthrough.
 package com.manual.mediation.library.sotadlib.activities;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
 import tracking.ServiceDispatcher;
 import unnamed.ActionClickListener;
 
-/** Stand-in for the sotadlib last walkthrough page (not served): Start leaves the walkthrough. */
 public class WTThreeFragment extends Fragment {
     public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
     public WalkThroughItem item;

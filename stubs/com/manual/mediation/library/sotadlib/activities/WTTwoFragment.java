@@ -1,3 +1,4 @@
+// Stand-in for the sotadlib second walkthrough page (not served); its native ad never fills.
 package com.manual.mediation.library.sotadlib.activities;
 
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
 import tracking.ServiceDispatcher;
 import unnamed.ActionClickListener;
 
-/** Stand-in for the sotadlib second walkthrough page (not served); its native ad never fills. */
 public class WTTwoFragment extends Fragment {
     public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
     public WalkThroughItem item;

@@ -1,3 +1,6 @@
+// Stand-in for the sotadlib onboarding library's walkthrough host (not served): a pager of the
+// app's three walkthrough pages with the full-screen native ad page before the last one; back
+// press is disabled.
 package com.manual.mediation.library.sotadlib.activities;
 
 import android.os.Bundle;
@@ -15,11 +18,6 @@ import app.ads.WalkThroughFullScreenFragment;
 import app.onboarding.WalkThroughItem;
 import com.torreza.flashalert.torchlight.sk.R;
 
-/**
- * Stand-in for the sotadlib onboarding library's walkthrough host (not served): a pager of the
- * app's three walkthrough pages with the full-screen native ad page before the last one; back
- * press is disabled.
- */
 public class WalkThroughConfigActivity extends LocaleBaseActivity {
     public static int classInit;
     public Config config;

@@ -1,6 +1,6 @@
+// Stand-in for Play services' RemoteCall (play-services-base, not served): h runs the call on the client.
 package com.google.android.gms.common.api.internal;
 
-/** Stand-in for Play services' RemoteCall (play-services-base, not served): h runs the call on the client. */
 public interface j {
     void h(Object client, Object completion);
 }

@@ -1,8 +1,8 @@
+// Stand-in for the Mobile Ads overlay state that the overlay events update (never filled here).
 package com.google.android.gms.common.api.internal;
 
 import java.util.Map;
 
-/** Stand-in for the Mobile Ads overlay state that the overlay events update (never filled here). */
 public class q_2 {
     public boolean a;
     public String b;
