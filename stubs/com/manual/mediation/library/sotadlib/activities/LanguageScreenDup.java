@@ -1,16 +1,19 @@
+// Stand-in for the sotadlib language screen (not served): a title and its Next button.
 package com.manual.mediation.library.sotadlib.activities;
 
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
+import adconfig.SotAdsConfig;
+import ads.AdsManager;
 import app.ads.BackPressHandler;
 import app.ads.LocaleBaseActivity;
+import com.google.android.gms.internal.ads.yd;
 import com.torreza.flashalert.torchlight.sk.R;
 import tracking.ServiceDispatcher;
 import unnamed.ActionClickListener;
 
-/** Stand-in for the sotadlib language screen (not served): its Next button. */
 public class LanguageScreenDup extends LocaleBaseActivity {
     public static int classInit;
     public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
@@ -20,6 +23,9 @@ public class LanguageScreenDup extends LocaleBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sot_language);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(0));
+        SotAdsConfig config = AdsManager.configurations;
+        // The welcome screens' configuration starts them from this screen (its activityContext).
+        if (config != null && config.target != null) ((yd) config.target).a = this;
         findViewById(R.id.language_next).setOnClickListener(new ActionClickListener(3, this));
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the sotadlib last walkthrough page (not served): Start marks the start screens done and leaves.
 package com.manual.mediation.library.sotadlib.activities;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
 import tracking.ServiceDispatcher;
 import unnamed.ActionClickListener;
 
-/** Stand-in for the sotadlib last walkthrough page (not served): Start leaves the walkthrough. */
 public class WTThreeFragment extends Fragment {
     public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
     public WalkThroughItem item;
@@ -36,9 +36,10 @@ public class WTThreeFragment extends Fragment {
         return binding.root;
     }
 
-    /** Ends the walkthrough where the app asked. */
+    /** Ends the walkthrough where the app asked; later launches skip the start screens. */
     public void proceed() {
         Activity activity = requireActivity();
+        activity.getSharedPreferences("SOTAdLib", Activity.MODE_PRIVATE).edit().putBoolean("StartScreens", true).apply();
         activity.startActivity(AdsManager.afterWalkThrough);
         activity.finish();
     }

@@ -1,10 +1,31 @@
+// Stand-in for the sotadlib second welcome screen (not served): a title and a Next back to the app's
+// screen beneath (the walkthrough configuration's activityContext), which later finishes this one.
 package com.manual.mediation.library.sotadlib.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.recyclerview.widget.c_2;
+
+import com.google.android.gms.internal.ads.yd;
+
+import ads.AdsManager;
+import app.ads.BackPressHandler;
+import app.ads.LocaleBaseActivity;
+import com.torreza.flashalert.torchlight.sk.R;
 import screens.ScreenCallback;
 
-/** Stand-in for the sotadlib second welcome screen (not served): an empty screen. */
-public class WelcomeScreenDup extends AppCompatActivity implements ScreenCallback {
+public class WelcomeScreenDup extends LocaleBaseActivity implements ScreenCallback {
     public static int classInit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sot_welcome);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(3));
+        ((yd) AdsManager.configurations.target).d = this;
+        findViewById(R.id.welcome_next).setOnClickListener(v ->
+                startActivity(new Intent(this, ((c_2) AdsManager.configurations.fourth).b.getClass()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
+    }
 }

@@ -19,9 +19,13 @@ import app.ads.LocaleBaseActivity;
 import app.flashlight.listeners.SurveyClickListener;
 import app.flashlight.listeners.SurveyContinueClickListener;
 import app.onboarding.WalkThroughItem;
+import generator.DispatchLambda;
 import kotlin.jvm.internal.Ref;
 
-/** The launcher: the onboarding survey, which goes on to the onboarding library's walkthrough and then Home. */
+/**
+ * The launcher: the onboarding library's splash step (language and welcome screens the first time,
+ * else Home), then the onboarding survey, which goes on to the library's walkthrough and then Home.
+ */
 public final class SplashActivity extends LocaleBaseActivity {
     public static int DEFAULT_VALUE;
     public boolean firstAttempt = true;
@@ -55,5 +59,10 @@ public final class SplashActivity extends LocaleBaseActivity {
             option.setOnClickListener(new SurveyClickListener(next, ticked[0], ticked[1], ticked[2], ticked[3], ticked[4], ticked[5], this, hint, option, i));
         }
         findViewById(R.id.survey_continue).setOnClickListener(new SurveyContinueClickListener(next, ticked[0], ticked[1], ticked[2], ticked[3], ticked[4], ticked[5], this));
+
+        // The language screen's native ad, which the splash step requests when online.
+        sotAdsConfigurations.adUnitIds.put("ADMOB_NATIVE_LANGUAGE_2", getString(R.string.native_language));
+        // As the library's remote-config fetch does, its values go to the splash step.
+        new DispatchLambda(1, this).invoke(sotAdsConfigurations.remoteConfigData);
     }
 }

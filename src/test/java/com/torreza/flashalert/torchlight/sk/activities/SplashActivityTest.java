@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,7 +14,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.manual.mediation.library.sotadlib.activities.LanguageScreenDup;
 import com.manual.mediation.library.sotadlib.activities.WalkThroughConfigActivity;
+import com.manual.mediation.library.sotadlib.activities.WelcomeScreenDup;
+import com.manual.mediation.library.sotadlib.activities.WelcomeScreenOne;
 import com.torreza.flashalert.torchlight.sk.R;
 
 import java.time.Duration;
@@ -28,17 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 public class SplashActivityTest {
 
     @Test
-    public void continueWithNothingTickedToastsAndStays() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.findViewById(R.id.survey_continue).performClick();
-        assertEquals("Please check the checkbox", ShadowToast.getTextOfLatestToast());
-        assertFalse(splash.isFinishing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
-    }
-
-    @Test
     public void anOptionTickedTwiceIsUntickedAndTheHintHides() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(splash).clearNextStartedActivities();
         splash.findViewById(R.id.survey_option_5).performClick();
         splash.findViewById(R.id.survey_option_5).performClick();
         assertEquals(View.GONE, splash.findViewById(R.id.survey_hint).getVisibility());
@@ -48,15 +44,27 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void tickContinueNextNextStartReachesHome() {
+    public void aFreshInstallGoesThroughTheStartScreensToHomeAndLaterLaunchesGoStraightThere() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LanguageScreenDup language = next(LanguageScreenDup.class, splash);
+        language.findViewById(R.id.language_next).performClick();
+        WelcomeScreenOne welcome = next(WelcomeScreenOne.class, language);
+        welcome.findViewById(R.id.welcome_next).performClick();
+        WelcomeScreenDup welcomeDup = next(WelcomeScreenDup.class, welcome);
+        welcomeDup.findViewById(R.id.welcome_next).performClick();
+        // Back to the survey beneath, brought to the front.
+        assertEquals(SplashActivity.class.getName(), shadowOf(welcomeDup).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(splash.isFinishing());
+
+        splash.findViewById(R.id.survey_continue).performClick();
+        assertEquals("Please check the checkbox", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
         splash.findViewById(R.id.survey_option_3).performClick();
         splash.findViewById(R.id.survey_continue).performClick();
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        assertEquals(WalkThroughConfigActivity.class.getName(), intent.getComponent().getClassName());
+        WalkThroughConfigActivity walkThrough = next(WalkThroughConfigActivity.class, splash);
+        assertTrue(welcomeDup.isFinishing());
         assertTrue(splash.isFinishing());
 
-        WalkThroughConfigActivity walkThrough = Robolectric.buildActivity(WalkThroughConfigActivity.class, intent).setup().get();
         ViewPager2 pager = walkThrough.findViewById(R.id.sot_view_pager);
         idle();
         page(walkThrough, 0).findViewById(R.id.wt_next).performClick();
@@ -67,12 +75,14 @@ public class SplashActivityTest {
         // The full-screen page's native ad never fills: it goes on by itself.
         assertEquals(3, pager.getCurrentItem());
         page(walkThrough, 3).findViewById(R.id.wt_next).performClick();
-        Intent home = shadowOf(walkThrough).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity homeActivity = next(HomeActivity.class, walkThrough);
         assertTrue(walkThrough.isFinishing());
-        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         idle();
         assertTrue(homeActivity.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof app.calnoria.HomeFragment);
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        next(HomeActivity.class, again);
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -81,6 +91,12 @@ public class SplashActivityTest {
         WalkThroughConfigActivity walkThrough = Robolectric.buildActivity(WalkThroughConfigActivity.class).setup().get();
         walkThrough.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(walkThrough.isFinishing());
+    }
+
+    private static <T extends Activity> T next(Class<T> cls, Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static void idle() {
