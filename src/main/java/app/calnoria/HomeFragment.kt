@@ -310,15 +310,13 @@ class HomeFragment : Fragment(), PermissionCallbacks {
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Permission results are dispatched twice, before and after the code 13 check, so
-        // callbacks may fire twice for one result.
+        // Permission results are dispatched once, before the code 13 check.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
 
         if (requestCode == 13) {
             val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
             startActivity(intent)
         }
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsGranted(requestCode: Int, permission: MutableList<String>)
@@ -538,13 +536,21 @@ class HomeFragment : Fragment(), PermissionCallbacks {
 
 
         val task = ScheduledFlashTask(this, activity, turnOn, delay,12,false)
-        // The task is kept in the companion object so it outlives this fragment instance and can
-        // be reached later from outside it. A new call replaces the previous reference without
-        // cancelling that task.
+        // The task is kept in the companion object so it can be reached later from outside this
+        // fragment. A new call cancels the previous task before replacing it, and onDestroy
+        // cancels it for good.
+        blinkTask?.let { blinkHandler.removeCallbacks(it) }
         blinkTask = task
         // The task is posted on the main-looper handler field, not the local one made in
         // onCreateView, and its first run comes after one full delay.
         blinkHandler.postDelayed(task, flashDelay)
+    }
+
+    override fun onDestroy() {
+        // A blink still running is stopped with the torch off, and the task lets go of this fragment.
+        blinkTask?.let { blinkHandler.removeCallbacks(it); if (!blinkStopped) setFlash(requireActivity(), false) }
+        blinkTask = null
+        super.onDestroy()
     }
 
     fun setFlash(activity: FragmentActivity, turnOn: Boolean) {

@@ -48,9 +48,10 @@ class BatteryAwareFlasher(
         if (normal && am.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
             // When the battery switch is off, the level is ignored. When it is on, the level must
             // be strictly above the saved threshold: level 20 with threshold "20" does not flash,
-            // level 21 does.
+            // level 21 does. With no level saved yet, the threshold is the 20 that Advanced settings
+            // shows.
             if (!prefs.getBoolean("batteryswitch") ||
-                service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "")?.toInt()!!
+                service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "20")?.toInt()!!
             ) {
                 // Nothing flashes in this mode unless FLASH_ON_SMS is enabled.
                 if (prefs.getBoolean("FLASH_ON_SMS")) {
@@ -133,7 +134,7 @@ class BatteryAwareFlasher(
             // Same battery rule as the normal-ringer block: skipped when the switch is off,
             // otherwise the level must be strictly above the threshold.
             if (!prefs.getBoolean("batteryswitch") ||
-                service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "")?.toInt()!!
+                service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "20")?.toInt()!!
             ) {
                 if (prefs.getBoolean("FLASH_ON_SMS")) {
                     Log.e("silent", "Flash On Sms : ")
@@ -209,7 +210,7 @@ class BatteryAwareFlasher(
 
                 // The same strict greater-than battery threshold applies in silent mode.
                 if (!prefs.getBoolean("batteryswitch") ||
-                    service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "")?.toInt()!!
+                    service.batteryLevel(batteryIntent) > prefs.preferences.getString("batterylevel", "20")?.toInt()!!
                 ) {
                     if (prefs.getBoolean("FLASH_ON_SMS")) {
                         Log.e("silent", "Flash On Sms : ")

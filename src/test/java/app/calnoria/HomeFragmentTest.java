@@ -165,12 +165,14 @@ public class HomeFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         home.onRequestPermissionsResult(11, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(CallService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedService());
 
         // denied for good: the settings dialog of EasyPermissions
         shadowOf(home.requireActivity()).clearNextStartedActivities();
         home.onRequestPermissionsResult(14, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("pub.devrel.easypermissions.AppSettingsDialogHolderActivity",
                 shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home.requireActivity()).getNextStartedActivity());
     }
 
     @Test

@@ -63,7 +63,7 @@ class MyNotificationListenerService : NotificationListenerService() {
                 Log.e("ContentValues", "FALSe isCheck $isCheck")
                 cameraId?.let { cameraManager?.setTorchMode(it, isCheck) }
             } catch (e: CameraAccessException) {
-
+                e.printStackTrace()
             }
         }
     }

@@ -108,6 +108,12 @@ class NotificationFlashTest {
 
     @Test
     fun batterySaverNeedsALevelAboveTheThreshold() {
+        // no level saved yet: the 20 % that Advanced settings shows
+        prefs.edit().putBoolean("batteryswitch", true).commit()
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 20).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        assertFalse(flashes())
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 21).putExtra(BatteryManager.EXTRA_SCALE, 100))
+        assertTrue(flashes())
         prefs.edit().putBoolean("batteryswitch", true).putString("batterylevel", "50").commit()
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100))
         assertFalse(flashes())
