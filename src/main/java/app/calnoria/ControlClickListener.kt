@@ -125,10 +125,10 @@ class ControlClickListener(
                     if (isBlinking) {
                         btnSos.setImageResource(R.drawable.sos_active)
                         spark.setImageResource(if (isBlinking) R.drawable.spark_on else R.drawable.spark_off)
-                        // The saved SOS speed, default 5, is loaded into djSeekBar, not
-                        // sosSeekBar, then passed to setBlinkSpeed.
+                        // The saved SOS speed, default 5, is loaded into sosSeekBar, then
+                        // passed to setBlinkSpeed.
                         val speed = prefHelper.preferences.getInt("SosSeekBarProgress", 5)
-                        btnSeekBarDjFlashlighFragment.setProgress(speed)
+                        btnSeekBarSosFlashlightFragment.setProgress(speed)
                         updateSeekBarColors()
                         val visibility = View.VISIBLE
                         btnTvTimeSos.setVisibility(visibility)

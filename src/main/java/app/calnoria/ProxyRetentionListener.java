@@ -14,7 +14,7 @@ public final class ProxyRetentionListener implements OnSuccessListener {
 
     public ProxyRetentionListener(boolean z, CalnoRiaEffectFragment calnoRiaEffectFragment) {
         this.enabled = z;
-        this.target = calnoRiaEffectFragment;
+        this.target = calnoRiaEffectFragment.requireContext();
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

@@ -63,15 +63,15 @@ class TransmitClickListener(private val option:Int,private val fragment: MorseFr
                     val cmapping = mutableListOf<Int>()
                     var charCounter = 0
 
-                    // A character with code ".-" as the n-th mapped one adds [n, n, -1];
+                    // A character with code ".-" at input index n adds [n, n, -1];
                     // characters with no code add nothing.
                     for (c in normal) {
                         val morseCode = fragment.morseCodes[c.uppercaseChar()]
                         if (morseCode != null) {
                             repeat(morseCode.length) { cmapping.add(charCounter) }
                             cmapping.add(-1) // space
-                            charCounter++
                         }
+                        charCounter++
                     }
 
 

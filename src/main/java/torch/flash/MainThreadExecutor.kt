@@ -39,8 +39,8 @@ object MainThreadExecutor {
             val nextRound = TorchSosRunnable(repeatCount, pattern, totalDuration)
             val signalDuration = pattern.sum()
             // The pattern sums to 2000 ms, so with totalDuration 5000 the next round is posted
-            // 3000 ms after the last step.
-            val delayAfterSignal = totalDuration - signalDuration
+            // 3000 ms after the last step ends, 5000 ms after the round began.
+            val delayAfterSignal = totalDuration - signalDuration + pattern[index]
             mainHandler.postDelayed(nextRound, delayAfterSignal)
         }
     }

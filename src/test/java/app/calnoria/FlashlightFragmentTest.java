@@ -177,6 +177,14 @@ public class FlashlightFragmentTest {
     }
 
     @Test
+    public void enteringSosLoadsTheSavedSpeedIntoTheSosBar() {
+        show();
+        new ControlClickListener(fragment, 3).onClick(null);
+        assertEquals(5, ((SeekBar) fragment.requireView().findViewById(R.id.sosSeekBar)).getProgress());
+        assertEquals(0, ((SeekBar) fragment.requireView().findViewById(R.id.djSeekBar)).getProgress());
+    }
+
+    @Test
     public void screenButtonOpensTheScreenLight() {
         show();
         click(R.id.btnScreen);

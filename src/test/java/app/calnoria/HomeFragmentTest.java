@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import java.time.Duration;
 
 import showcase.ShowcaseView;
+import torch.flash.MainThreadExecutor;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.widget.RadioButton;
@@ -269,6 +270,20 @@ public class HomeFragmentTest {
         home.requireView().findViewById(R.id.test_button).performClick();
         idle(200);
         assertEquals("Flash is not supported on this device", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rhythmRoundsStartOneTotalDurationApart() throws Exception {
+        // four toggles a round at 0, 500, 1000 and 1300 ms; the next round starts at 5000 ms
+        MainThreadExecutor.startSosBlink(startHome().requireActivity(), 5000);
+        boolean first = torch();
+        idle(4400);
+        assertEquals(!first, torch());
+        idle(600);
+        assertEquals(first, torch());
+        // the third and last round ends at 11300 ms, the torch as it was before
+        idle(7000);
+        assertEquals(!first, torch());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Handler
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import banner.AdListener
 import banner.AdRequest
@@ -132,6 +133,7 @@ class ScreenActivity : BaseActivity() {
                 // same step, so it covers the gap.
                 Handler().postDelayed({
                     cachedAdView?.visibility = View.VISIBLE
+                    (cachedAdView?.parent as? ViewGroup)?.removeView(cachedAdView)
                     binnding.adContainer.addView(cachedAdView)
                     binnding.loadingShimmer.stopShimmer()
                     binnding.loadingShimmer.visibility = View.GONE
@@ -271,6 +273,12 @@ class ScreenActivity : BaseActivity() {
         // This runs on every resume, not only on the first start.
         AdsConfig.onActivityResumed(this)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        blinkHandler?.removeCallbacksAndMessages(null)
+        sosHandler?.removeCallbacksAndMessages(null)
     }
 
     private fun startBlinkingOne() {

@@ -1,15 +1,22 @@
 package com.torreza.flashalert.torchlight.sk.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import ads.AdCache;
+import banner.ItemView;
 import com.torreza.flashalert.torchlight.sk.ColorSeekBar;
 import com.torreza.flashalert.torchlight.sk.R;
 
@@ -22,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +130,35 @@ public class ScreenActivityTest {
         assertEquals(View.GONE, sos2.getVisibility());
         assertEquals(((ColorDrawable) activity.getDrawable(R.drawable.button_add_sos)).getColor(),
                 ((ColorDrawable) ((ImageView) activity.findViewById(R.id.sosButton)).getDrawable()).getColor());
+    }
+
+    @Test
+    public void closingTheScreenStopsTheBlink() {
+        ActivityController<ScreenActivity> screen = Robolectric.buildActivity(ScreenActivity.class).setup();
+        activity = screen.get();
+        click(R.id.blinkOneButton);
+        idle(0);
+        screen.pause().stop().destroy();
+        activity.findViewById(R.id.parentLayout).setBackgroundColor(Color.BLUE);
+        idle(2000);
+        assertEquals(Color.BLUE, background());
+    }
+
+    @Test
+    public void aBannerCachedOnTheFirstVisitShowsOnTheNext() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        ItemView banner = new ItemView(activity);
+        ((ViewGroup) activity.findViewById(R.id.adContainer)).addView(banner);
+        AdCache.banners.put("Screen", banner);
+        try {
+            ScreenActivity next = Robolectric.setupActivity(ScreenActivity.class);
+            idle(500);
+            assertSame(next.findViewById(R.id.adContainer), banner.getParent());
+        } finally {
+            AdCache.banners.remove("Screen");
+        }
     }
 }
