@@ -19,12 +19,11 @@ public abstract class LocaleBaseActivity extends BaseActivity {
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(b2_2.l(base));
-        Context applicationContext = getApplicationContext();
-        Resources res = applicationContext.getResources();
+        Resources res = getBaseContext().getResources();
         Configuration configuration = res.getConfiguration();
 
-        // Pushes the application's current configuration back into its own resources so the
-        // application context follows the configuration set in attachBaseContext.
+        // Pushes the configuration of the context set above into the application's resources so
+        // the application context follows it.
         getApplicationContext().getResources().updateConfiguration(configuration, getApplicationContext().getResources().getDisplayMetrics());
     }
 

@@ -11,7 +11,7 @@ public final class ScopedProvider implements Provider {
     public static final Object UNSET = new Object();
 
     public volatile Provider delegate;
-    public volatile Object value;
+    public volatile Object value = UNSET;
 
     /**
      * Double-checked locking: the volatile read skips the lock once value is set, and the second

@@ -681,11 +681,8 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                         RandomAccessFile outputFile = ((RangeDownloader) this.target).outputFile;
                         int position = Long.valueOf(writePosition).intValue();
                         ((RangeDownloader) this.target).listener.uKn();
-                        try {
-                            outputFile.seek(position);
-                            outputFile.write(buffer, 0, buffered);
-                        } catch (Throwable ignored) {
-                        }
+                        outputFile.seek(position);
+                        outputFile.write(buffer, 0, buffered);
                         // The position advances and the buffer is reused only after a flush.
                         // Unflushed bytes stay buffered for the next read.
                         writePosition += buffered;

@@ -50,13 +50,12 @@ public final class AppSearchListener implements SearchView.OnQueryTextListener {
                 arrayList.add(appEntry);
             }
         }
-        // With no match the adapter keeps its previous items instead of showing an empty list; the
-        // toast appears only when that string resource is empty.
+        // With no match the adapter shows an empty list; the toast appears only when that string
+        // resource is empty.
         if (arrayList.isEmpty()) {
             if (showInstalledAppsActivity.getResources().getString(2132017169).equals("")) {
                 Toast.makeText(showInstalledAppsActivity, "No Data Found..", 0).show();
             }
-            return false;
         }
         AppListAdapter adapter = showInstalledAppsActivity.getAdapter();
         adapter.filteredItems = arrayList;

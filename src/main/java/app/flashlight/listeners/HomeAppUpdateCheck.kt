@@ -66,9 +66,7 @@ fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
             val app = AppEntry("");
             // The cast throws if loadLabel returns a CharSequence that is not a String.
             app.label = ri.loadLabel(pm) as String;
-            // processName, not packageName, is stored; it differs when the activity runs in a
-            // custom process.
-            app.packageName = ri.activityInfo.processName
+            app.packageName = ri.activityInfo.packageName
             app.icon = ri.loadIcon(pm)
             Log.e("package",app.packageName)
             appList.add(app)

@@ -100,11 +100,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // This click does not open anything. It installs a mode-5 listener on the
-                    // more-apps button, so only a later click on that button opens the developer
-                    // page.
+                    // Installs a mode-5 listener on the more-apps button and runs it for this
+                    // click, so this and every later click open the developer page.
                     SettingsClickListener moreAppsListener = new SettingsClickListener(settingsActivity, 5);
                     ((ImageView) binding.moreAppsButton).setOnClickListener(moreAppsListener);
+                    moreAppsListener.onClick(view);
                     return;
                 }
             default:

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.torreza.flashalert.torchlight.sk.R;
 import com.torreza.flashalert.torchlight.sk.activities.SplashActivity;
 
 import ads.AdsConfig;
@@ -82,13 +83,13 @@ public final class SurveyClickListener implements View.OnClickListener {
                 hint.setVisibility(View.GONE);
                 AdsConfig.refresh();
 
-                // Flips the video flag. The background resource is the same either way.
+                // Flips the video flag; a ticked option gets the selected background.
                 if (video.element) {
                     video.element = false;
                     toggle.setBackgroundResource(2131231088);
                 } else {
                     video.element = true;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
                 }
                 break;
             case 1:
@@ -111,7 +112,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     toggle.setBackgroundResource(2131231088);
                 } else {
                     liveEarth.element = true;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
                 }
                 break;
             case 2:
@@ -134,7 +135,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     toggle.setBackgroundResource(2131231088);
                 } else {
                     route.element = true;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
                 }
                 break;
             case 3:
@@ -157,7 +158,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     toggle.setBackgroundResource(2131231088);
                 } else {
                     findLocation.element = true;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
                 }
                 break;
             case 4:
@@ -180,7 +181,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     toggle.setBackgroundResource(2131231088);
                 } else {
                     qrCode.element = true;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
                 }
                 break;
             // Every index outside 0 to 4 lands here, including negative ones.
@@ -204,7 +205,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     toggle.setBackgroundResource(2131231088);
                 } else {
                     qibla.element = true;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
                 }
                 break;
         }

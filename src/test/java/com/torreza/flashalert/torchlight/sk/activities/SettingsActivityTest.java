@@ -68,8 +68,7 @@ public class SettingsActivityTest {
         assertEquals("market://details?id=" + pkg, clickAndGetIntent(activity, 2131362318).getDataString());
         assertEquals("https://privacy.example/policy", clickAndGetIntent(activity, 2131362317).getDataString());
 
-        // The first tap on the more-apps button arms it, the next one opens the developer page
-        assertNull(clickAndGetIntent(activity, 2131362554));
+        // The first tap on the more-apps button opens the developer page
         assertEquals("https://play.google.com/store/apps/dev?id=0000000000000000000",
                 clickAndGetIntent(activity, 2131362554).getDataString());
 

@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import adapters.AppListAdapter;
 import models.AppEntry;
+import start.AppLaunch;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowInstalledAppsActivityTest {
@@ -85,6 +86,17 @@ public class ShowInstalledAppsActivityTest {
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
     }
 
+    @Test
+    public void homeStoresAnAppRunningInItsOwnProcessUnderItsPackageName() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ActivityInfo maps = addLauncherApp(pm, "com.example.maps", "Maps");
+        maps.processName = "com.example.maps:ui";
+        pm.addOrUpdateActivity(maps);
+        AppLaunch.startProviders();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> query(() -> AppDatabase.getInstance(home).dao().getAllApps()).stream().anyMatch(app -> app.packageName.equals("com.example.maps")));
+    }
+
     private static ShowInstalledAppsActivity open() {
         ShowInstalledAppsActivity activity = Robolectric.buildActivity(ShowInstalledAppsActivity.class).setup().get();
         waitFor(() -> activity.recyclerView.getAdapter() != null);
@@ -104,10 +116,11 @@ public class ShowInstalledAppsActivityTest {
         throw new AssertionError("no row " + label);
     }
 
-    private static void addLauncherApp(ShadowPackageManager pm, String packageName, String label) {
+    private static ActivityInfo addLauncherApp(ShadowPackageManager pm, String packageName, String label) {
         ActivityInfo info = new ActivityInfo();
         info.packageName = packageName;
         info.name = packageName + ".Main";
+        info.processName = packageName;
         info.nonLocalizedLabel = label;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
@@ -116,6 +129,7 @@ public class ShowInstalledAppsActivityTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(new ComponentName(packageName, info.name), filter);
+        return info;
     }
 
     private static List<String> sortedLabels(List<? extends AppEntry> entries) {

@@ -2,12 +2,14 @@ package com.torreza.flashalert.torchlight.sk.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -41,6 +43,16 @@ public class SplashActivityTest {
         splash.findViewById(R.id.survey_continue).performClick();
         assertEquals("Please check the checkbox", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTickedOptionLooksTickedUntilItIsUnticked() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View option = splash.findViewById(R.id.survey_option_5);
+        option.performClick();
+        assertNotEquals(colour(splash.findViewById(R.id.survey_option_4)), colour(option));
+        option.performClick();
+        assertEquals(colour(splash.findViewById(R.id.survey_option_4)), colour(option));
     }
 
     @Test
@@ -97,6 +109,10 @@ public class SplashActivityTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static int colour(View view) {
+        return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }
 
     private static void idle() {
