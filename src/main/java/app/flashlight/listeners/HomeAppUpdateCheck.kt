@@ -64,8 +64,7 @@ fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
 
         for (ri: ResolveInfo  in resolveInfos) {
             val app = AppEntry("");
-            // The cast throws if loadLabel returns a CharSequence that is not a String.
-            app.label = ri.loadLabel(pm) as String;
+            app.label = ri.loadLabel(pm).toString();
             app.packageName = ri.activityInfo.packageName
             app.icon = ri.loadIcon(pm)
             Log.e("package",app.packageName)

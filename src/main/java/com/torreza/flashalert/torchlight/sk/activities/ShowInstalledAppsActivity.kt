@@ -180,7 +180,7 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
             val entry = AppEntry("")
             val entryPackageName = resolveInfo.activityInfo.packageName
             if (entryPackageName != appPackageName) {
-                entry.label = resolveInfo.loadLabel(pm) as String
+                entry.label = resolveInfo.loadLabel(pm).toString()
                 entry.packageName = entryPackageName
                 entry.icon = resolveInfo.loadIcon(pm)
                 Log.e("package", entry.packageName)
