@@ -21,7 +21,8 @@ class ControlClickListener(
             when (action) {
                 0 -> {
                     // Mode 1 is plain torch, 2 is SOS blinking and 3 is DJ blinking; other modes
-                    // ignore the toggle.
+                    // ignore the toggle. Mode 1 keeps its on state in isSosActive and mode 2 in
+                    // isDjActive, the flags that the SOS and DJ buttons also use.
                     when (mode) {
                         1 -> {
                             isSosActive = !isSosActive
@@ -50,14 +51,14 @@ class ControlClickListener(
                                 btnFlashLightOnOff.setImageResource(R.drawable.chota_btn)
                                 // SOS toggle restarts blinking from the SOS seek bar's current
                                 // progress.
-                                setBlinkSpeed(btnSeekBarSosFlashlightFragment.getProgress())
+                                setBlinkSpeed(sosSeekBar.getProgress())
                             }
                             spark.setImageResource(if (isDjActive) R.drawable.spark_on else R.drawable.spark_off)
                         }
 
                         3 -> {
-                            if (isScreenMode) {
-                                isScreenMode = false
+                            if (isDjBlinking) {
+                                isDjBlinking = false
                                 setTorch(false)
                                 try {
                                     mHandler.removeCallbacks(mRunnable)
@@ -65,14 +66,14 @@ class ControlClickListener(
                                 }
                                 btnFlashLightOnOff.setImageResource(R.drawable.button_1)
                             } else {
-                                isScreenMode = true
+                                isDjBlinking = true
                                 btnFlashLightOnOff.setImageResource(R.drawable.controll_btn)
-                                // The DJ toggle uses the DJ seek bar, paired crosswise with the
-                                // SOS case above.
-                                setBlinkSpeed(btnSeekBarDjFlashlighFragment.getProgress())
+                                // DJ toggle restarts blinking from the DJ seek bar's current
+                                // progress.
+                                setBlinkSpeed(djSeekBar.getProgress())
                             }
                             spark.setImageResource(
-                                if (isScreenMode) R.drawable.spark_on else R.drawable.spark_off,
+                                if (isDjBlinking) R.drawable.spark_on else R.drawable.spark_off,
                             )
                         }
                     }
@@ -88,8 +89,8 @@ class ControlClickListener(
                     isDj = false
                     mode = 1
                     isNormalMode = true
-                    isCompassReady = false
-                    isBlinking = false
+                    isDjMode = false
+                    isSosMode = false
                     isSosActive = false
                     tvTitle.text = getString(R.string.flash_light)
                     try {
@@ -98,7 +99,7 @@ class ControlClickListener(
                     }
                     isBlinkRunning = false
                     resetFlashlight()
-                    updateButtons(isNormalMode, isBlinking, isCompassReady)
+                    updateButtons(isNormalMode, isSosMode, isDjMode)
                     // Both branches set the same image, so the torch button always shows active
                     // here.
                     if (isNormalMode) {
@@ -115,68 +116,68 @@ class ControlClickListener(
                     mode = 2
                     tvTitle.text = getString(R.string.sos)
                     isNormalMode = false
-                    isCompassReady = false
-                    isBlinking = true
+                    isDjMode = false
+                    isSosMode = true
                     isSosActive = false
                     isDjActive = true
                     resetFlashlight()
-                    updateButtons(isNormalMode, isBlinking, isCompassReady)
-                    // isBlinking was just set true, so only the first branch runs.
-                    if (isBlinking) {
+                    updateButtons(isNormalMode, isSosMode, isDjMode)
+                    // isSosMode was just set true, so only the first branch runs.
+                    if (isSosMode) {
                         btnSos.setImageResource(R.drawable.sos_active)
-                        spark.setImageResource(if (isBlinking) R.drawable.spark_on else R.drawable.spark_off)
+                        spark.setImageResource(if (isSosMode) R.drawable.spark_on else R.drawable.spark_off)
                         // The saved SOS speed, default 5, is loaded into sosSeekBar, then
                         // passed to setBlinkSpeed.
                         val speed = prefHelper.preferences.getInt("SosSeekBarProgress", 5)
-                        btnSeekBarSosFlashlightFragment.setProgress(speed)
+                        sosSeekBar.setProgress(speed)
                         updateSeekBarColors()
                         val visibility = View.VISIBLE
-                        btnTvTimeSos.setVisibility(visibility)
-                        btnSeekBarSosFlashlightFragment.setVisibility(visibility)
+                        sosValueText.setVisibility(visibility)
+                        sosSeekBar.setVisibility(visibility)
                         btnTvSos.setVisibility(View.VISIBLE)
                         btnFlashLightOnOff.setImageResource(R.drawable.chota_btn)
                         setBlinkSpeed(speed)
                     } else {
                         btnSos.setImageResource(R.drawable.sos_inactive)
                         val visibility = View.GONE
-                        btnTvTimeSos.setVisibility(visibility)
-                        btnSeekBarSosFlashlightFragment.setVisibility(visibility)
+                        sosValueText.setVisibility(visibility)
+                        sosSeekBar.setVisibility(visibility)
                         btnTvSos.setVisibility(View.GONE)
                     }
                 }
 
-                // Entering DJ mode sets isScreenMode true so the first toggle in mode 3 stops the
+                // Entering DJ mode sets isDjBlinking true so the first toggle in mode 3 stops the
                 // blink that starts here.
                 4 -> {
                     isDj = true
                     mode = 3
                     isNormalMode = false
-                    isBlinking = false
-                    isCompassReady = true
+                    isSosMode = false
+                    isDjMode = true
                     isSosActive = false
-                    isScreenMode = true
+                    isDjBlinking = true
                     resetFlashlight()
                     tvTitle.text = getString(R.string.dj_mode)
-                    updateButtons(isNormalMode, isBlinking, isCompassReady)
+                    updateButtons(isNormalMode, isSosMode, isDjMode)
                     // Saved DJ speed defaults to 15 when the preference is absent.
                     val speed = prefHelper.preferences.getInt("DjSeekBarProgress", 15)
-                    btnSeekBarDjFlashlighFragment.setProgress(speed)
-                    // isCompassReady was just set true, so the hidden-controls branch never runs.
-                    if (isCompassReady) {
-                        spark.setImageResource(if (isCompassReady) R.drawable.spark_on else R.drawable.spark_off)
+                    djSeekBar.setProgress(speed)
+                    // isDjMode was just set true, so the hidden-controls branch never runs.
+                    if (isDjMode) {
+                        spark.setImageResource(if (isDjMode) R.drawable.spark_on else R.drawable.spark_off)
                         btnDj.setImageResource(R.drawable.dj_active)
                         updateSeekBarColors()
                         val visibility = View.VISIBLE
-                        btnTvTimeDj.setVisibility(visibility)
-                        btnSeekBarDjFlashlighFragment.setVisibility(visibility)
+                        djValueText.setVisibility(visibility)
+                        djSeekBar.setVisibility(visibility)
                         btnTvDj.setVisibility(View.VISIBLE)
                         btnFlashLightOnOff.setImageResource(R.drawable.controll_btn)
                         setBlinkSpeed(speed)
                     } else {
                         btnDj.setImageResource(R.drawable.dj_inactive)
                         val visibility = View.GONE
-                        btnTvTimeDj.setVisibility(visibility)
-                        btnSeekBarDjFlashlighFragment.setVisibility(visibility)
+                        djValueText.setVisibility(visibility)
+                        djSeekBar.setVisibility(visibility)
                         btnTvDj.setVisibility(View.GONE)
                     }
                 }
@@ -184,8 +185,8 @@ class ControlClickListener(
                 else -> {
                     // Stops any blinking and resets the torch before leaving for the screen light.
                     isNormalMode = false
-                    isBlinking = false
-                    isCompassReady = false
+                    isSosMode = false
+                    isDjMode = false
                     tvTitle.text = getString(R.string.flash_light)
                     try {
                         mHandler.removeCallbacks(mRunnable)
@@ -193,7 +194,7 @@ class ControlClickListener(
                     }
                     isBlinkRunning = false
                     resetFlashlight()
-                    updateButtons(isNormalMode, isBlinking, isCompassReady)
+                    updateButtons(isNormalMode, isSosMode, isDjMode)
                     // context!! is reached only while the fragment is attached, so it is not null
                     // here.
                     if (isAdded) {

@@ -45,12 +45,12 @@ class FlashlightFragment : Fragment(), SensorEventListener {
     lateinit var btnTvSos: TextView
     private var isTorchOn = false
     var isDjActive = false
-    var isScreenMode = false
+    var isDjBlinking = false
     var isNormalMode: Boolean = true   // false = screen mode, true = normal mode
-    var isBlinking = false
+    var isSosMode = false
     private lateinit var compassNeedle: ImageView
     private lateinit var angleText: TextView
-    var isCompassReady = false
+    var isDjMode = false
     var mode = 1
 
     private var cameraManager: CameraManager? = null
@@ -69,11 +69,11 @@ class FlashlightFragment : Fragment(), SensorEventListener {
     lateinit var tvTitle: TextView
 
 
-    lateinit var btnTvTimeSos: TextView
-    lateinit var btnSeekBarSosFlashlightFragment: SeekBar
+    lateinit var sosValueText: TextView
+    lateinit var sosSeekBar: SeekBar
     lateinit var btnTvDj: TextView
-    lateinit var btnTvTimeDj: TextView
-    lateinit var btnSeekBarDjFlashlighFragment: SeekBar
+    lateinit var djValueText: TextView
+    lateinit var djSeekBar: SeekBar
     lateinit var btnFlashLight: ImageView
     lateinit var btnSos: ImageView
     lateinit var btnDj: ImageView
@@ -99,11 +99,11 @@ class FlashlightFragment : Fragment(), SensorEventListener {
         tvTitle = view.findViewById(R.id.tvTitle)
 
 
-        btnTvTimeSos = view.findViewById(R.id.tvSosValue)
-        btnSeekBarSosFlashlightFragment = view.findViewById(R.id.sosSeekBar)
+        sosValueText = view.findViewById(R.id.tvSosValue)
+        sosSeekBar = view.findViewById(R.id.sosSeekBar)
         btnTvDj = view.findViewById(R.id.btnTvDj)
-        btnTvTimeDj = view.findViewById(R.id.tvDjValue)
-        btnSeekBarDjFlashlighFragment = view.findViewById(R.id.djSeekBar)
+        djValueText = view.findViewById(R.id.tvDjValue)
+        djSeekBar = view.findViewById(R.id.djSeekBar)
         btnFlashLight = view.findViewById(R.id.btnFlashLight)
         btnSos = view.findViewById(R.id.btnSos)
         btnDj = view.findViewById(R.id.btnDj)
@@ -228,10 +228,10 @@ class FlashlightFragment : Fragment(), SensorEventListener {
 
         Analytics.logEvent(requireActivity(), "flashlight_scr", null)
         val savedProgress = prefHelper.preferences.getInt("SosSeekBarProgress", 0)
-        btnSeekBarSosFlashlightFragment.progress = savedProgress
+        sosSeekBar.progress = savedProgress
 
         val savedProgressDj = prefHelper.preferences.getInt("DjSeekBarProgress", 0)
-        btnSeekBarDjFlashlighFragment.progress = savedProgressDj
+        djSeekBar.progress = savedProgressDj
 
         // Initialize CameraManager
         cameraManager =
@@ -288,14 +288,14 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             updateButtons(isTorchOn, isSosActive, isDjActive)
             if (isSosActive) {
                 btnTvSos.visibility = View.VISIBLE
-                btnTvTimeSos.visibility = View.VISIBLE
-                btnSeekBarSosFlashlightFragment.visibility = View.VISIBLE
+                sosValueText.visibility = View.VISIBLE
+                sosSeekBar.visibility = View.VISIBLE
                 isDj=false
                 updateSeekBarColors()
             } else {
                 btnTvSos.visibility = View.GONE
-                btnTvTimeSos.visibility = View.GONE
-                btnSeekBarSosFlashlightFragment.visibility = View.GONE
+                sosValueText.visibility = View.GONE
+                sosSeekBar.visibility = View.GONE
                 stopBlink()
             }
         }
@@ -308,14 +308,14 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             updateButtons(isTorchOn, isSosActive, isDjActive)
             if (isDjActive) {
                 btnTvDj.visibility = View.VISIBLE
-                btnTvTimeDj.visibility = View.VISIBLE
-                btnSeekBarDjFlashlighFragment.visibility = View.VISIBLE
+                djValueText.visibility = View.VISIBLE
+                djSeekBar.visibility = View.VISIBLE
                 isDj=true
                 updateSeekBarColors()
             } else {
                 btnTvDj.visibility = View.GONE
-                btnTvTimeDj.visibility = View.GONE
-                btnSeekBarDjFlashlighFragment.visibility = View.GONE
+                djValueText.visibility = View.GONE
+                djSeekBar.visibility = View.GONE
                 stopBlink()
             }
         }
@@ -361,7 +361,7 @@ class FlashlightFragment : Fragment(), SensorEventListener {
 
         }
 
-        val progressDrawable = btnSeekBarSosFlashlightFragment.progressDrawable
+        val progressDrawable = sosSeekBar.progressDrawable
         // Resources.getColor(int) without a theme is deprecated; the colour is multiplied into the
         // seek bar's progress drawable.
         @Suppress("DEPRECATION")
@@ -376,15 +376,15 @@ class FlashlightFragment : Fragment(), SensorEventListener {
 
 
 
-        btnSeekBarSosFlashlightFragment.setOnSeekBarChangeListener(SeekBarChangeListener(this, 0))
+        sosSeekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this, 0))
 
         @Suppress("DEPRECATION")
-        btnSeekBarDjFlashlighFragment.progressDrawable.setColorFilter(
+        djSeekBar.progressDrawable.setColorFilter(
             resources.getColor(R.color.pointBackground),
             PorterDuff.Mode.MULTIPLY
         )
 
-        btnSeekBarDjFlashlighFragment.setOnSeekBarChangeListener(SeekBarChangeListener(this, 0))
+        djSeekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this, 0))
     }
 
     /** Leaving SOS or DJ stops a running blink, as the power button does, and turns the torch off. */
@@ -509,13 +509,13 @@ class FlashlightFragment : Fragment(), SensorEventListener {
             Log.d("KAlim123", "setSeekBarColor: ")
 
 
-            btnSeekBarDjFlashlighFragment.progressTintList = ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_33)
-            btnSeekBarDjFlashlighFragment.thumbTintList = ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_33)
+            djSeekBar.progressTintList = ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_33)
+            djSeekBar.thumbTintList = ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_33)
         } else {
             Log.d("KAlim123", "else: ")
 
-            btnSeekBarSosFlashlightFragment.progressTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_n_637494)
-            btnSeekBarSosFlashlightFragment.thumbTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_n_637494)
+            sosSeekBar.progressTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_n_637494)
+            sosSeekBar.thumbTintList = ContextCompat.getColorStateList(requireContext(), R.color.color_n_637494)
         }
     }
 
@@ -539,15 +539,15 @@ class FlashlightFragment : Fragment(), SensorEventListener {
         if (!isSosOn) {
             btnSos.setImageResource(R.drawable.ic_sos_off)
             btnTvSos.visibility = View.GONE
-            btnTvTimeSos.visibility = View.GONE
-            btnSeekBarSosFlashlightFragment.visibility = View.GONE
+            sosValueText.visibility = View.GONE
+            sosSeekBar.visibility = View.GONE
         }
 
         if (!isDjOn) {
             btnDj.setImageResource(R.drawable.dj_off)
             btnTvDj.visibility = View.GONE
-            btnTvTimeDj.visibility = View.GONE
-            btnSeekBarDjFlashlighFragment.visibility = View.GONE
+            djValueText.visibility = View.GONE
+            djSeekBar.visibility = View.GONE
         }
     }
 

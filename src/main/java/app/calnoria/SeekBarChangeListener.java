@@ -47,10 +47,10 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
         switch (this.variant) {
             case 0: {
                 FlashlightFragment fragment = this.fragment;
-                boolean isSosBar = Intrinsics.areEqual(seekBar, fragment.getBtnSeekBarSosFlashlightFragment());
+                boolean isSosBar = Intrinsics.areEqual(seekBar, fragment.getSosSeekBar());
                 Integer noProgress = null;
                 if (isSosBar) {
-                    fragment.getBtnTvTimeSos().setText(String.valueOf(i));
+                    fragment.getSosValueText().setText(String.valueOf(i));
                     PreferenceHelper prefHelper = fragment.prefHelper;
                     // Reaching this before prefHelper is set throws; the throw null makes sure
                     // this branch never continues either way.
@@ -68,13 +68,13 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         }
                         // Replaces the text set above with the bar's current progress; a null bar
                         // shows "null".
-                        fragment.getBtnTvTimeSos().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                         fragment.setBlinkSpeed(i);
                     } else {
-                        fragment.getBtnTvTimeSos().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                     }
-                } else if (Intrinsics.areEqual(seekBar, fragment.getBtnSeekBarDjFlashlighFragment())) {
-                    fragment.getBtnTvTimeDj().setText(String.valueOf(i));
+                } else if (Intrinsics.areEqual(seekBar, fragment.getDjSeekBar())) {
+                    fragment.getDjValueText().setText(String.valueOf(i));
                     PreferenceHelper prefHelper = fragment.prefHelper;
                     if (prefHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
@@ -86,10 +86,10 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                             fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
                         } catch (Exception e) {
                         }
-                        fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                         fragment.setBlinkSpeed(i);
                     } else {
-                        fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                        fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                     }
                 }
                 return;
@@ -97,7 +97,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             // Same DJ handling as variant 0, but without checking which bar sent the event.
             default: {
                 FlashlightFragment fragment = this.fragment;
-                fragment.getBtnTvTimeDj().setText(String.valueOf(i));
+                fragment.getDjValueText().setText(String.valueOf(i));
                 PreferenceHelper prefHelper = fragment.prefHelper;
                 Integer noProgress = null;
                 if (prefHelper == null) {
@@ -110,10 +110,10 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
                     } catch (Exception e) {
                     }
-                    fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                    fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                     fragment.setBlinkSpeed(i);
                 } else {
-                    fragment.getBtnTvTimeDj().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
+                    fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                 }
                 return;
             }
