@@ -40,7 +40,7 @@ public final class ModeTextWatcher implements TextWatcher {
                 return;
             default: {
                 CalnoRiaEffectFragment fragment = (CalnoRiaEffectFragment) target;
-                fragment.binding1.previewText.setText(s.toString());
+                fragment.binding.previewText.setText(s.toString());
                 fragment.postLayoutUpdate();
             }
         }

@@ -58,7 +58,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
     public boolean isLtr;
     public ValueAnimator animator;
     public Integer fontSize;
-    public LedTextEffectBinding binding1;
+    public LedTextEffectBinding binding;
 
     public final void launchFullScreen() {
         Intent intent = new Intent(requireActivity(), FullScreennCalnoRia.class);
@@ -66,15 +66,15 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // 50, sent as a long. Progress 0 and progress 1 both send 50, and progress 10 sends 500.
         // This value rises with progress, unlike the speed field set in onViewCreated, which falls
         // as progress rises.
-        intent.putExtra("speed", (long) ((binding1.speedSeekBar.getProgress() < 1 ? 1 : binding1.speedSeekBar.getProgress())) * 50);
+        intent.putExtra("speed", (long) ((binding.speedSeekBar.getProgress() < 1 ? 1 : binding.speedSeekBar.getProgress())) * 50);
         intent.putExtra("bgColor", bgColor);
         intent.putExtra("textColor", textColor);
         // The preview text is passed as the TextView's CharSequence, not as a String.
-        intent.putExtra("text", binding1.previewText.getText());
+        intent.putExtra("text", binding.previewText.getText());
         // The font size extra comes from the font size seekbar progress at launch time, not from
         // the fontSize field. The log line below prints the field, so the logged value and the
         // sent value can differ.
-        intent.putExtra("fontSize", (float) binding1.fontSizeSeekBar.getProgress());
+        intent.putExtra("fontSize", (float) binding.fontSizeSeekBar.getProgress());
         intent.putExtra("isltr", isLtr);
         Log.d("EXTRAS", "fontSize:" + fontSize + "  ");
         startActivity(intent);
@@ -265,7 +265,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
     public final void postLayoutUpdate() {
         // The update is posted to the preview frame's message queue, so it runs after the current
         // call returns, not inline.
-        binding1.previewFrame.post(new MarqueeRunnable(this, 2));
+        binding.previewFrame.post(new MarqueeRunnable(this, 2));
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         if (indicator11 != null) {
             // The argument order must match the binding constructor's parameter order, because
             // many of the arguments share the type ImageView or View.
-            this.binding1 = new LedTextEffectBinding(
+            this.binding = new LedTextEffectBinding(
                     root, containerFrame, effectImage, swatch1, swatch2, swatch3, swatch4,
                     swatch5, swatch6, swatch7, swatch8, swatch9, swatch10, swatch11,
                     swatch12, swatch13, swatch14, swatch15, swatch16, swatch17, swatch18,
@@ -450,7 +450,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
             // The screen event is logged once per view creation, so it fires again whenever the
             // view is recreated.
             Analytics.logEvent(requireActivity(), "led_txt_effect_scr", null);
-            return binding1.root;
+            return binding.root;
         }
         }
         }
@@ -525,128 +525,128 @@ public final class CalnoRiaEffectFragment extends Fragment {
         fontSize = 12;
 
         // Editable text updates
-        LedTextEffectBinding binding2 = this.binding1;
+        LedTextEffectBinding binding2 = this.binding;
         // Every text change in the input goes through ModeTextWatcher with mode 2.
         binding2.textInput.addTextChangedListener(new ModeTextWatcher(2, this));
 
         // SeekBar for font size
-        LedTextEffectBinding binding3 = this.binding1;
+        LedTextEffectBinding binding3 = this.binding;
         SeekBarChangeListener seekBarListener1 = new SeekBarChangeListener(this, 0);
         binding3.fontSizeSeekBar.setOnSeekBarChangeListener(seekBarListener1);
 
-        LedTextEffectBinding binding4 = this.binding1;
+        LedTextEffectBinding binding4 = this.binding;
         // Each OptionClickListener takes a selector number that picks its action. The numbers
         // are tied to specific swatches, so moving a listener to another view changes what that
         // view does.
         OptionClickListener bgColorClickListener = new OptionClickListener(this, 22);
         binding4.swatch11.setOnClickListener(bgColorClickListener);
 
-        LedTextEffectBinding binding5 = this.binding1;
+        LedTextEffectBinding binding5 = this.binding;
         OptionClickListener textColorClickListener = new OptionClickListener(this, 23);
         binding5.swatch13.setOnClickListener(textColorClickListener);
 
-        LedTextEffectBinding binding6 = this.binding1;
+        LedTextEffectBinding binding6 = this.binding;
         OptionClickListener colorPickerClick = new OptionClickListener(this, 24);
         binding6.swatch14.setOnClickListener(colorPickerClick);
 
         // Selector 1 is the listener that swatch15 uses.
         OptionClickListener colorClickHandler = new OptionClickListener(this, 1);
 
-        LedTextEffectBinding bgColorBinding1 = this.binding1;
+        LedTextEffectBinding bgColorBinding1 = this.binding;
         bgColorBinding1.swatch15.setOnClickListener(colorClickHandler);
 
-        LedTextEffectBinding bgColorBinding2 = this.binding1;
+        LedTextEffectBinding bgColorBinding2 = this.binding;
         OptionClickListener bgColorClick_2 = new OptionClickListener(this, 2);
         bgColorBinding2.swatch16.setOnClickListener(bgColorClick_2);
 
-        LedTextEffectBinding bgColorBinding3 = this.binding1;
+        LedTextEffectBinding bgColorBinding3 = this.binding;
         OptionClickListener bgColorClick_3 = new OptionClickListener(this, 3);
         bgColorBinding3.swatch17.setOnClickListener(bgColorClick_3);
 
-        LedTextEffectBinding bgColorBinding4 = this.binding1;
+        LedTextEffectBinding bgColorBinding4 = this.binding;
         OptionClickListener bgColorClick_4 = new OptionClickListener(this, 4);
         bgColorBinding4.swatch18.setOnClickListener(bgColorClick_4);
 
-        LedTextEffectBinding bgColorBinding5 = this.binding1;
+        LedTextEffectBinding bgColorBinding5 = this.binding;
         OptionClickListener bgColorClick_5 = new OptionClickListener(this, 5);
         bgColorBinding5.swatch19.setOnClickListener(bgColorClick_5);
 
-        LedTextEffectBinding bgColorBinding6 = this.binding1;
+        LedTextEffectBinding bgColorBinding6 = this.binding;
         OptionClickListener bgColorClick_6 = new OptionClickListener(this, 6);
         bgColorBinding6.swatch20.setOnClickListener(bgColorClick_6);
 
-        LedTextEffectBinding bgColorBinding7 = this.binding1;
+        LedTextEffectBinding bgColorBinding7 = this.binding;
         OptionClickListener bgColorClick_7 = new OptionClickListener(this, 7);
         bgColorBinding7.swatch12.setOnClickListener(bgColorClick_7);
 
-        LedTextEffectBinding bgColorBinding8 = this.binding1;
+        LedTextEffectBinding bgColorBinding8 = this.binding;
         OptionClickListener bgColorClick_8 = new OptionClickListener(this, 8);
         bgColorBinding8.swatch1.setOnClickListener(bgColorClick_8);
 
-        LedTextEffectBinding bgColorBinding9 = this.binding1;
+        LedTextEffectBinding bgColorBinding9 = this.binding;
         OptionClickListener bgColorClick_10 = new OptionClickListener(this, 10);
         bgColorBinding9.swatch3.setOnClickListener(bgColorClick_10);
 
-        LedTextEffectBinding bgColorBinding10 = this.binding1;
+        LedTextEffectBinding bgColorBinding10 = this.binding;
         OptionClickListener bgColorClick_11 = new OptionClickListener(this, 11);
         bgColorBinding10.swatch4.setOnClickListener(bgColorClick_11);
 
-        LedTextEffectBinding bgColorBinding11 = this.binding1;
+        LedTextEffectBinding bgColorBinding11 = this.binding;
         OptionClickListener bgColorClick_12 = new OptionClickListener(this, 12);
         bgColorBinding11.swatch5.setOnClickListener(bgColorClick_12);
 
-        LedTextEffectBinding bgColorBinding12 = this.binding1;
+        LedTextEffectBinding bgColorBinding12 = this.binding;
         OptionClickListener bgColorClick_13 = new OptionClickListener(this, 13);
         bgColorBinding12.swatch6.setOnClickListener(bgColorClick_13);
 
-        LedTextEffectBinding bgColorBinding13 = this.binding1;
+        LedTextEffectBinding bgColorBinding13 = this.binding;
         OptionClickListener bgColorClick_14 = new OptionClickListener(this, 14);
         bgColorBinding13.swatch7.setOnClickListener(bgColorClick_14);
 
-        LedTextEffectBinding bgColorBinding14 = this.binding1;
+        LedTextEffectBinding bgColorBinding14 = this.binding;
         OptionClickListener bgColorClick_15 = new OptionClickListener(this, 15);
         bgColorBinding14.swatch8.setOnClickListener(bgColorClick_15);
 
-        LedTextEffectBinding bgColorBinding15 = this.binding1;
+        LedTextEffectBinding bgColorBinding15 = this.binding;
         OptionClickListener bgColorClick_16 = new OptionClickListener(this, 16);
         bgColorBinding15.swatch9.setOnClickListener(bgColorClick_16);
 
-        LedTextEffectBinding bgColorBinding16 = this.binding1;
+        LedTextEffectBinding bgColorBinding16 = this.binding;
         OptionClickListener bgColorClick_17 = new OptionClickListener(this, 17);
         bgColorBinding16.swatch10.setOnClickListener(bgColorClick_17);
 
-        LedTextEffectBinding bgColorBinding17 = this.binding1;
+        LedTextEffectBinding bgColorBinding17 = this.binding;
         OptionClickListener bgColorClick_18 = new OptionClickListener(this, 18);
         bgColorBinding17.swatch2.setOnClickListener(bgColorClick_18);
 
-        LedTextEffectBinding effectBinding1 = this.binding1;
+        LedTextEffectBinding effectBinding1 = this.binding;
         OptionClickListener effectClick_1 = new OptionClickListener(this, 0);
         effectBinding1.optionImage.setOnClickListener(effectClick_1);
 
-        LedTextEffectBinding effectBinding2 = this.binding1;
+        LedTextEffectBinding effectBinding2 = this.binding;
         OptionClickListener effectClick_9 = new OptionClickListener(this, 9);
         effectBinding2.toolImage.setOnClickListener(effectClick_9);
 
-        LedTextEffectBinding effectBinding3 = this.binding1;
+        LedTextEffectBinding effectBinding3 = this.binding;
         OptionClickListener effectClick_19 = new OptionClickListener(this, 19);
         effectBinding3.effectImage.setOnClickListener(effectClick_19);
 
-        LedTextEffectBinding effectBinding4 = this.binding1;
+        LedTextEffectBinding effectBinding4 = this.binding;
         OptionClickListener effectClick_20 = new OptionClickListener(this, 20);
         effectBinding4.modeImage.setOnClickListener(effectClick_20);
 
-        LedTextEffectBinding fullScreenBinding = this.binding1;
+        LedTextEffectBinding fullScreenBinding = this.binding;
         OptionClickListener fullScreenClick = new OptionClickListener(this, 21);
         fullScreenBinding.imageButton.setOnClickListener(fullScreenClick);
 
-        LedTextEffectBinding speedBinding = this.binding1;
+        LedTextEffectBinding speedBinding = this.binding;
         SeekBarChangeListener speedSeekBarListener = new SeekBarChangeListener(this, 1);
         speedBinding.speedSeekBar.setOnSeekBarChangeListener(speedSeekBarListener);
 
         // Initial speed derived from the speed seekbar, at least 1
-        LedTextEffectBinding speedBinding20 = this.binding1;
+        LedTextEffectBinding speedBinding20 = this.binding;
         int progress = speedBinding20.speedSeekBar.getProgress();
-        LedTextEffectBinding speedBinding21 = this.binding1;
+        LedTextEffectBinding speedBinding21 = this.binding;
         int max = speedBinding21.speedSeekBar.getMax();
         // The speed field falls as progress rises. For example, with max 10, progress 3 gives 8
         // and progress 10 gives 1.

@@ -18,10 +18,10 @@ public final class ColorCallback implements ColorPickerClickListener {
     public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         if (isBgColor) {
             fragment.bgColor = selectedColor;
-            fragment.binding1.previewFrame.setBackgroundColor(selectedColor);
+            fragment.binding.previewFrame.setBackgroundColor(selectedColor);
         } else {
             fragment.textColor = selectedColor;
-            fragment.binding1.previewText.setTextColor(selectedColor);
+            fragment.binding.previewText.setTextColor(selectedColor);
         }
     }
 }

@@ -26,13 +26,13 @@ public final class MarqueeRunnable implements Runnable {
                 fragment.postLayoutUpdate();
                 return;
             default: {
-                LedTextEffectBinding binding = fragment.binding1;
+                LedTextEffectBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 float containerWidth = binding.previewFrame.getWidth();
-                LedTextEffectBinding binding2 = fragment.binding1;
+                LedTextEffectBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -40,7 +40,7 @@ public final class MarqueeRunnable implements Runnable {
                 float textWidth = binding2.previewText.getWidth();
                 if (containerWidth == 0.0F || textWidth == 0.0F) {
                     // Views are not measured yet; try again shortly.
-                    LedTextEffectBinding binding3 = fragment.binding1;
+                    LedTextEffectBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

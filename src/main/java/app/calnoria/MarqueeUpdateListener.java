@@ -17,6 +17,6 @@ public final class MarqueeUpdateListener implements ValueAnimator.AnimatorUpdate
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float fraction = (Float) animation.getAnimatedValue();
-        fragment.binding1.previewText.setTranslationX(start + (end - start) * fraction);
+        fragment.binding.previewText.setTranslationX(start + (end - start) * fraction);
     }
 }

@@ -25,47 +25,47 @@ class OptionClickListener(
 
                 // Options 1 to 7 and 22 onward set the background; bgColor is kept in step with
                 // the view so the fragment holds the shown color.
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_red))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_red))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_red)
 
             }
             2 ->
             {
 
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_blue))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_blue))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_blue)
             }
             3 ->
             {
 
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_green))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_green))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_green)
             }
             4 ->
             {
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_yellow))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_yellow))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_yellow)
             }
             5 ->
             {
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_cyan))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_cyan))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_cyan)
             }
             6 ->
             {
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_magenta))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.pure_magenta))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.pure_magenta)
             }
             7 ->
             {
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.light_orange))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.light_orange))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.light_orange)
             }
             8 ->
             {
 
                 // Options 8 and 10 to 18 set the text color and mirror it into textColor.
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.Whitetyre))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.Whitetyre))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.Whitetyre)
             }
             9 ->
@@ -73,13 +73,13 @@ class OptionClickListener(
                 // Each press flips isLtr, and the icon is switched to match the new state.
                 if (!fragment.isLtr) {
 
-                    fragment.binding1.toolImage.setImageResource(R.drawable.italic)
+                    fragment.binding.toolImage.setImageResource(R.drawable.italic)
                     fragment.postLayoutUpdate()
                     fragment.isLtr = true
 
                 } else {
 
-                    fragment.binding1.toolImage.setImageResource(R.drawable.restore)
+                    fragment.binding.toolImage.setImageResource(R.drawable.restore)
                     fragment.postLayoutUpdate()
                     fragment.isLtr = false
 
@@ -92,53 +92,53 @@ class OptionClickListener(
 
                 // Options 10, 11, 23 and the final branch pass raw color ids instead of R.color
                 // names; getColor resolves them the same way.
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(2131099710))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(2131099710))
                 fragment.textColor = fragment.requireActivity().getColor(2131099710)
             }
             11 ->
             {
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(2131099711))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(2131099711))
                 fragment.textColor = fragment.requireActivity().getColor(2131099711)
             }
             12 ->
             {
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_red))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_red))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_red)
             }
             13 ->
             {
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_blue))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_blue))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_blue)
             }
 
 
             14 ->
             {
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_green))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_green))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_green)
             }
 
             15 ->
             {
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_yellow))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_yellow))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_yellow)
             }
             16 ->
             {
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_cyan))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_cyan))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_cyan)
             }
 
             17 ->
             {
 
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_magenta))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.pure_magenta))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.pure_magenta)
             }
 
             18 ->
             {
-                fragment.binding1.previewText.setTextColor(fragment.requireActivity().getColor(R.color.light_orange))
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.light_orange))
                 fragment.textColor = fragment.requireActivity().getColor(R.color.light_orange)
 
             }
@@ -200,17 +200,17 @@ class OptionClickListener(
 
             22 ->
             {
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.Whitetyre))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.Whitetyre))
                 fragment.bgColor= fragment.requireActivity().getColor(R.color.Whitetyre)
             }
             23 ->
             {
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099710))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099710))
                 fragment.bgColor= fragment.requireActivity().getColor(2131099710)
             }
             else ->
             {
-                fragment.binding1.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099711))
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099711))
                 fragment.bgColor= fragment.requireActivity().getColor(2131099711)
             }
         }

@@ -37,7 +37,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             CalnoRiaEffectFragment led = (CalnoRiaEffectFragment) this.owner;
             if (this.variant == 0) {
                 led.fontSize = i;
-                led.binding1.previewText.setTextSize(i);
+                led.binding.previewText.setTextSize(i);
             } else {
                 led.speed = Math.max(seekBar.getMax() - i + 1, 1);
             }

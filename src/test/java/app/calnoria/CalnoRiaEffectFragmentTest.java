@@ -62,52 +62,52 @@ public class CalnoRiaEffectFragmentTest {
     private float translationHalfway() {
         ValueAnimator animator = fragment.animator;
         animator.setCurrentPlayTime(animator.getDuration() / 2);
-        return fragment.binding1.previewText.getTranslationX();
+        return fragment.binding.previewText.getTranslationX();
     }
 
     @Test
     public void typedTextShowsInThePreviewAndScrollsFromRightToLeft() {
         ValueAnimator first = fragment.animator;
-        fragment.binding1.textInput.setText("HELLO LED");
+        fragment.binding.textInput.setText("HELLO LED");
         idle();
-        assertEquals("HELLO LED", fragment.binding1.previewText.getText().toString());
+        assertEquals("HELLO LED", fragment.binding.previewText.getText().toString());
         assertNotSame(first, fragment.animator);
         assertFalse(first.isRunning());
         assertTrue(fragment.animator.isRunning());
         fragment.animator.setCurrentPlayTime(0);
-        float start = fragment.binding1.previewText.getTranslationX();
-        assertEquals(fragment.binding1.previewFrame.getWidth(), start, 0.01f);
+        float start = fragment.binding.previewText.getTranslationX();
+        assertEquals(fragment.binding.previewFrame.getWidth(), start, 0.01f);
         assertTrue(translationHalfway() < start);
     }
 
     @Test
     public void sizeSpeedColourAndDirectionChangeThePreview() {
-        TextView preview = fragment.binding1.previewText;
-        fragment.binding1.fontSizeSeekBar.setProgress(50);
+        TextView preview = fragment.binding.previewText;
+        fragment.binding.fontSizeSeekBar.setProgress(50);
         assertEquals(50f, preview.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
 
         long slowDuration = fragment.animator.getDuration();
-        fragment.binding1.speedSeekBar.setProgress(90);
+        fragment.binding.speedSeekBar.setProgress(90);
         idle();
         assertEquals(100 - 90 + 1, fragment.speed);
         assertTrue(fragment.animator.getDuration() < slowDuration);
 
-        fragment.binding1.swatch15.performClick();
+        fragment.binding.swatch15.performClick();
         assertEquals(activity.getColor(com.torreza.flashalert.torchlight.sk.R.color.pure_red),
-                ((ColorDrawable) fragment.binding1.previewFrame.getBackground()).getColor());
-        assertEquals(fragment.bgColor.intValue(), ((ColorDrawable) fragment.binding1.previewFrame.getBackground()).getColor());
-        fragment.binding1.swatch6.performClick();
+                ((ColorDrawable) fragment.binding.previewFrame.getBackground()).getColor());
+        assertEquals(fragment.bgColor.intValue(), ((ColorDrawable) fragment.binding.previewFrame.getBackground()).getColor());
+        fragment.binding.swatch6.performClick();
         assertEquals(activity.getColor(com.torreza.flashalert.torchlight.sk.R.color.pure_blue), preview.getCurrentTextColor());
         assertEquals(fragment.textColor.intValue(), preview.getCurrentTextColor());
 
-        fragment.binding1.toolImage.performClick();
+        fragment.binding.toolImage.performClick();
         idle();
         assertTrue(fragment.isLtr);
         fragment.animator.setCurrentPlayTime(0);
         float start = preview.getTranslationX();
         assertEquals(-preview.getWidth(), start, 0.01f);
         assertTrue(translationHalfway() > start);
-        fragment.binding1.toolImage.performClick();
+        fragment.binding.toolImage.performClick();
         idle();
         assertFalse(fragment.isLtr);
     }
@@ -115,7 +115,7 @@ public class CalnoRiaEffectFragmentTest {
     @Test
     public void colourPickerSetsTheTextColourOnOkOnly() {
         int white = fragment.textColor;
-        fragment.binding1.modeImage.performClick();
+        fragment.binding.modeImage.performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -123,7 +123,7 @@ public class CalnoRiaEffectFragmentTest {
         idle();
         assertEquals(white, fragment.textColor.intValue());
 
-        fragment.binding1.modeImage.performClick();
+        fragment.binding.modeImage.performClick();
         idle();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ColorWheel wheel = findWheel(dialog.getWindow().getDecorView());
@@ -135,16 +135,16 @@ public class CalnoRiaEffectFragmentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(0xFFFF0000, fragment.textColor.intValue());
-        assertEquals(0xFFFF0000, fragment.binding1.previewText.getCurrentTextColor());
+        assertEquals(0xFFFF0000, fragment.binding.previewText.getCurrentTextColor());
     }
 
     @Test
     public void playOpensTheFullScreenWithTheText() {
-        fragment.binding1.textInput.setText("GO");
-        fragment.binding1.swatch16.performClick();
-        fragment.binding1.swatch7.performClick();
-        fragment.binding1.toolImage.performClick();
-        fragment.binding1.imageButton.performClick();
+        fragment.binding.textInput.setText("GO");
+        fragment.binding.swatch16.performClick();
+        fragment.binding.swatch7.performClick();
+        fragment.binding.toolImage.performClick();
+        fragment.binding.imageButton.performClick();
         idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreennCalnoRia.class.getName(), intent.getComponent().getClassName());
@@ -152,7 +152,7 @@ public class CalnoRiaEffectFragmentTest {
         assertEquals(fragment.bgColor.intValue(), intent.getIntExtra("bgColor", 0));
         assertEquals(fragment.textColor.intValue(), intent.getIntExtra("textColor", 0));
         assertTrue(intent.getBooleanExtra("isltr", false));
-        assertEquals(fragment.binding1.speedSeekBar.getProgress() * 50L, intent.getLongExtra("speed", 0));
+        assertEquals(fragment.binding.speedSeekBar.getProgress() * 50L, intent.getLongExtra("speed", 0));
     }
 
     private static ColorWheel findWheel(View view) {

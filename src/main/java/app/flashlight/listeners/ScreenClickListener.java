@@ -43,19 +43,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // A second tap stops blink one and brings back the hint and colour bar.
                 if (screen.isBlinkingOne) {
                     screen.stopBlinkingOne();
-                    ActivityScreenBinding binding = screen.binnding;
+                    ActivityScreenBinding binding = screen.binding;
                     if (binding != null) {
                         ((TextView) binding.hintText).setVisibility(0);
-                        ActivityScreenBinding binding2 = screen.binnding;
+                        ActivityScreenBinding binding2 = screen.binding;
                         if (binding2 != null) {
                             ((ColorSeekBar) binding2.colorSeekbar).setVisibility(0);
 
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -68,13 +68,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // belong to the old handler.
                         screen.blinkHandler = new Handler(Looper.getMainLooper());
                         screen.isBlinkingOne = true;
-                        ActivityScreenBinding binding3 = screen.binnding;
+                        ActivityScreenBinding binding3 = screen.binding;
                         if (binding3 != null) {
                             ((ImageView) binding3.blinkOneButton).setImageResource(2131230952);
-                            ActivityScreenBinding binding4 = screen.binnding;
+                            ActivityScreenBinding binding4 = screen.binding;
                             if (binding4 != null) {
                                 ((TextView) binding4.hintText).setVisibility(8);
-                                ActivityScreenBinding binding5 = screen.binnding;
+                                ActivityScreenBinding binding5 = screen.binding;
                                 if (binding5 != null) {
                                     ((ColorSeekBar) binding5.colorSeekbar).setVisibility(8);
 
@@ -88,15 +88,15 @@ public final class ScreenClickListener implements View.OnClickListener {
                                     }
                                     break;
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -118,13 +118,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (!screen.isBlinkingOne) {
                         screen.blinkHandler = new Handler(Looper.getMainLooper());
                         screen.isBlinkingTwo = true;
-                        ActivityScreenBinding binding6 = screen.binnding;
+                        ActivityScreenBinding binding6 = screen.binding;
                         if (binding6 != null) {
                             ((ImageView) binding6.blinkTwoButton).setImageResource(2131230952);
-                            ActivityScreenBinding binding7 = screen.binnding;
+                            ActivityScreenBinding binding7 = screen.binding;
                             if (binding7 != null) {
                                 ((TextView) binding7.hintText).setVisibility(8);
-                                ActivityScreenBinding binding8 = screen.binnding;
+                                ActivityScreenBinding binding8 = screen.binding;
                                 if (binding8 != null) {
                                     ((ColorSeekBar) binding8.colorSeekbar).setVisibility(8);
 
@@ -136,15 +136,15 @@ public final class ScreenClickListener implements View.OnClickListener {
                                     }
                                     break;
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -163,16 +163,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The background colour is set before the SOS bars are shown. A missing
                     // binding throws after the colour has already changed.
                     screen.getBaseLayout().setBackgroundColor(ContextCompat.getColor(screen, 2131100584));
-                    ActivityScreenBinding binding9 = screen.binnding;
+                    ActivityScreenBinding binding9 = screen.binding;
                     if (binding9 != null) {
                         ((View) binding9.sosView1).setVisibility(0);
-                        ActivityScreenBinding binding10 = screen.binnding;
+                        ActivityScreenBinding binding10 = screen.binding;
                         if (binding10 != null) {
                             ((View) binding10.sosView2).setVisibility(0);
-                            ActivityScreenBinding binding11 = screen.binnding;
+                            ActivityScreenBinding binding11 = screen.binding;
                             if (binding11 != null) {
                                 ((TextView) binding11.hintText).setVisibility(8);
-                                ActivityScreenBinding binding12 = screen.binnding;
+                                ActivityScreenBinding binding12 = screen.binding;
                                 if (binding12 != null) {
                                     ((ColorSeekBar) binding12.colorSeekbar).setVisibility(8);
                                     Handler handler3 = new Handler(Looper.getMainLooper());
@@ -184,19 +184,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                                     handler3.post(cameraEffectTask3);
 
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

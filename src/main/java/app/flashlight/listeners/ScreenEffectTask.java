@@ -30,18 +30,18 @@ public final class ScreenEffectTask implements Runnable {
                 {
                     // Alternate the visibility of the two views every 100 ms
                     ScreenActivity screenActivity = this.screenActivity;
-                    ActivityScreenBinding binding = screenActivity.binnding;
+                    ActivityScreenBinding binding = screenActivity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is VISIBLE and 4 is INVISIBLE. The two views always get opposite states,
                     // and INVISIBLE keeps the layout from shifting between ticks.
                     int primaryVisibility = screenActivity.blinkState ? 0 : 4;
                     ((View) binding.sosView1).setVisibility(primaryVisibility);
-                    ActivityScreenBinding secondaryBinding = screenActivity.binnding;
+                    ActivityScreenBinding secondaryBinding = screenActivity.binding;
                     if (secondaryBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int secondaryVisibility = !screenActivity.blinkState ? 0 : 4;
@@ -52,9 +52,9 @@ public final class ScreenEffectTask implements Runnable {
                     if (handler != null) {
                         handler.postDelayed(this, 100L);
                     }
-                    ActivityScreenBinding iconBinding = screenActivity.binnding;
+                    ActivityScreenBinding iconBinding = screenActivity.binding;
                     if (iconBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) iconBinding.sosButton).setImageResource(2131230952);

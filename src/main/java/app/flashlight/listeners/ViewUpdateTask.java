@@ -57,21 +57,21 @@ public final class ViewUpdateTask implements Runnable {
                     // The binding is read again before each use and checked every time. If it is
                     // null, each check throws the uninitialized-property exception instead of a
                     // NullPointerException.
-                    ActivityScreenBinding binding = screenActivity.binnding;
+                    ActivityScreenBinding binding = screenActivity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
-                    ActivityScreenBinding visibilityBinding = screenActivity.binnding;
+                    ActivityScreenBinding visibilityBinding = screenActivity.binding;
                     if (visibilityBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
-                    ActivityScreenBinding removeBinding = screenActivity.binnding;
+                    ActivityScreenBinding removeBinding = screenActivity.binding;
                     if (removeBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
@@ -98,9 +98,9 @@ public final class ViewUpdateTask implements Runnable {
                         // loaded view be moved between containers.
                         group.removeView(view);
                     }
-                    ActivityScreenBinding addBinding = screenActivity.binnding;
+                    ActivityScreenBinding addBinding = screenActivity.binding;
                     if (addBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binnding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) addBinding.containerLayout).addView(view);

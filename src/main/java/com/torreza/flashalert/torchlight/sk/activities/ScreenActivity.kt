@@ -33,7 +33,7 @@ class ScreenActivity : BaseActivity() {
 
     @JvmField var isSosRunning = false
     @JvmField var selectedIndex = INITIAL_VALUE
-    lateinit var binnding: ActivityScreenBinding
+    lateinit var binding: ActivityScreenBinding
     private lateinit var seekBarColors: ColorSeekBar
     lateinit var baseLayout: ConstraintLayout
 
@@ -92,8 +92,8 @@ class ScreenActivity : BaseActivity() {
         }
 
         super.onCreate(savedInstanceState)
-        binnding = ActivityScreenBinding.inflate(layoutInflater)
-        setContentView(binnding.root)
+        binding = ActivityScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -134,9 +134,9 @@ class ScreenActivity : BaseActivity() {
                 Handler().postDelayed({
                     cachedAdView?.visibility = View.VISIBLE
                     (cachedAdView?.parent as? ViewGroup)?.removeView(cachedAdView)
-                    binnding.adContainer.addView(cachedAdView)
-                    binnding.loadingShimmer.stopShimmer()
-                    binnding.loadingShimmer.visibility = View.GONE
+                    binding.adContainer.addView(cachedAdView)
+                    binding.loadingShimmer.stopShimmer()
+                    binding.loadingShimmer.visibility = View.GONE
                 }, 500)
             } else {
                 val adView = ItemView(this)
@@ -147,7 +147,7 @@ class ScreenActivity : BaseActivity() {
                 val density = outMetrics.density
 
                 // The container width is 0 before layout, which is the usual case inside onCreate.
-                var adWidthPixels = binnding.adContainer.width.toFloat()
+                var adWidthPixels = binding.adContainer.width.toFloat()
 
                 // If the ad hasn't been laid out, default to the full screen width.
                 if (adWidthPixels == 0f) {
@@ -171,27 +171,27 @@ class ScreenActivity : BaseActivity() {
                         // The view is cached only on success, so a failed load is retried the next
                         // time the screen opens.
                         AdCache.banners?.put("Screen", adView)
-                        binnding.loadingShimmer.stopShimmer()
-                        binnding.loadingShimmer.visibility = View.GONE
-                        binnding.adContainer.addView(adView)
+                        binding.loadingShimmer.stopShimmer()
+                        binding.loadingShimmer.visibility = View.GONE
+                        binding.adContainer.addView(adView)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        binnding.loadingShimmer.stopShimmer()
-                        binnding.loadingShimmer.visibility = View.GONE
+                        binding.loadingShimmer.stopShimmer()
+                        binding.loadingShimmer.visibility = View.GONE
                         // The container is hidden on failure so it takes no empty space.
-                        binnding.adContainer.visibility = View.GONE
+                        binding.adContainer.visibility = View.GONE
                         super.onAdFailedToLoad(adError)
                     }
                 })
             }
         } else {
-            binnding.adContainer.visibility = View.GONE
-            binnding.loadingShimmer.stopShimmer()
-            binnding.loadingShimmer.visibility = View.GONE
+            binding.adContainer.visibility = View.GONE
+            binding.loadingShimmer.stopShimmer()
+            binding.loadingShimmer.visibility = View.GONE
         }
 
-        binnding.firstButton.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             isReady = false
             if (isBlinkingOne) stopBlinkingOne()
             if (isBlinkingTwo) stopBlinkingTwo()
@@ -206,19 +206,19 @@ class ScreenActivity : BaseActivity() {
             // therefore starts from a reset state.
             seekBarColors.setColor(selectedIndex)
         }
-        binnding.blinkOneButton.setOnClickListener {
+        binding.blinkOneButton.setOnClickListener {
             isReady = false
             if (isSosRunning) stopSosBlinking()
             if (isBlinkingTwo) stopBlinkingTwo()
             if (isBlinkingOne) stopBlinkingOne() else startBlinkingOne()
         }
-        binnding.blinkTwoButton.setOnClickListener {
+        binding.blinkTwoButton.setOnClickListener {
             isReady = false
             if (isSosRunning) stopSosBlinking()
             if (isBlinkingOne) stopBlinkingOne()
             if (isBlinkingTwo) stopBlinkingTwo() else startBlinkingTwo()
         }
-        binnding.sosButton.setOnClickListener {
+        binding.sosButton.setOnClickListener {
             isReady = false
             if (isBlinkingOne) stopBlinkingOne()
             if (isBlinkingTwo) stopBlinkingTwo()
@@ -292,12 +292,12 @@ class ScreenActivity : BaseActivity() {
                 // Each runnable checks the flag before drawing. A callback that is already running
                 // when stop is called then does nothing more.
                 if (isBlinkingOne) {
-                    binnding.blinkOneButton.setImageResource(R.drawable.btn_blink2)
+                    binding.blinkOneButton.setImageResource(R.drawable.btn_blink2)
                     baseLayout.setBackgroundColor(backgroundColor)
                     blinkHandler?.postDelayed(object : Runnable {
                         override fun run() {
                             if (isBlinkingOne) {
-                                binnding.blinkOneButton.setImageResource(R.drawable.btn_blink1)
+                                binding.blinkOneButton.setImageResource(R.drawable.btn_blink1)
                                 baseLayout.setBackgroundColor(Color.BLACK)
                                 blinkHandler?.postDelayed(first, 500)
                             }
@@ -313,7 +313,7 @@ class ScreenActivity : BaseActivity() {
         // Passing null removes every pending runnable on this handler, including ones that
         // reposted themselves.
         blinkHandler?.removeCallbacksAndMessages(null)
-        binnding.blinkOneButton.setImageResource(R.drawable.btn_blink)
+        binding.blinkOneButton.setImageResource(R.drawable.btn_blink)
         // The stop restores the chosen color so the screen does not stay dark.
         baseLayout.setBackgroundColor(backgroundColor)
     }
@@ -325,12 +325,12 @@ class ScreenActivity : BaseActivity() {
             override fun run() {
                 val first = this
                 if (isBlinkingTwo) {
-                    binnding.blinkTwoButton.setImageResource(R.drawable.blink_light3)
+                    binding.blinkTwoButton.setImageResource(R.drawable.blink_light3)
                     baseLayout.setBackgroundColor(backgroundColor)
                     blinkHandler?.postDelayed(object : Runnable {
                         override fun run() {
                             if (isBlinkingTwo) {
-                                binnding.blinkTwoButton.setImageResource(R.drawable.blinkitem1)
+                                binding.blinkTwoButton.setImageResource(R.drawable.blinkitem1)
                                 // This color includes an alpha byte, so the dark phase is
                                 // translucent black, not opaque.
                                 baseLayout.setBackgroundColor(Color.parseColor("#D2000000"))
@@ -346,7 +346,7 @@ class ScreenActivity : BaseActivity() {
     fun stopBlinkingTwo() {
         isBlinkingTwo = false
         blinkHandler?.removeCallbacksAndMessages(null)
-        binnding.blinkTwoButton.setImageResource(R.drawable.blinkitem)
+        binding.blinkTwoButton.setImageResource(R.drawable.blinkitem)
         baseLayout.setBackgroundColor(backgroundColor)
     }
 
@@ -359,22 +359,22 @@ class ScreenActivity : BaseActivity() {
             override fun run() {
                 val first = this
                 if (isSosRunning) {
-                    binnding.sosView1.visibility = View.VISIBLE
+                    binding.sosView1.visibility = View.VISIBLE
                     baseLayout.setBackgroundColor(backgroundColor)
                     sosHandler?.postDelayed(object : Runnable {
                         override fun run() {
                             if (isSosRunning) {
-                                binnding.sosView1.visibility = View.GONE
+                                binding.sosView1.visibility = View.GONE
                                 baseLayout.setBackgroundColor(Color.BLACK)
                                 sosHandler?.postDelayed(object : Runnable {
                                     override fun run() {
                                         if (isSosRunning) {
-                                            binnding.sosView2.visibility = View.VISIBLE
+                                            binding.sosView2.visibility = View.VISIBLE
                                             baseLayout.setBackgroundColor(backgroundColor)
                                             sosHandler?.postDelayed(object : Runnable {
                                                 override fun run() {
                                                     if (isSosRunning) {
-                                                        binnding.sosView2.visibility = View.GONE
+                                                        binding.sosView2.visibility = View.GONE
                                                         baseLayout.setBackgroundColor(Color.BLACK)
                                                         sosHandler?.postDelayed(first, 500)
                                                     }
@@ -390,7 +390,7 @@ class ScreenActivity : BaseActivity() {
             }
         })
         // The button image changes as soon as SOS starts, not after the first flash.
-        binnding.sosButton.setImageResource(R.drawable.button_add_sos_done)
+        binding.sosButton.setImageResource(R.drawable.button_add_sos_done)
     }
 
     fun stopSosBlinking() {
@@ -398,9 +398,9 @@ class ScreenActivity : BaseActivity() {
         // Both SOS views are hidden after the callbacks are removed, so a view left visible
         // mid-cycle is cleared.
         sosHandler?.removeCallbacksAndMessages(null)
-        binnding.sosView1.visibility = View.GONE
-        binnding.sosView2.visibility = View.GONE
-        binnding.sosButton.setImageResource(R.drawable.button_add_sos)
+        binding.sosView1.visibility = View.GONE
+        binding.sosView2.visibility = View.GONE
+        binding.sosButton.setImageResource(R.drawable.button_add_sos)
         baseLayout.setBackgroundColor(backgroundColor)
     }
 }
