@@ -17,9 +17,9 @@ public final class ActionThunk implements Function0<Unit> {
     public final int variant;
     public final HomeFragment fragment;
 
-    public ActionThunk(HomeFragment homeFragment, int i) {
-        this.variant = i;
-        this.fragment = homeFragment;
+    public ActionThunk(HomeFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override

@@ -20,34 +20,34 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final int variant;
     public final Object target;
 
-    public CheckedChangeListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public CheckedChangeListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Object target = this.target;
         switch (this.variant) {
             case 0: {
                 HomeFragment fragment = (HomeFragment) target;
                 // The analytics event records the new state before the preference is written.
-                if (z) {
+                if (isChecked) {
                     FragmentActivity activity = fragment.requireActivity();
                     Analytics.logEvent(activity, "incoming_btn_press_on", null);
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
                     Analytics.logEvent(activity, "incoming_btn_press_off", null);
                 }
-                Log.e("ischeck", "First Check : " + z);
-                fragment.getPrefHelper().putBoolean("FLASH_ON_CALL", z);
+                Log.e("ischeck", "First Check : " + isChecked);
+                fragment.getPrefHelper().putBoolean("FLASH_ON_CALL", isChecked);
                 Log.e("ischeck test", "kotlin.Unit");
-                // The decision reads back the stored preference rather than z, so it follows what
+                // The decision reads back the stored preference rather than isChecked, so it follows what
                 // the preferences hold.
                 if (((SharedPreferences) fragment.getPrefHelper().preferences).getBoolean("FLASH_ON_CALL", false)) {
-                    // With the flag on, the service is updated when G1_2.k returns true for
-                    // READ_PHONE_STATE; otherwise G1_2.r is called with request code 11 and the
-                    // service is left as is.
+                    // With the flag on, the service is updated when READ_PHONE_STATE is granted;
+                    // otherwise the permission is requested with request code 11 and the service
+                    // is left as is.
                     if (EasyPermissions.hasPermissions(fragment.requireContext(), "android.permission.READ_PHONE_STATE")) {
                         fragment.toggleCallService();
                     } else {
@@ -61,14 +61,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 HomeFragment fragment = (HomeFragment) target;
-                if (z) {
+                if (isChecked) {
                     FragmentActivity activity = fragment.requireActivity();
                     Analytics.logEvent(activity, "notification_btn_press_on", null);
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
                     Analytics.logEvent(activity, "notification_btn_press_off", null);
                 }
-                fragment.getPrefHelper().putBoolean("FLASH_ON_SMS", z);
+                fragment.getPrefHelper().putBoolean("FLASH_ON_SMS", isChecked);
                 Log.e("SMSVAL Activity", String.valueOf(fragment.getPrefHelper().getBoolean("FLASH_ON_SMS")));
                 // SMS flash is marked enabled before access is checked; without notification
                 // access the listener settings screen opens with request code 13 and the service
@@ -91,7 +91,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default: {
                 CompoundButton.OnCheckedChangeListener listener = ((Chip) target).i;
                 if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
+                    listener.onCheckedChanged(compoundButton, isChecked);
                 }
                 return;
             }

@@ -20,14 +20,14 @@ import unnamed.FlashingTypeDialog
 import generator.DispatchLambda
 
 /**
- * Handles taps for one of several home-screen buttons, chosen by i: 0 opens Settings, 1 opens the
- * flashing-type dialog, 2 starts flashing, and any other value opens Advance Settings.
+ * Handles taps for one of several home-screen buttons, chosen by button: 0 opens Settings, 1 opens
+ * the flashing-type dialog, 2 starts flashing, and any other value opens Advance Settings.
  */
-class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickListener {
+class HomeClickListener(val fragment: HomeFragment, val button: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val fragment = fragment
-        when (i) {
+        when (button) {
             0 -> {
                 // BTN SETTING
 
@@ -57,12 +57,12 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                         }
                     }
                     if (isInternetAvailable) {
-                        val iValue: String? = fragment.requireActivity().getSharedPreferences(
+                        val interstitialFlag: String? = fragment.requireActivity().getSharedPreferences(
                             "RemoteConfig", Context.MODE_PRIVATE
                         ).getString("INTERSTITIAL_SETTING_ENTER", "ON")
                         // This match is case-sensitive, unlike the Advance Settings check, which
                         // ignores case.
-                        if (iValue == "ON") {
+                        if (interstitialFlag == "ON") {
                             // Settings opens when the ad closes, or when no ad is available.
                             AdManager.showInterstitial(
                                 fragment.requireContext(),
@@ -107,11 +107,10 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
 
             2 -> {
 
-                var btn_text: String =
+                var gateText: String =
                     fragment.context?.getResources()?.getString(R.string.text_watch_full_video_ads)
                         .toString()
-                val btn_text2: String? = ""
-                if (fragment.context != null && btn_text.equals(btn_text2)) {
+                if (fragment.context != null && gateText.equals("")) {
                     Toast.makeText(fragment.context, "Test", Toast.LENGTH_SHORT).show()
                 }
 
@@ -163,8 +162,8 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
 
                 // BTN SETTING
 
-                val a = fragment.requireActivity()
-                Analytics.logEvent(a, "home_scr_tap_advance_settings", null)
+                val activity = fragment.requireActivity()
+                Analytics.logEvent(activity, "home_scr_tap_advance_settings", null)
 
                 // This logs the flag with the same "ON" default that the check below uses.
                 Log.e(
@@ -198,18 +197,18 @@ class HomeClickListener(val fragment: HomeFragment, val i: Int) : View.OnClickLi
                         }
                     }
                     if (isInternetAvailable) {
-                        var iValue: String? = fragment.requireActivity().getSharedPreferences(
+                        var interstitialFlag: String? = fragment.requireActivity().getSharedPreferences(
                             "RemoteConfig",
                             Context.MODE_PRIVATE
                         ).getString("INTERSTITIAL_ADVANCE_SETTING_ENTER", "ON")
                         // The comparison ignores case, so "on" or "On" also shows the ad.
-                        if (iValue.equals("ON", ignoreCase = true)) {
+                        if (interstitialFlag.equals("ON", ignoreCase = true)) {
                             AdManager.showInterstitial(fragment.requireActivity(),
                                 "HomeFragment",
                                 {
                                     fragment.startActivity(
                                         Intent(
-                                            (fragment.requireActivity()!! as Activity?)!!,
+                                            fragment.requireActivity(),
                                             AdvanceSettingActivity::class.java
                                         )
                                     )

@@ -13,9 +13,9 @@ public final class MarqueeRunnable implements Runnable {
     public final int variant;
     public final CalnoRiaEffectFragment fragment;
 
-    public MarqueeRunnable(CalnoRiaEffectFragment calnoRiaEffectFragment, int i) {
-        this.variant = i;
-        this.fragment = calnoRiaEffectFragment;
+    public MarqueeRunnable(CalnoRiaEffectFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable

@@ -11,9 +11,9 @@ public final class NavigateRunnable implements Runnable {
     public final int variant;
     public final HomeFragment fragment;
 
-    public NavigateRunnable(HomeFragment homeFragment, int i) {
-        this.variant = i;
-        this.fragment = homeFragment;
+    public NavigateRunnable(HomeFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable

@@ -12,13 +12,13 @@ public final class ProxyRetentionListener implements OnSuccessListener {
     public final Object target;
     public final boolean enabled;
 
-    public ProxyRetentionListener(boolean z, CalnoRiaEffectFragment calnoRiaEffectFragment) {
-        this.enabled = z;
-        this.target = calnoRiaEffectFragment.requireContext();
+    public ProxyRetentionListener(boolean enabled, CalnoRiaEffectFragment fragment) {
+        this.enabled = enabled;
+        this.target = fragment.requireContext();
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // target is cast to Context here; apply() writes the "proxy_retention" flag
         // asynchronously.
         SharedPreferences.Editor edit = com.bumptech.glide.c_2.o((Context) this.target).edit();
@@ -26,8 +26,8 @@ public final class ProxyRetentionListener implements OnSuccessListener {
         edit.apply();
     }
 
-    public ProxyRetentionListener(Context context, boolean z) {
+    public ProxyRetentionListener(Context context, boolean enabled) {
         this.target = context;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 }

@@ -21,14 +21,14 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
     public final Fragment owner;
     public final FlashlightFragment fragment;
 
-    public SeekBarChangeListener(Fragment owner, int i) {
-        this.variant = i;
+    public SeekBarChangeListener(Fragment owner, int variant) {
+        this.variant = variant;
         this.owner = owner;
         this.fragment = owner instanceof FlashlightFragment ? (FlashlightFragment) owner : null;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Each change shows the value, saves it under that bar's preference key and, while that
         // mode runs, restarts flashing with the new value.
         if (this.fragment == null) {
@@ -36,10 +36,10 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             // speed, which falls as the bar rises (at least 1); the scroll then starts again.
             CalnoRiaEffectFragment led = (CalnoRiaEffectFragment) this.owner;
             if (this.variant == 0) {
-                led.fontSize = i;
-                led.binding.previewText.setTextSize(i);
+                led.fontSize = progress;
+                led.binding.previewText.setTextSize(progress);
             } else {
-                led.speed = Math.max(seekBar.getMax() - i + 1, 1);
+                led.speed = Math.max(seekBar.getMax() - progress + 1, 1);
             }
             led.postLayoutUpdate();
             return;
@@ -50,7 +50,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 boolean isSosBar = Intrinsics.areEqual(seekBar, fragment.getSosSeekBar());
                 Integer noProgress = null;
                 if (isSosBar) {
-                    fragment.getSosValueText().setText(String.valueOf(i));
+                    fragment.getSosValueText().setText(String.valueOf(progress));
                     PreferenceHelper prefHelper = fragment.prefHelper;
                     // Reaching this before prefHelper is set throws; the throw null makes sure
                     // this branch never continues either way.
@@ -58,7 +58,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    ((SharedPreferences.Editor) prefHelper.editor).putInt("SosSeekBarProgress", i).apply();
+                    ((SharedPreferences.Editor) prefHelper.editor).putInt("SosSeekBarProgress", progress).apply();
                     if (fragment.isSosActive()) {
                         try {
                             // A failure removing the pending flash callback is ignored so the
@@ -69,25 +69,25 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         // Replaces the text set above with the bar's current progress; a null bar
                         // shows "null".
                         fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
-                        fragment.setBlinkSpeed(i);
+                        fragment.setBlinkSpeed(progress);
                     } else {
                         fragment.getSosValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                     }
                 } else if (Intrinsics.areEqual(seekBar, fragment.getDjSeekBar())) {
-                    fragment.getDjValueText().setText(String.valueOf(i));
+                    fragment.getDjValueText().setText(String.valueOf(progress));
                     PreferenceHelper prefHelper = fragment.prefHelper;
                     if (prefHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", i).apply();
+                    ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", progress).apply();
                     if (fragment.isDjActive()) {
                         try {
                             fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
                         } catch (Exception e) {
                         }
                         fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
-                        fragment.setBlinkSpeed(i);
+                        fragment.setBlinkSpeed(progress);
                     } else {
                         fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                     }
@@ -97,21 +97,21 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             // Same DJ handling as variant 0, but without checking which bar sent the event.
             default: {
                 FlashlightFragment fragment = this.fragment;
-                fragment.getDjValueText().setText(String.valueOf(i));
+                fragment.getDjValueText().setText(String.valueOf(progress));
                 PreferenceHelper prefHelper = fragment.prefHelper;
                 Integer noProgress = null;
                 if (prefHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
-                ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", i).apply();
+                ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", progress).apply();
                 if (fragment.isDjActive()) {
                     try {
                         fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
                     } catch (Exception e) {
                     }
                     fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
-                    fragment.setBlinkSpeed(i);
+                    fragment.setBlinkSpeed(progress);
                 } else {
                     fragment.getDjValueText().setText(String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : noProgress));
                 }

@@ -15,10 +15,10 @@ public final class ToastAction implements Function0<Unit> {
     public final Context toastContext;
     public final Context stringContext;
 
-    public ToastAction(Context context, Context context2, int i) {
-        this.variant = i;
-        this.toastContext = context;
-        this.stringContext = context2;
+    public ToastAction(Context toastContext, Context stringContext, int variant) {
+        this.variant = variant;
+        this.toastContext = toastContext;
+        this.stringContext = stringContext;
     }
 
     @Override
