@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // The image is hidden even when no pager was found. A missing binding throws instead.
         SotAdsConfig binding = screen.binding;
         if (binding != null) {
-          ((ImageView) binding.target).setVisibility(8);
+          ((ImageView) binding.target).setVisibility(View.GONE);
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
@@ -187,12 +187,12 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         SotAdsConfig sotAdsConfig = fragment2.adsConfig;
         HashMap map;
-        Object o;
+        Object flag;
         // The ad shows only when the stored flag is exactly Boolean.TRUE. A missing or non-Boolean
         // value goes straight to proceed.
-        if (sotAdsConfig != null && (map = (HashMap)sotAdsConfig.store) != null) o = map.get("INTERSTITIAL_LETS_START");
-        else o = null;
-        if (Intrinsics.areEqual(((!(o instanceof Boolean)) ? null : (Boolean)o), Boolean.TRUE)) {
+        if (sotAdsConfig != null && (map = (HashMap)sotAdsConfig.store) != null) flag = map.get("INTERSTITIAL_LETS_START");
+        else flag = null;
+        if (Intrinsics.areEqual(((!(flag instanceof Boolean)) ? null : (Boolean)flag), Boolean.TRUE)) {
           // With the flag on but the fragment detached, the tap does nothing.
           if (fragment2.isAdded() && fragment2.getActivity() != null) {
             LifecycleOwner lifecycleScope = fragment2.getViewLifecycleOwner();
@@ -222,16 +222,16 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         break;
       case 8:
-        Dialog this_apply = (Dialog) target;
-        Intrinsics.checkNotNullParameter(this_apply, "$dialog");
-        this_apply.dismiss();
+        Dialog dialog = (Dialog) target;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        dialog.dismiss();
         break;
       case 9:
-        EditText userNameEditLX = ((InputController) target).editText;
+        EditText editText = ((InputController) target).editText;
         Editable editable2;
         // Clearing and refreshing both happen only when the field exists.
-        if (userNameEditLX != null) {
-          editable2 = userNameEditLX.getText();
+        if (editText != null) {
+          editable2 = editText.getText();
           if (editable2 != null) {
             editable2.clear();
           }
@@ -242,26 +242,26 @@ public final class ActionClickListener implements View.OnClickListener {
         ((Presenter) target).handleClick();
         break;
       default:
-        VisibilityController c1 =
+        VisibilityController controller =
             (VisibilityController) target;
-        if (c1.editText != null) {
+        if (controller.editText != null) {
           // Saved before the switch so the cursor can be put back afterwards. getSelectionEnd
           // returns -1 when there is no selection, hence the check below.
-          int cursorPosition = c1.editText.getSelectionEnd();
+          int cursorPosition = controller.editText.getSelectionEnd();
           TransformationMethod transformationMethod = null;
-          if (c1.editText != null) {
-            transformationMethod = c1.editText.getTransformationMethod();
+          if (controller.editText != null) {
+            transformationMethod = controller.editText.getTransformationMethod();
           }
           // Toggles between masked and plain text.
           if (transformationMethod instanceof PasswordTransformationMethod) {
-            c1.editText.setTransformationMethod(null);
+            controller.editText.setTransformationMethod(null);
           } else {
-            c1.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            controller.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
           }
           if (cursorPosition >= 0) {
-            c1.editText.setSelection(cursorPosition);
+            controller.editText.setSelection(cursorPosition);
           }
-          c1.refreshState();
+          controller.refreshState();
         }
         break;
     }

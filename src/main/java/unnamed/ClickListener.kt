@@ -2,11 +2,12 @@ package unnamed
 
 import android.app.Dialog
 import android.content.Intent
-import android.content.SharedPreferences
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -69,9 +70,9 @@ class ClickListener(val listener: View.OnCreateContextMenuListener, val target: 
                 val activity = fragment.requireActivity()
                 Analytics.logEvent(activity, "home_scr_tap_select_app", null)
                 if (fragment.isSelectAppEnable) {
-                    val adjustWorkManager = fragment.prefHelper.preferences
+                    val preferences = fragment.prefHelper.preferences
 
-                    if (!(adjustWorkManager as SharedPreferences).getBoolean("consent_dialog_shown", false)) {
+                    if (!preferences.getBoolean("consent_dialog_shown", false)) {
                         val consentDialog = Dialog(fragment.requireContext())
                         consentDialog.setContentView(R.layout.dialog_consent_layout)
 
@@ -83,14 +84,13 @@ class ClickListener(val listener: View.OnCreateContextMenuListener, val target: 
                             .setOnClickListener(ClickListener(consentDialog, fragment, 3))
                         val window1 = consentDialog.window
                         if (window1 != null) {
-                            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                            window1.setLayout(-1, -2)
+                            window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         }
                         consentDialog.show()
                     } else {
-                        val sharedPreferences = fragment.requireActivity().getSharedPreferences("RemoteConfig", 0)
-                        val requireActivity = sharedPreferences.getString("BANNER_INSTALLED_APP_ACTIVITY", "ON")
-                        requireActivity.equals("ON", true)
+                        val sharedPreferences = fragment.requireActivity().getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
+                        val bannerFlag = sharedPreferences.getString("BANNER_INSTALLED_APP_ACTIVITY", "ON")
+                        bannerFlag.equals("ON", true)
                         fragment.startActivity(Intent(fragment.requireContext(), ShowInstalledAppsActivity::class.java))
                     }
                 } else {
@@ -99,8 +99,7 @@ class ClickListener(val listener: View.OnCreateContextMenuListener, val target: 
                         val snackbarAction = view.findViewById<TextView>(R.id.snackbar_action)!!
                         snackbarAction.gravity = Gravity.CENTER
                         snackbarAction.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                        // -256 is the ARGB int 0xFFFFFF00, opaque yellow.
-                        snackbarAction.setTextColor(-256)
+                        snackbarAction.setTextColor(Color.YELLOW)
                         show()
                         // The cast holds only while the snackbar view sits in a FrameLayout;
                         // otherwise it throws ClassCastException.
