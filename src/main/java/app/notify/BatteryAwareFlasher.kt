@@ -38,14 +38,14 @@ class BatteryAwareFlasher(
         Log.e("logmsg", "Battery Level : ${service.batteryLevel(batteryIntent)}")
 
         // The ringer mode is read again in each block below, not cached.
-        val am = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val audioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val prefs = service.getPrefHelper()
         // Each ringer-mode preference defaults to true, so a mode with no saved setting still
         // allows flashing.
         val normal = prefs.preferences.getBoolean("normal", true)
 
         // NORMAL ringer
-        if (normal && am.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
+        if (normal && audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
             // When the battery switch is off, the level is ignored. When it is on, the level must
             // be strictly above the saved threshold: level 20 with threshold "20" does not flash,
             // level 21 does. With no level saved yet, the threshold is the 20 that Advanced settings
@@ -130,7 +130,7 @@ class BatteryAwareFlasher(
         }
 
         // VIBRATE ringer — same tree again.
-        if (prefs.preferences.getBoolean("vibrate", true) && am.ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
+        if (prefs.preferences.getBoolean("vibrate", true) && audioManager.ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
             // Same battery rule as the normal-ringer block: skipped when the switch is off,
             // otherwise the level must be strictly above the threshold.
             if (!prefs.getBoolean("batteryswitch") ||
@@ -205,7 +205,7 @@ class BatteryAwareFlasher(
         // SILENT
         if (prefs.preferences.getBoolean("silent", true)) {
             Log.e("silent", "Silent : ")
-            if (am.ringerMode == AudioManager.RINGER_MODE_SILENT) {
+            if (audioManager.ringerMode == AudioManager.RINGER_MODE_SILENT) {
                 Log.e("silent", "Ringer Mode Silent : ")
 
                 // The same strict greater-than battery threshold applies in silent mode.

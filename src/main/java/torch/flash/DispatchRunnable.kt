@@ -400,12 +400,12 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
     private fun recreate(activity: Activity) {
         val sdk = Build.VERSION.SDK_INT
         // From API 28, recreate() is used directly.
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             activity.recreate()
             return
         }
         // Below API 28 the activity is relaunched through reflection; any failure falls back to recreate()
-        val needsRelaunchMethod = sdk == 26 || sdk == 27
+        val needsRelaunchMethod = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1
         val relaunchMethod: Method? = ActivityRelauncher.relaunchMethod
         if ((!needsRelaunchMethod || relaunchMethod != null) &&
             (ActivityRelauncher.stopMethod != null || ActivityRelauncher.legacyStopMethod != null)
@@ -427,7 +427,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                         // inline.
                         handler.post(CallbackRunnable(2, callbacks, cookie))
                         try {
-                            if (sdk == 26 || sdk == 27) {
+                            if (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) {
                                 relaunchMethod!!.invoke(
                                     host,
                                     cookie,
@@ -482,7 +482,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
             }
             // Each beginSection is paired with an endSection in a finally, so trace sections stay
             // balanced when a step throws.
-            val fontRequest = try {
+            val metadataHolder = try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                 val context = loader.context
                 val emojiFont = TypefaceHelper.impl.createFromFontInfo(context, arrayOf(familyResult), 0)
@@ -505,7 +505,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 // the result is dropped.
                 val fontListener = loader.loadCallback
                 if (fontListener != null) {
-                    fontListener.onLoaded(fontRequest)
+                    fontListener.onLoaded(metadataHolder)
                 }
             }
             // cleanUp runs on both the success and the failure path.
