@@ -24,12 +24,12 @@ class MorseFragment : Fragment() {
     lateinit var binding: FragmentMorseBinding
 
     /** True while the input has a Morse form to transmit. */
-    var isPlaying = false
+    var hasMorse = false
     var job: Job? = null
     /** Index of the next Morse symbol the transmit loop sends. */
-    var speed = 0
+    var symbolIndex = 0
     /** True while the transmission is paused. */
-    var isOn = false
+    var isPaused = false
     var stopped = false
 
     val morseCodes: Map<Char, String> = mapOf(
@@ -72,7 +72,7 @@ class MorseFragment : Fragment() {
     private fun showMorse(text: String) {
         val morse = toMorse(text)
         binding.outputText.text = morse
-        isPlaying = morse.isNotEmpty()
+        hasMorse = morse.isNotEmpty()
     }
 
     /** Stops the transmission, turns the torch off and clears the highlighting. */
@@ -81,8 +81,8 @@ class MorseFragment : Fragment() {
         job?.cancel()
         job = null
         flashOff()
-        speed = 0
-        isOn = false
+        symbolIndex = 0
+        isPaused = false
         binding.toggleButton.text = getString(R.string.on)
         binding.inputText.setText(binding.inputText.text.toString())
         showMorse(binding.inputText.text.toString())

@@ -29,14 +29,14 @@ class TransmitClickListener(private val option:Int,private val fragment: MorseFr
             1 -> {
                 Analytics.logEvent(fragment.requireActivity(), "transmitt_btn_press",null)
 
-                // Transmission starts only while isPlaying is true.
-                if (fragment.isPlaying) {
+                // Transmission starts only while hasMorse is true.
+                if (fragment.hasMorse) {
                     fragment.binding.startButton.visibility = View.GONE
                     fragment.binding.stopLayout.visibility = View.VISIBLE
 
                     val editText = fragment.binding.inputText
                     // The input is locked while transmitting so its text stays aligned with the
-                    // morse and cmapping built from it.
+                    // morse and symbolCharIndexes built from it.
                     editText.isFocusable = false
                     editText.isFocusableInTouchMode = false
                     editText.isCursorVisible = false
@@ -45,31 +45,31 @@ class TransmitClickListener(private val option:Int,private val fragment: MorseFr
 
                     Log.d("MOre", "onCreateView:${fragment.binding.inputText.text} ")
                     val morse = fragment.binding.outputText.text.toString()
-                    val normal = fragment.binding.inputText.text.toString()
+                    val text = fragment.binding.inputText.text.toString()
                     // 600 ms, three dot lengths, used for both dash and word gap.
                     val cycle: Long = 3 * 200
 
                     val outputSpannable = SpannableStringBuilder(morse)
-                    val inputSpannable = SpannableStringBuilder(normal)
+                    val inputSpannable = SpannableStringBuilder(text)
 
-                    // The previous job is cancelled before speed and flags reset, so two loops
-                    // never advance the same speed.
+                    // The previous job is cancelled before symbolIndex and flags reset, so two
+                    // loops never advance the same symbolIndex.
                     fragment.job?.cancel()
-                    fragment.speed = 0
-                    fragment.isOn = false
+                    fragment.symbolIndex = 0
+                    fragment.isPaused = false
                     fragment.stopped = false
 
                     // Maps each morse symbol position to the index of its source character
-                    val cmapping = mutableListOf<Int>()
+                    val symbolCharIndexes = mutableListOf<Int>()
                     var charCounter = 0
 
                     // A character with code ".-" at input index n adds [n, n, -1];
                     // characters with no code add nothing.
-                    for (c in normal) {
+                    for (c in text) {
                         val morseCode = fragment.morseCodes[c.uppercaseChar()]
                         if (morseCode != null) {
-                            repeat(morseCode.length) { cmapping.add(charCounter) }
-                            cmapping.add(-1) // space
+                            repeat(morseCode.length) { symbolCharIndexes.add(charCounter) }
+                            symbolCharIndexes.add(-1) // space
                         }
                         charCounter++
                     }
@@ -77,7 +77,7 @@ class TransmitClickListener(private val option:Int,private val fragment: MorseFr
 
 
                     fragment.job = CoroutineScope(Dispatchers.Main).launch {
-                        transmitCoroutine(fragment, morse, outputSpannable, cmapping, normal, inputSpannable, cycle, cycle)
+                        transmitCoroutine(fragment, morse, outputSpannable, symbolCharIndexes, text, inputSpannable, cycle, cycle)
                     }
 
                 }
@@ -98,16 +98,16 @@ class TransmitClickListener(private val option:Int,private val fragment: MorseFr
                 editText.isLongClickable = true
             }
             3 -> {
-                // isOn pauses the transmit loop; the label shows the action the next press will
+                // isPaused pauses the transmit loop; the label shows the action the next press will
                 // take.
-                if (!fragment.isOn) {
-                    fragment.isOn = true
+                if (!fragment.isPaused) {
+                    fragment.isPaused = true
                     // UI
                     fragment.binding.toggleButton.text = fragment.getString(R.string.off)
 
 
                 } else {
-                    fragment.isOn = false
+                    fragment.isPaused = false
                     fragment.binding.toggleButton.text = fragment.getString(R.string.on)
 
                 }

@@ -12,39 +12,39 @@ suspend fun transmitCoroutine(
     owner: MorseFragment,
     morse: String,
     outputSpannable: SpannableStringBuilder,
-    cmapping: List<Int>,
-    normal: String,
+    symbolCharIndexes: List<Int>,
+    text: String,
     inputSpannable: SpannableStringBuilder,
     dashDelay: Long,
     wordGapDelay: Long
 ) {
     val dotDelay = 200L
-    // speed is the index of the next morse symbol; the loop ends at the string's end or when
+    // symbolIndex is the index of the next morse symbol; the loop ends at the string's end or when
     // stopped is set.
-    while (!owner.stopped && owner.speed < morse.length) {
-        if (owner.isOn) {
+    while (!owner.stopped && owner.symbolIndex < morse.length) {
+        if (owner.isPaused) {
             // Paused: poll every 100 ms without advancing.
             delay(100)
             continue
         }
-        val currentChar = morse[owner.speed]
+        val currentChar = morse[owner.symbolIndex]
 
         // Spans accumulate, so every symbol already sent stays black.
         outputSpannable.setSpan(
             ForegroundColorSpan(Color.BLACK),
-            owner.speed,
-            owner.speed + 1,
+            owner.symbolIndex,
+            owner.symbolIndex + 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         owner.binding.outputText.setText(outputSpannable)
 
-        val imapping = cmapping.getOrNull(owner.speed)
+        val charIndex = symbolCharIndexes.getOrNull(owner.symbolIndex)
         // Separators (-1) and indices past the input get no highlight.
-        if (imapping != null && imapping != -1 && imapping < normal.length) {
+        if (charIndex != null && charIndex != -1 && charIndex < text.length) {
             inputSpannable.setSpan(
                 ForegroundColorSpan(Color.RED),
-                imapping,
-                imapping + 1,
+                charIndex,
+                charIndex + 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             owner.binding.inputText.setText(inputSpannable, TextView.BufferType.SPANNABLE)
@@ -68,7 +68,7 @@ suspend fun transmitCoroutine(
 
         // Each symbol ends with 200 ms dark: a dot takes 400 ms, a dash 800, a space 800.
         delay(dotDelay)
-        owner.speed++
+        owner.symbolIndex++
     }
 
     // Setting stopped ends the loop only after the current symbol, then the light is forced off.

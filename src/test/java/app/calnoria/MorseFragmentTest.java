@@ -70,9 +70,9 @@ public class MorseFragmentTest {
         assertEquals("OFF", binding.toggleButton.getText().toString());
         // the dot being sent ends, then the loop waits
         assertEquals("1100000000", torchFor(10));
-        int paused = fragment.getSpeed();
+        int paused = fragment.getSymbolIndex();
         assertEquals("00000", torchFor(5));
-        assertEquals(paused, fragment.getSpeed());
+        assertEquals(paused, fragment.getSymbolIndex());
 
         binding.toggleButton.performClick();
         assertEquals("ON", binding.toggleButton.getText().toString());
@@ -81,7 +81,7 @@ public class MorseFragmentTest {
 
         binding.stopButton.performClick();
         assertFalse(shadowOf(camera).getTorchMode("0"));
-        assertEquals(0, fragment.getSpeed());
+        assertEquals(0, fragment.getSymbolIndex());
         assertEquals(View.VISIBLE, binding.startButton.getVisibility());
         assertTrue(binding.inputText.isFocusable());
         assertEquals("0000000000", torchFor(10));
