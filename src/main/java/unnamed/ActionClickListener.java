@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Activity activity5 = screen.getActivity();
         if (activity5 != null) {
           // Page indices are 0-based. This branch jumps to the fourth page.
-          viewPager = (ViewPager2) activity5.findViewById(2131362906);
+          viewPager = (ViewPager2) activity5.findViewById(R.id.sot_view_pager);
         } else {
           viewPager = null;
         }
@@ -171,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // With no host activity, the pager cannot be found and the tap only logs.
         Activity activity2 = fragment1.getActivity();
         ViewPager2 viewPager2 = activity2 != null
-                ? (ViewPager2) activity2.findViewById(2131362906)
+                ? (ViewPager2) activity2.findViewById(R.id.sot_view_pager)
                 : null;
         if (viewPager2 != null) {
           viewPager2.setCurrentItem(1);
@@ -215,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // The walkthrough pages run in order, and this advances to the third page.
         Activity activity6 = fragment.getActivity();
         ViewPager2 viewPager3 = activity6 != null
-                ? (ViewPager2) activity6.findViewById(2131362906)
+                ? (ViewPager2) activity6.findViewById(R.id.sot_view_pager)
                 : null;
         if (viewPager3 != null) {
           viewPager3.setCurrentItem(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,18 +26,18 @@ public final class FlashingTypeDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call, or the lookups return null.
-        this.setContentView(2131558458);
+        this.setContentView(R.layout.dialog_flashing_type);
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Created before the preference reads below. The null checks that follow throw only if
         // this assignment were skipped.
         this.prefHelper = new PreferenceHelper(context);
 
-        RadioGroup flashingGroup = (RadioGroup) this.findViewById(2131362683);
-        RadioButton continuousFlashing = (RadioButton) this.findViewById(2131362681);
-        RadioButton rhythmFlashing = (RadioButton) this.findViewById(2131362682);
-        Button saveBtn = (Button) this.findViewById(2131362023);
-        ImageView closeBtn = (ImageView) this.findViewById(2131362022);
+        RadioGroup flashingGroup = (RadioGroup) this.findViewById(R.id.radioGroupFlashingType);
+        RadioButton continuousFlashing = (RadioButton) this.findViewById(R.id.radioContinuous);
+        RadioButton rhythmFlashing = (RadioButton) this.findViewById(R.id.radioRhythmic);
+        Button saveBtn = (Button) this.findViewById(R.id.btnSaveFlashingType);
+        ImageView closeBtn = (ImageView) this.findViewById(R.id.btnCloseFlashingType);
         PreferenceHelper helper = this.prefHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefHelper");

@@ -1,5 +1,7 @@
 package app.calnoria;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -96,8 +98,8 @@ public final class CalnoRiaEffectFragment extends Fragment {
         ColorPickerDialogBuilder pickerDialog = new ColorPickerDialogBuilder();
         // Adding 0.5 before the int cast rounds the dimension to the nearest pixel instead of
         // truncating it. For example, 15.6 becomes 16 and 15.4 becomes 15.
-        int margin = (int) (context.getResources().getDimension(2131166056) + (float) 0.5);
-        int padding = (int) (context.getResources().getDimension(2131166049) + (float) 0.5);
+        int margin = (int) (context.getResources().getDimension(R.dimen.default_slider_margin) + (float) 0.5);
+        int padding = (int) (context.getResources().getDimension(R.dimen.default_padding_top) + (float) 0.5);
         // The value 1 is used both as the orientation (vertical) and as the gravity passed to
         // setGravity.
         final int gravity = 1;
@@ -204,7 +206,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         colorPicker.setColor(initialValue, true);
         colorPicker.setShowBorder(true);
         Context androidContext = builder.params.context;
-        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(2131166055) + (float) 0.5));
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
         LightnessSlider lightnessSlider = new LightnessSlider(androidContext);
         lightnessSlider.barPaint = (Paint) A1_2.m().paint;
         lightnessSlider.solidPaint = (Paint) A1_2.m().paint;
@@ -232,7 +234,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         ((LightnessSlider) pickerDialog.lightnessSlider).setShowBorder(true);
 
         // Alpha slider setup
-        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(2131166055) + (float) 0.5));
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
         AlphaSlider alphaSlider = new AlphaSlider(androidContext);
         alphaSlider.barPaint = (Paint) A1_2.m().paint;
         alphaSlider.solidPaint = (Paint) A1_2.m().paint;
@@ -276,163 +278,163 @@ public final class CalnoRiaEffectFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558479, container, false);
+        View view = inflater.inflate(R.layout.led_text_effect, container, false);
         // Remembers the id of the last looked-up view for the error message
-        int missingId = 2131361807;
+        int missingId = R.id.actionBarLayout;
         // Every view in the layout must be present, including ones not kept in the binding. A
         // single null lookup skips the binding and falls through to the throw.
-        if ((ConstraintLayout) b2_2.f(2131361807, view) != null) {
-        missingId = 2131361808;
-        if ((ImageView) b2_2.f(2131361808, view) != null) {
-        missingId = 2131361887;
-        FrameLayout containerFrame = (FrameLayout) b2_2.f(2131361887, view);
+        if ((ConstraintLayout) b2_2.f(R.id.actionBarLayout, view) != null) {
+        missingId = R.id.actionImage;
+        if ((ImageView) b2_2.f(R.id.actionImage, view) != null) {
+        missingId = R.id.adContainer;
+        FrameLayout containerFrame = (FrameLayout) b2_2.f(R.id.adContainer, view);
         if (containerFrame != null) {
-        missingId = 2131361945;
-        ImageView effectImage = (ImageView) b2_2.f(2131361945, view);
+        missingId = R.id.bgColorPicker;
+        ImageView effectImage = (ImageView) b2_2.f(R.id.bgColorPicker, view);
         if (effectImage != null) {
-        missingId = 2131361963;
-        if ((ImageView) b2_2.f(2131361963, view) != null) {
-        missingId = 2131361962;
-        if ((ConstraintLayout) b2_2.f(2131361962, view) != null) {
-        missingId = 2131362066;
-        ImageView swatch1 = (ImageView) b2_2.f(2131362066, view);
+        missingId = R.id.bgIcon;
+        if ((ImageView) b2_2.f(R.id.bgIcon, view) != null) {
+        missingId = R.id.bgLayout;
+        if ((ConstraintLayout) b2_2.f(R.id.bgLayout, view) != null) {
+        missingId = R.id.color1;
+        ImageView swatch1 = (ImageView) b2_2.f(R.id.color1, view);
         if (swatch1 != null) {
-        missingId = 2131362067;
-        ImageView swatch2 = (ImageView) b2_2.f(2131362067, view);
+        missingId = R.id.color2;
+        ImageView swatch2 = (ImageView) b2_2.f(R.id.color2, view);
         if (swatch2 != null) {
-        missingId = 2131362068;
-        ImageView swatch3 = (ImageView) b2_2.f(2131362068, view);
+        missingId = R.id.color3;
+        ImageView swatch3 = (ImageView) b2_2.f(R.id.color3, view);
         if (swatch3 != null) {
-        missingId = 2131362069;
-        ImageView swatch4 = (ImageView) b2_2.f(2131362069, view);
+        missingId = R.id.color4;
+        ImageView swatch4 = (ImageView) b2_2.f(R.id.color4, view);
         if (swatch4 != null) {
-        missingId = 2131362070;
-        ImageView swatch5 = (ImageView) b2_2.f(2131362070, view);
+        missingId = R.id.color5;
+        ImageView swatch5 = (ImageView) b2_2.f(R.id.color5, view);
         if (swatch5 != null) {
-        missingId = 2131362071;
-        ImageView swatch6 = (ImageView) b2_2.f(2131362071, view);
+        missingId = R.id.color6;
+        ImageView swatch6 = (ImageView) b2_2.f(R.id.color6, view);
         if (swatch6 != null) {
-        missingId = 2131362072;
-        ImageView swatch7 = (ImageView) b2_2.f(2131362072, view);
+        missingId = R.id.color7;
+        ImageView swatch7 = (ImageView) b2_2.f(R.id.color7, view);
         if (swatch7 != null) {
-        missingId = 2131362073;
-        ImageView swatch8 = (ImageView) b2_2.f(2131362073, view);
+        missingId = R.id.color8;
+        ImageView swatch8 = (ImageView) b2_2.f(R.id.color8, view);
         if (swatch8 != null) {
-        missingId = 2131362074;
-        ImageView swatch9 = (ImageView) b2_2.f(2131362074, view);
+        missingId = R.id.color9;
+        ImageView swatch9 = (ImageView) b2_2.f(R.id.color9, view);
         if (swatch9 != null) {
-        missingId = 2131362075;
-        ImageView swatch10 = (ImageView) b2_2.f(2131362075, view);
+        missingId = R.id.color10;
+        ImageView swatch10 = (ImageView) b2_2.f(R.id.color10, view);
         if (swatch10 != null) {
-        missingId = 2131362076;
-        ImageView swatch11 = (ImageView) b2_2.f(2131362076, view);
+        missingId = R.id.color11;
+        ImageView swatch11 = (ImageView) b2_2.f(R.id.color11, view);
         if (swatch11 != null) {
-        missingId = 2131362077;
-        ImageView swatch12 = (ImageView) b2_2.f(2131362077, view);
+        missingId = R.id.color12;
+        ImageView swatch12 = (ImageView) b2_2.f(R.id.color12, view);
         if (swatch12 != null) {
-        missingId = 2131362078;
-        ImageView swatch13 = (ImageView) b2_2.f(2131362078, view);
+        missingId = R.id.color13;
+        ImageView swatch13 = (ImageView) b2_2.f(R.id.color13, view);
         if (swatch13 != null) {
-        missingId = 2131362079;
-        ImageView swatch14 = (ImageView) b2_2.f(2131362079, view);
+        missingId = R.id.color14;
+        ImageView swatch14 = (ImageView) b2_2.f(R.id.color14, view);
         if (swatch14 != null) {
-        missingId = 2131362080;
-        ImageView swatch15 = (ImageView) b2_2.f(2131362080, view);
+        missingId = R.id.color15;
+        ImageView swatch15 = (ImageView) b2_2.f(R.id.color15, view);
         if (swatch15 != null) {
-        missingId = 2131362081;
-        ImageView swatch16 = (ImageView) b2_2.f(2131362081, view);
+        missingId = R.id.color16;
+        ImageView swatch16 = (ImageView) b2_2.f(R.id.color16, view);
         if (swatch16 != null) {
-        missingId = 2131362082;
-        ImageView swatch17 = (ImageView) b2_2.f(2131362082, view);
+        missingId = R.id.color17;
+        ImageView swatch17 = (ImageView) b2_2.f(R.id.color17, view);
         if (swatch17 != null) {
-        missingId = 2131362083;
-        ImageView swatch18 = (ImageView) b2_2.f(2131362083, view);
+        missingId = R.id.color18;
+        ImageView swatch18 = (ImageView) b2_2.f(R.id.color18, view);
         if (swatch18 != null) {
-        missingId = 2131362084;
-        ImageView swatch19 = (ImageView) b2_2.f(2131362084, view);
+        missingId = R.id.color19;
+        ImageView swatch19 = (ImageView) b2_2.f(R.id.color19, view);
         if (swatch19 != null) {
-        missingId = 2131362085;
-        ImageView swatch20 = (ImageView) b2_2.f(2131362085, view);
+        missingId = R.id.color20;
+        ImageView swatch20 = (ImageView) b2_2.f(R.id.color20, view);
         if (swatch20 != null) {
-        missingId = 2131362190;
-        SeekBar fontSizeSeekBar = (SeekBar) b2_2.f(2131362190, view);
+        missingId = R.id.fontSizeSeekBar;
+        SeekBar fontSizeSeekBar = (SeekBar) b2_2.f(R.id.fontSizeSeekBar, view);
         if (fontSizeSeekBar != null) {
-        missingId = 2131362191;
-        if ((ConstraintLayout) b2_2.f(2131362191, view) != null) {
-        missingId = 2131362192;
-        if ((ImageView) b2_2.f(2131362192, view) != null) {
-        missingId = 2131362197;
-        ImageButton imageButton = (ImageButton) b2_2.f(2131362197, view);
+        missingId = R.id.fontSizeLayout;
+        if ((ConstraintLayout) b2_2.f(R.id.fontSizeLayout, view) != null) {
+        missingId = R.id.fontSizeIcon;
+        if ((ImageView) b2_2.f(R.id.fontSizeIcon, view) != null) {
+        missingId = R.id.fullScreenButton;
+        ImageButton imageButton = (ImageButton) b2_2.f(R.id.fullScreenButton, view);
         if (imageButton != null) {
-        missingId = 2131362256;
-        EditText textInput = (EditText) b2_2.f(2131362256, view);
+        missingId = R.id.inputText;
+        EditText textInput = (EditText) b2_2.f(R.id.inputText, view);
         if (textInput != null) {
-        missingId = 2131362268;
-        ImageView optionImage = (ImageView) b2_2.f(2131362268, view);
+        missingId = R.id.ivBack;
+        ImageView optionImage = (ImageView) b2_2.f(R.id.ivBack, view);
         if (optionImage != null) {
-        missingId = 2131362291;
-        FrameLayout previewFrame = (FrameLayout) b2_2.f(2131362291, view);
+        missingId = R.id.ledFrame;
+        FrameLayout previewFrame = (FrameLayout) b2_2.f(R.id.ledFrame, view);
         if (previewFrame != null) {
-        missingId = 2131362293;
-        TextView previewText = (TextView) b2_2.f(2131362293, view);
+        missingId = R.id.ledText;
+        TextView previewText = (TextView) b2_2.f(R.id.ledText, view);
         if (previewText != null) {
-        missingId = 2131362320;
-        if ((ConstraintLayout) b2_2.f(2131362320, view) != null) {
-        missingId = 2131362326;
-        ImageView toolImage = (ImageView) b2_2.f(2131362326, view);
+        missingId = R.id.main;
+        if ((ConstraintLayout) b2_2.f(R.id.main, view) != null) {
+        missingId = R.id.mirrorDirection;
+        ImageView toolImage = (ImageView) b2_2.f(R.id.mirrorDirection, view);
         if (toolImage != null) {
         // The inflated root itself is cast to ConstraintLayout and passed twice to the binding.
         ConstraintLayout root = (ConstraintLayout) view;
-        missingId = 2131362741;
-        if ((ShimmerFrameLayout) b2_2.f(2131362741, view) != null) {
-        missingId = 2131362768;
-        SeekBar speedSeekBar = (SeekBar) b2_2.f(2131362768, view);
+        missingId = R.id.shimmerLayout;
+        if ((ShimmerFrameLayout) b2_2.f(R.id.shimmerLayout, view) != null) {
+        missingId = R.id.speedSeekBar;
+        SeekBar speedSeekBar = (SeekBar) b2_2.f(R.id.speedSeekBar, view);
         if (speedSeekBar != null) {
-        missingId = 2131362796;
-        if ((ScrollView) b2_2.f(2131362796, view) != null) {
-        missingId = 2131362813;
-        if ((ImageView) b2_2.f(2131362813, view) != null) {
-        missingId = 2131362814;
-        if ((ConstraintLayout) b2_2.f(2131362814, view) != null) {
-        missingId = 2131362815;
-        ImageView modeImage = (ImageView) b2_2.f(2131362815, view);
+        missingId = R.id.scrollView;
+        if ((ScrollView) b2_2.f(R.id.scrollView, view) != null) {
+        missingId = R.id.textColorIcon;
+        if ((ImageView) b2_2.f(R.id.textColorIcon, view) != null) {
+        missingId = R.id.textColorLayout;
+        if ((ConstraintLayout) b2_2.f(R.id.textColorLayout, view) != null) {
+        missingId = R.id.textColorPicker;
+        ImageView modeImage = (ImageView) b2_2.f(R.id.textColorPicker, view);
         if (modeImage != null) {
-        missingId = 2131362822;
-        if ((TextView) b2_2.f(2131362822, view) != null) {
-        missingId = 2131362873;
-        if ((TextView) b2_2.f(2131362873, view) != null) {
-        missingId = 2131362900;
-        View indicator1 = b2_2.f(2131362900, view);
+        missingId = R.id.textSizeLabel;
+        if ((TextView) b2_2.f(R.id.textSizeLabel, view) != null) {
+        missingId = R.id.title;
+        if ((TextView) b2_2.f(R.id.title, view) != null) {
+        missingId = R.id.view1;
+        View indicator1 = b2_2.f(R.id.view1, view);
         if (indicator1 != null) {
-        missingId = 2131362901;
-        View indicator2 = b2_2.f(2131362901, view);
+        missingId = R.id.view2;
+        View indicator2 = b2_2.f(R.id.view2, view);
         if (indicator2 != null) {
-        missingId = 2131362905;
-        View indicator3 = b2_2.f(2131362905, view);
+        missingId = R.id.view3;
+        View indicator3 = b2_2.f(R.id.view3, view);
         if (indicator3 != null) {
-        missingId = 2131362917;
-        View indicator4 = b2_2.f(2131362917, view);
+        missingId = R.id.view4;
+        View indicator4 = b2_2.f(R.id.view4, view);
         if (indicator4 != null) {
-        missingId = 2131362918;
-        View indicator5 = b2_2.f(2131362918, view);
+        missingId = R.id.view5;
+        View indicator5 = b2_2.f(R.id.view5, view);
         if (indicator5 != null) {
-        missingId = 2131362919;
-        View indicator6 = b2_2.f(2131362919, view);
+        missingId = R.id.view6;
+        View indicator6 = b2_2.f(R.id.view6, view);
         if (indicator6 != null) {
-        missingId = 2131362920;
-        View indicator7 = b2_2.f(2131362920, view);
+        missingId = R.id.view7;
+        View indicator7 = b2_2.f(R.id.view7, view);
         if (indicator7 != null) {
-        missingId = 2131362921;
-        View indicator8 = b2_2.f(2131362921, view);
+        missingId = R.id.view8;
+        View indicator8 = b2_2.f(R.id.view8, view);
         if (indicator8 != null) {
-        missingId = 2131362922;
-        View indicator9 = b2_2.f(2131362922, view);
+        missingId = R.id.view9;
+        View indicator9 = b2_2.f(R.id.view9, view);
         if (indicator9 != null) {
-        missingId = 2131362923;
-        View indicator10 = b2_2.f(2131362923, view);
+        missingId = R.id.view10;
+        View indicator10 = b2_2.f(R.id.view10, view);
         if (indicator10 != null) {
-        missingId = 2131362924;
-        View indicator11 = b2_2.f(2131362924, view);
+        missingId = R.id.view11;
+        View indicator11 = b2_2.f(R.id.view11, view);
         if (indicator11 != null) {
             // The argument order must match the binding constructor's parameter order, because
             // many of the arguments share the type ImageView or View.
@@ -518,8 +520,8 @@ public final class CalnoRiaEffectFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // The colors are first set here. Until then showColorPicker returns without doing
         // anything.
-        this.bgColor = requireActivity().getColor(2131099707);
-        this.textColor = requireActivity().getColor(2131100583);
+        this.bgColor = requireActivity().getColor(R.color.black);
+        this.textColor = requireActivity().getColor(R.color.white);
         // This field is only logged in launchFullScreen. The value actually sent comes from the
         // seekbar.
         fontSize = 12;

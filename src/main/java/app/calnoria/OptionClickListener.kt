@@ -92,13 +92,13 @@ class OptionClickListener(
 
                 // Options 10, 11, 23 and the final branch pass raw color ids instead of R.color
                 // names; getColor resolves them the same way.
-                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(2131099710))
-                fragment.textColor = fragment.requireActivity().getColor(2131099710)
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.blue_dark))
+                fragment.textColor = fragment.requireActivity().getColor(R.color.blue_dark)
             }
             11 ->
             {
-                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(2131099711))
-                fragment.textColor = fragment.requireActivity().getColor(2131099711)
+                fragment.binding.previewText.setTextColor(fragment.requireActivity().getColor(R.color.blue_violet))
+                fragment.textColor = fragment.requireActivity().getColor(R.color.blue_violet)
             }
             12 ->
             {
@@ -205,13 +205,13 @@ class OptionClickListener(
             }
             23 ->
             {
-                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099710))
-                fragment.bgColor= fragment.requireActivity().getColor(2131099710)
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.blue_dark))
+                fragment.bgColor= fragment.requireActivity().getColor(R.color.blue_dark)
             }
             else ->
             {
-                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(2131099711))
-                fragment.bgColor= fragment.requireActivity().getColor(2131099711)
+                fragment.binding.previewFrame.setBackgroundColor(fragment.requireActivity().getColor(R.color.blue_violet))
+                fragment.bgColor= fragment.requireActivity().getColor(R.color.blue_violet)
             }
         }
 

@@ -1,5 +1,7 @@
 package app.calnoria;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -144,7 +146,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     String text = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
                     // Whether the toast appears depends on the text of a string resource, not on
                     // the progress.
-                    if (context.getResources().getString(2132017169).equals("")) {
+                    if (context.getResources().getString(R.string.toast_gate).equals("")) {
                         Toast.makeText(context, text, 0).show();
                     }
                 }
@@ -154,7 +156,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 Context context = this.owner.getContext();
                 if (context != null) {
                     String text = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
-                    if (context.getResources().getString(2132017169).equals("")) {
+                    if (context.getResources().getString(R.string.toast_gate).equals("")) {
                         Toast.makeText(context, text, 0).show();
                     }
                 }

@@ -1,5 +1,7 @@
 package app.calnoria;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -25,19 +27,19 @@ public final class ToastAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.variant) {
             case 0: {
-                String string = this.stringContext.getString(2132017298);
+                String string = this.stringContext.getString(R.string.flash_not_supported);
                 Context ctx = this.toastContext;
                 // Whether the toast appears depends on the text of another string resource; 0 is
                 // Toast.LENGTH_SHORT.
-                if (ctx.getResources().getString(2132017169).equals("")) {
+                if (ctx.getResources().getString(R.string.toast_gate).equals("")) {
                     Toast.makeText(ctx, string, 0).show();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                String string = this.stringContext.getString(2132017298);
+                String string = this.stringContext.getString(R.string.flash_not_supported);
                 Context ctx = this.toastContext;
-                if (ctx.getResources().getString(2132017169).equals("")) {
+                if (ctx.getResources().getString(R.string.toast_gate).equals("")) {
                     Toast.makeText(ctx, string, 0).show();
                 }
                 return Unit.INSTANCE;

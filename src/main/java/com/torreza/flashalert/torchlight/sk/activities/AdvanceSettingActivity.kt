@@ -1,5 +1,7 @@
 package com.torreza.flashalert.torchlight.sk.activities
 
+import com.torreza.flashalert.torchlight.sk.R
+
 import banner.AdRequest
 import banner.AdSize
 import banner.BaseBannerView
@@ -86,56 +88,56 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558428, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_advance_setting, null, false)
         // Each required view is looked up once; the first null wins and is reported by its
         // resource name, so the check order matches the order of this list, not the layout.
-        val adContainer = b2_2.f(2131361887, view) as FrameLayout?
-        val backButton = b2_2.f(2131362269, view) as ImageView?
-        val shimmerLayout = b2_2.f(2131362741, view) as ShimmerFrameLayout?
+        val adContainer = b2_2.f(R.id.adContainer, view) as FrameLayout?
+        val backButton = b2_2.f(R.id.ivBackAdvance, view) as ImageView?
+        val shimmerLayout = b2_2.f(R.id.shimmerLayout, view) as ShimmerFrameLayout?
         // The first required view missing from the layout, or 0 when all are present
         val missingId = when {
-            adContainer == null -> 2131361887
-            (b2_2.f(2131361978, view) as Switch?) == null -> 2131361978
-            (b2_2.f(2131361980, view) as CheckBox?) == null -> 2131361980
-            (b2_2.f(2131361981, view) as CheckBox?) == null -> 2131361981
-            (b2_2.f(2131361982, view) as CheckBox?) == null -> 2131361982
-            (b2_2.f(2131361985, view) as Button?) == null -> 2131361985
-            (b2_2.f(2131361995, view) as SeekBar?) == null -> 2131361995
-            (b2_2.f(2131362000, view) as Switch?) == null -> 2131362000
-            (b2_2.f(2131362001, view) as Switch?) == null -> 2131362001
-            (b2_2.f(2131362003, view) as TextView?) == null -> 2131362003
-            (b2_2.f(2131362005, view) as TextView?) == null -> 2131362005
-            (b2_2.f(2131362007, view) as TextView?) == null -> 2131362007
-            (b2_2.f(2131362028, view) as CardView?) == null -> 2131362028
-            (b2_2.f(2131362029, view) as CardView?) == null -> 2131362029
-            (b2_2.f(2131362030, view) as CardView?) == null -> 2131362030
-            (b2_2.f(2131362031, view) as CardView?) == null -> 2131362031
-            (b2_2.f(2131362032, view) as CardView?) == null -> 2131362032
-            (b2_2.f(2131362036, view) as CardView?) == null -> 2131362036
-            (b2_2.f(2131362051, view) as ConstraintLayout?) == null -> 2131362051
-            (b2_2.f(2131362052, view) as ConstraintLayout?) == null -> 2131362052
-            (b2_2.f(2131362054, view) as ConstraintLayout?) == null -> 2131362054
-            (b2_2.f(2131362055, view) as ConstraintLayout?) == null -> 2131362055
-            backButton == null -> 2131362269
-            (b2_2.f(2131362270, view) as ImageView?) == null -> 2131362270
-            (b2_2.f(2131362271, view) as ImageView?) == null -> 2131362271
-            (b2_2.f(2131362274, view) as ImageView?) == null -> 2131362274
-            (b2_2.f(2131362275, view) as ImageView?) == null -> 2131362275
-            (b2_2.f(2131362320, view) as ConstraintLayout?) == null -> 2131362320
-            (b2_2.f(2131362720, view) as ScrollView?) == null -> 2131362720
-            shimmerLayout == null -> 2131362741
-            (b2_2.f(2131362855, view) as TextView?) == null -> 2131362855
-            (b2_2.f(2131362860, view) as TextView?) == null -> 2131362860
-            (b2_2.f(2131362861, view) as TextView?) == null -> 2131362861
-            (b2_2.f(2131362863, view) as TextView?) == null -> 2131362863
-            (b2_2.f(2131362868, view) as TextView?) == null -> 2131362868
-            (b2_2.f(2131362870, view) as TextView?) == null -> 2131362870
-            (b2_2.f(2131362873, view) as TextView?) == null -> 2131362873
-            (b2_2.f(2131362874, view) as TextView?) == null -> 2131362874
-            (b2_2.f(2131362875, view) as TextView?) == null -> 2131362875
-            (b2_2.f(2131362876, view) as TextView?) == null -> 2131362876
-            (b2_2.f(2131362877, view) as TextView?) == null -> 2131362877
-            (b2_2.f(2131362878, view) as TextView?) == null -> 2131362878
+            adContainer == null -> R.id.adContainer
+            (b2_2.f(R.id.btnCallerName, view) as Switch?) == null -> R.id.btnCallerName
+            (b2_2.f(R.id.btnCheckBoxNormal, view) as CheckBox?) == null -> R.id.btnCheckBoxNormal
+            (b2_2.f(R.id.btnCheckBoxSilent, view) as CheckBox?) == null -> R.id.btnCheckBoxSilent
+            (b2_2.f(R.id.btnCheckBoxVibrate, view) as CheckBox?) == null -> R.id.btnCheckBoxVibrate
+            (b2_2.f(R.id.btnComparator, view) as Button?) == null -> R.id.btnComparator
+            (b2_2.f(R.id.btnSeekBarBattery, view) as SeekBar?) == null -> R.id.btnSeekBarBattery
+            (b2_2.f(R.id.btnSwitchBatterySave, view) as Switch?) == null -> R.id.btnSwitchBatterySave
+            (b2_2.f(R.id.btnSwitchDoNotDisturb, view) as Switch?) == null -> R.id.btnSwitchDoNotDisturb
+            (b2_2.f(R.id.btnTvBatteryPercentage, view) as TextView?) == null -> R.id.btnTvBatteryPercentage
+            (b2_2.f(R.id.btnTvEndTime, view) as TextView?) == null -> R.id.btnTvEndTime
+            (b2_2.f(R.id.btnTvStartTime, view) as TextView?) == null -> R.id.btnTvStartTime
+            (b2_2.f(R.id.cardDoNotDisturb, view) as CardView?) == null -> R.id.cardDoNotDisturb
+            (b2_2.f(R.id.cardBattery, view) as CardView?) == null -> R.id.cardBattery
+            (b2_2.f(R.id.cardRingerMode, view) as CardView?) == null -> R.id.cardRingerMode
+            (b2_2.f(R.id.cardCallerName, view) as CardView?) == null -> R.id.cardCallerName
+            (b2_2.f(R.id.cardComparator, view) as CardView?) == null -> R.id.cardComparator
+            (b2_2.f(R.id.cardBanner, view) as CardView?) == null -> R.id.cardBanner
+            (b2_2.f(R.id.layoutDoNotDisturb, view) as ConstraintLayout?) == null -> R.id.layoutDoNotDisturb
+            (b2_2.f(R.id.layoutBattery, view) as ConstraintLayout?) == null -> R.id.layoutBattery
+            (b2_2.f(R.id.layoutRingerMode, view) as ConstraintLayout?) == null -> R.id.layoutRingerMode
+            (b2_2.f(R.id.layoutCallerName, view) as ConstraintLayout?) == null -> R.id.layoutCallerName
+            backButton == null -> R.id.ivBackAdvance
+            (b2_2.f(R.id.ivDoNotDisturb, view) as ImageView?) == null -> R.id.ivDoNotDisturb
+            (b2_2.f(R.id.ivBattery, view) as ImageView?) == null -> R.id.ivBattery
+            (b2_2.f(R.id.ivRingerMode, view) as ImageView?) == null -> R.id.ivRingerMode
+            (b2_2.f(R.id.ivCallerName, view) as ImageView?) == null -> R.id.ivCallerName
+            (b2_2.f(R.id.main, view) as ConstraintLayout?) == null -> R.id.main
+            (b2_2.f(R.id.scrollViewAdvance, view) as ScrollView?) == null -> R.id.scrollViewAdvance
+            shimmerLayout == null -> R.id.shimmerLayout
+            (b2_2.f(R.id.tvDoNotDisturb, view) as TextView?) == null -> R.id.tvDoNotDisturb
+            (b2_2.f(R.id.tvStartLabel, view) as TextView?) == null -> R.id.tvStartLabel
+            (b2_2.f(R.id.tvEndLabel, view) as TextView?) == null -> R.id.tvEndLabel
+            (b2_2.f(R.id.tvBattery, view) as TextView?) == null -> R.id.tvBattery
+            (b2_2.f(R.id.tvBatteryHint, view) as TextView?) == null -> R.id.tvBatteryHint
+            (b2_2.f(R.id.tvRingerMode, view) as TextView?) == null -> R.id.tvRingerMode
+            (b2_2.f(R.id.title, view) as TextView?) == null -> R.id.title
+            (b2_2.f(R.id.tvNormal, view) as TextView?) == null -> R.id.tvNormal
+            (b2_2.f(R.id.tvVibrate, view) as TextView?) == null -> R.id.tvVibrate
+            (b2_2.f(R.id.tvSilent, view) as TextView?) == null -> R.id.tvSilent
+            (b2_2.f(R.id.tvCallerName, view) as TextView?) == null -> R.id.tvCallerName
+            (b2_2.f(R.id.tvComparator, view) as TextView?) == null -> R.id.tvComparator
             else -> 0
         }
         // Fails fast with the missing view's resource name rather than letting a later cast or
@@ -228,7 +230,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
                         this, adWidth
                     )
                 )
-                adView.setAdUnitId(getString(2132017165))
+                adView.setAdUnitId(getString(R.string.ad_id_banner_advance_settings))
                 val adRequest = AdRequest.Builder().build()
                 adView.loadAd(adRequest)
                 adView.setAdListener(e_2(2, this, adView))
@@ -265,22 +267,22 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         }
 
         // Initialize switches
-        btnSwitchDoNotDisturbAdvanceSettingsAct = findViewById<Switch>(2131362001)!!
-        btnSwitchBatterySaveAdvanceSettingsAct = findViewById<Switch>(2131362000)!!
-        btnCallerNameAdvanceSettingsAct = findViewById<Switch>(2131361978)!!
-        btnTvStartTime = findViewById<TextView>(2131362007)!!
-        btnTvEndTime = findViewById<TextView>(2131362005)!!
-        btnSeekBarAdvanceSettingAct = findViewById<SeekBar>(2131361995)!!
-        titleText = findViewById<TextView>(2131362003)!!
+        btnSwitchDoNotDisturbAdvanceSettingsAct = findViewById<Switch>(R.id.btnSwitchDoNotDisturb)!!
+        btnSwitchBatterySaveAdvanceSettingsAct = findViewById<Switch>(R.id.btnSwitchBatterySave)!!
+        btnCallerNameAdvanceSettingsAct = findViewById<Switch>(R.id.btnCallerName)!!
+        btnTvStartTime = findViewById<TextView>(R.id.btnTvStartTime)!!
+        btnTvEndTime = findViewById<TextView>(R.id.btnTvEndTime)!!
+        btnSeekBarAdvanceSettingAct = findViewById<SeekBar>(R.id.btnSeekBarBattery)!!
+        titleText = findViewById<TextView>(R.id.btnTvBatteryPercentage)!!
         // Initialize button
-        val btnComparator: Button = findViewById<Button>(2131361985)!!
+        val btnComparator: Button = findViewById<Button>(R.id.btnComparator)!!
 
         // Set click listener for the button
         btnComparator.setOnClickListener(AdvanceSettingClickListener(this, 3))
 
-        btnCheckBoxNormalMode = findViewById<CheckBox>(2131361980)!!
-        btnCheckBoxVibrateMode = findViewById<CheckBox>(2131361982)!!
-        btnCheckBoxSilentMode = findViewById<CheckBox>(2131361981)!!
+        btnCheckBoxNormalMode = findViewById<CheckBox>(R.id.btnCheckBoxNormal)!!
+        btnCheckBoxVibrateMode = findViewById<CheckBox>(R.id.btnCheckBoxVibrate)!!
+        btnCheckBoxSilentMode = findViewById<CheckBox>(R.id.btnCheckBoxSilent)!!
         // These texts are replaced further down with "00:00" as the fallback, so the empty-string
         // default here is never what stays on screen.
         btnTvStartTime.setText((prefHelper.preferences as SharedPreferences).getString("starttime", ""))
@@ -300,7 +302,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         btnSeekBarAdvanceSettingAct.progressDrawable.setColorFilter(
             ContextCompat.getColor(
                 this,
-                2131100583
+                R.color.white
             ), PorterDuff.Mode.MULTIPLY
         )
         btnSeekBarAdvanceSettingAct.setOnSeekBarChangeListener(SeekBarListener(0, this))
@@ -323,14 +325,14 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         // Restore saved values
         if (prefHelper.getBoolean("donotdisturb")) {
             btnSwitchDoNotDisturbAdvanceSettingsAct.isChecked = true
-            btnTvStartTime.setTextColor(ContextCompat.getColor(this, 2131099718))
-            btnTvEndTime.setTextColor(ContextCompat.getColor(this, 2131099718))
+            btnTvStartTime.setTextColor(ContextCompat.getColor(this, R.color.time_text_enabled))
+            btnTvEndTime.setTextColor(ContextCompat.getColor(this, R.color.time_text_enabled))
             btnTvStartTime.isEnabled = true
             btnTvEndTime.isEnabled = true
         } else {
             btnSwitchDoNotDisturbAdvanceSettingsAct.isChecked = false
-            btnTvStartTime.setTextColor(ContextCompat.getColor(this, 2131099816))
-            btnTvEndTime.setTextColor(ContextCompat.getColor(this, 2131099816))
+            btnTvStartTime.setTextColor(ContextCompat.getColor(this, R.color.time_text_disabled))
+            btnTvEndTime.setTextColor(ContextCompat.getColor(this, R.color.time_text_disabled))
             btnTvStartTime.isEnabled = false
             btnTvEndTime.isEnabled = false
         }
@@ -374,7 +376,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         if (requestCode == 14) {
             // Do something after user granted permissions
             val message =
-                resources.getString(2132017169)
+                resources.getString(R.string.toast_gate)
             // The toast is shown only when that string resource is empty; otherwise nothing is
             // shown after permission is granted.
             if (message.isEmpty()) Toast.makeText(this, "Permission Granted Read Contacts", Toast.LENGTH_SHORT).show()
@@ -393,10 +395,10 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
             var title: String? = null
             // Each field starts as null, so the resource or system string is always the one used.
             title =
-                if (TextUtils.isEmpty(title)) getString(2132017626) else null
+                if (TextUtils.isEmpty(title)) getString(R.string.title_settings_dialog) else null
             var rationale: String? = null
             rationale =
-                if (TextUtils.isEmpty(rationale)) getString(2132017688) else null
+                if (TextUtils.isEmpty(rationale)) getString(R.string.rationale_ask_again) else null
             var positiveButton: String? = null
             positiveButton =
                 if (TextUtils.isEmpty(positiveButton)) getString(android.R.string.ok) else null

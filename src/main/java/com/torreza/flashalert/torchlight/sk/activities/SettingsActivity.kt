@@ -79,7 +79,7 @@ class SettingsActivity : BaseActivity() {
         }
         // Window flags are set before super.onCreate so they apply before the content is attached.
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558432, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_settings, null, false)
 
         // A missing required child view aborts with its resource name
         fun missingView(id: Int): NullPointerException =
@@ -87,29 +87,29 @@ class SettingsActivity : BaseActivity() {
 
         // Every child view in the layout is looked up, and the first one missing aborts creation
         // with its resource name, even when it is not kept in the binding.
-        val adContainer = b2_2.f(2131361887, view) as FrameLayout? ?: throw missingView(2131361887)
-        val backButton = b2_2.f(2131362268, view) as ImageView? ?: throw missingView(2131362268)
-        b2_2.f(2131362287, view) as ImageView? ?: throw missingView(2131362287)
-        b2_2.f(2131362304, view) as LinearLayout? ?: throw missingView(2131362304)
-        val optionOne = b2_2.f(2131362315, view) as ConstraintLayout? ?: throw missingView(2131362315)
-        b2_2.f(2131362316, view) as ConstraintLayout? ?: throw missingView(2131362316)
-        val optionFour = b2_2.f(2131362317, view) as ConstraintLayout? ?: throw missingView(2131362317)
-        val optionThree = b2_2.f(2131362318, view) as ConstraintLayout? ?: throw missingView(2131362318)
-        val optionTwo = b2_2.f(2131362319, view) as ConstraintLayout? ?: throw missingView(2131362319)
-        b2_2.f(2131362320, view) as ConstraintLayout? ?: throw missingView(2131362320)
-        val infoButton = b2_2.f(2131362554, view) as ImageView? ?: throw missingView(2131362554)
-        b2_2.f(2131362674, view) as ImageView? ?: throw missingView(2131362674)
-        b2_2.f(2131362678, view) as ImageView? ?: throw missingView(2131362678)
-        b2_2.f(2131362684, view) as ImageView? ?: throw missingView(2131362684)
-        b2_2.f(2131362737, view) as ImageView? ?: throw missingView(2131362737)
-        val shimmerLayout = b2_2.f(2131362741, view) as ShimmerFrameLayout? ?: throw missingView(2131362741)
-        b2_2.f(2131362750, view) as TextView? ?: throw missingView(2131362750)
-        val insideSwitch = b2_2.f(2131362751, view) as Switch? ?: throw missingView(2131362751)
-        val stickySwitch = b2_2.f(2131362786, view) as Switch? ?: throw missingView(2131362786)
-        b2_2.f(2131362787, view) as ImageView? ?: throw missingView(2131362787)
-        b2_2.f(2131362788, view) as TextView? ?: throw missingView(2131362788)
-        b2_2.f(2131362796, view) as ScrollView? ?: throw missingView(2131362796)
-        b2_2.f(2131362873, view) as TextView? ?: throw missingView(2131362873)
+        val adContainer = b2_2.f(R.id.adContainer, view) as FrameLayout? ?: throw missingView(R.id.adContainer)
+        val backButton = b2_2.f(R.id.ivBack, view) as ImageView? ?: throw missingView(R.id.ivBack)
+        b2_2.f(R.id.settingsIcon, view) as ImageView? ?: throw missingView(R.id.settingsIcon)
+        b2_2.f(R.id.optionsLayout, view) as LinearLayout? ?: throw missingView(R.id.optionsLayout)
+        val optionOne = b2_2.f(R.id.optionOne, view) as ConstraintLayout? ?: throw missingView(R.id.optionOne)
+        b2_2.f(R.id.optionFive, view) as ConstraintLayout? ?: throw missingView(R.id.optionFive)
+        val optionFour = b2_2.f(R.id.optionFour, view) as ConstraintLayout? ?: throw missingView(R.id.optionFour)
+        val optionThree = b2_2.f(R.id.optionThree, view) as ConstraintLayout? ?: throw missingView(R.id.optionThree)
+        val optionTwo = b2_2.f(R.id.optionTwo, view) as ConstraintLayout? ?: throw missingView(R.id.optionTwo)
+        b2_2.f(R.id.main, view) as ConstraintLayout? ?: throw missingView(R.id.main)
+        val infoButton = b2_2.f(R.id.infoButton, view) as ImageView? ?: throw missingView(R.id.infoButton)
+        b2_2.f(R.id.privacyIcon, view) as ImageView? ?: throw missingView(R.id.privacyIcon)
+        b2_2.f(R.id.pushIcon, view) as ImageView? ?: throw missingView(R.id.pushIcon)
+        b2_2.f(R.id.rateIcon, view) as ImageView? ?: throw missingView(R.id.rateIcon)
+        b2_2.f(R.id.shareIcon, view) as ImageView? ?: throw missingView(R.id.shareIcon)
+        val shimmerLayout = b2_2.f(R.id.shimmerLayout, view) as ShimmerFrameLayout? ?: throw missingView(R.id.shimmerLayout)
+        b2_2.f(R.id.insideSwitchText, view) as TextView? ?: throw missingView(R.id.insideSwitchText)
+        val insideSwitch = b2_2.f(R.id.insideSwitch, view) as Switch? ?: throw missingView(R.id.insideSwitch)
+        val stickySwitch = b2_2.f(R.id.stickySwitch, view) as Switch? ?: throw missingView(R.id.stickySwitch)
+        b2_2.f(R.id.stickyIcon, view) as ImageView? ?: throw missingView(R.id.stickyIcon)
+        b2_2.f(R.id.stickySwitchText, view) as TextView? ?: throw missingView(R.id.stickySwitchText)
+        b2_2.f(R.id.scrollView, view) as ScrollView? ?: throw missingView(R.id.scrollView)
+        b2_2.f(R.id.title, view) as TextView? ?: throw missingView(R.id.title)
 
         val root = view as ConstraintLayout
         binding = ActivityScreenBinding(

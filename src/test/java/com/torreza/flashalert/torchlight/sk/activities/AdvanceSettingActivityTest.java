@@ -1,5 +1,7 @@
 package com.torreza.flashalert.torchlight.sk.activities;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,47 +61,47 @@ public class AdvanceSettingActivityTest {
     public void eachControlStoresItsValueAndTheScreenShowsItAgain() {
         AdvanceSettingActivity activity = open();
         SharedPreferences prefs = activity.prefHelper.preferences;
-        TextView start = activity.findViewById(2131362007);
+        TextView start = activity.findViewById(R.id.btnTvStartTime);
         assertFalse(start.isEnabled());
 
-        ((Switch) activity.findViewById(2131362001)).performClick();
+        ((Switch) activity.findViewById(R.id.btnSwitchDoNotDisturb)).performClick();
         assertTrue(prefs.getBoolean("donotdisturb", false));
         assertTrue(start.isEnabled());
-        pickTime(activity, 2131362007, 9, 5);
-        pickTime(activity, 2131362005, 22, 30);
+        pickTime(activity, R.id.btnTvStartTime, 9, 5);
+        pickTime(activity, R.id.btnTvEndTime, 22, 30);
         assertEquals("9:5", prefs.getString("starttime", null));
         assertEquals("22:30", prefs.getString("endtime", null));
         assertEquals(AdvanceSettingActivity.formatTime(9, 5), start.getText().toString());
 
-        ((Switch) activity.findViewById(2131362000)).performClick();
+        ((Switch) activity.findViewById(R.id.btnSwitchBatterySave)).performClick();
         assertTrue(prefs.getBoolean("batteryswitch", false));
-        ((SeekBar) activity.findViewById(2131361995)).setProgress(35);
+        ((SeekBar) activity.findViewById(R.id.btnSeekBarBattery)).setProgress(35);
         assertEquals("35", prefs.getString("batterylevel", null));
-        assertEquals("35%", ((TextView) activity.findViewById(2131362003)).getText().toString());
+        assertEquals("35%", ((TextView) activity.findViewById(R.id.btnTvBatteryPercentage)).getText().toString());
 
-        ((CheckBox) activity.findViewById(2131361980)).performClick();
-        ((CheckBox) activity.findViewById(2131361981)).performClick();
+        ((CheckBox) activity.findViewById(R.id.btnCheckBoxNormal)).performClick();
+        ((CheckBox) activity.findViewById(R.id.btnCheckBoxSilent)).performClick();
         assertFalse(prefs.getBoolean("normal", true));
         assertFalse(prefs.getBoolean("silent", true));
         assertTrue(prefs.getBoolean("vibrate", true));
 
         AdvanceSettingActivity again = open();
-        assertTrue(((Switch) again.findViewById(2131362001)).isChecked());
-        assertTrue(again.findViewById(2131362005).isEnabled());
-        assertEquals("9:5", ((TextView) again.findViewById(2131362007)).getText().toString());
-        assertEquals("22:30", ((TextView) again.findViewById(2131362005)).getText().toString());
-        assertTrue(((Switch) again.findViewById(2131362000)).isChecked());
-        assertEquals(35, ((SeekBar) again.findViewById(2131361995)).getProgress());
-        assertEquals("35%", ((TextView) again.findViewById(2131362003)).getText().toString());
-        assertFalse(((CheckBox) again.findViewById(2131361980)).isChecked());
-        assertTrue(((CheckBox) again.findViewById(2131361982)).isChecked());
-        assertFalse(((CheckBox) again.findViewById(2131361981)).isChecked());
+        assertTrue(((Switch) again.findViewById(R.id.btnSwitchDoNotDisturb)).isChecked());
+        assertTrue(again.findViewById(R.id.btnTvEndTime).isEnabled());
+        assertEquals("9:5", ((TextView) again.findViewById(R.id.btnTvStartTime)).getText().toString());
+        assertEquals("22:30", ((TextView) again.findViewById(R.id.btnTvEndTime)).getText().toString());
+        assertTrue(((Switch) again.findViewById(R.id.btnSwitchBatterySave)).isChecked());
+        assertEquals(35, ((SeekBar) again.findViewById(R.id.btnSeekBarBattery)).getProgress());
+        assertEquals("35%", ((TextView) again.findViewById(R.id.btnTvBatteryPercentage)).getText().toString());
+        assertFalse(((CheckBox) again.findViewById(R.id.btnCheckBoxNormal)).isChecked());
+        assertTrue(((CheckBox) again.findViewById(R.id.btnCheckBoxVibrate)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.btnCheckBoxSilent)).isChecked());
     }
 
     @Test
     public void callerNameAsksForContactsAndSendsAPermanentDenialToTheSettingsDialog() {
         AdvanceSettingActivity activity = open();
-        ((Switch) activity.findViewById(2131361978)).performClick();
+        ((Switch) activity.findViewById(R.id.btnCallerName)).performClick();
         assertTrue(activity.getSharedPreferences("flashpref", 0).getBoolean("switch_state_key", false));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(14, request.requestCode);
@@ -112,7 +114,7 @@ public class AdvanceSettingActivityTest {
         assertEquals(16061, settings.requestCode);
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), settings.intent.getComponent().getClassName());
 
-        activity.findViewById(2131362269).performClick();
+        activity.findViewById(R.id.ivBackAdvance).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -139,7 +141,7 @@ public class AdvanceSettingActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
         app.getSharedPreferences("flashpref", 0).edit().putBoolean("FLASH_ON_CALL", true).commit();
         AdvanceSettingActivity activity = open();
-        Switch callerName = activity.findViewById(2131361978);
+        Switch callerName = activity.findViewById(R.id.btnCallerName);
         callerName.performClick();
 
         Robolectric.buildService(CallService.class).create().startCommand(0, 1);

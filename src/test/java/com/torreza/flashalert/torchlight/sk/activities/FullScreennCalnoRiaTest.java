@@ -1,5 +1,7 @@
 package com.torreza.flashalert.torchlight.sk.activities;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -66,12 +68,12 @@ public class FullScreennCalnoRiaTest {
         first.setCurrentPlayTime(1000);
         assertTrue(activity.isPaused);
         assertTrue(first.isPaused());
-        assertEquals(2131231122, shadowOf(pause.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_play, shadowOf(pause.getDrawable()).getCreatedFromResId());
 
         pause.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(activity.isPaused);
-        assertEquals(2131231524, shadowOf(pause.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.pause, shadowOf(pause.getDrawable()).getCreatedFromResId());
         ObjectAnimator resumed = activity.animator;
         assertNotSame(first, resumed);
         assertTrue(resumed.isRunning() && !resumed.isPaused());

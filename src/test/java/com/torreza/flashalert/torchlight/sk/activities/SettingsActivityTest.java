@@ -1,5 +1,7 @@
 package com.torreza.flashalert.torchlight.sk.activities;
 
+import com.torreza.flashalert.torchlight.sk.R;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,20 +61,20 @@ public class SettingsActivityTest {
         SettingsActivity activity = open();
         String pkg = activity.getPackageName();
 
-        Intent share = clickAndGetIntent(activity, 2131362319);
+        Intent share = clickAndGetIntent(activity, R.id.optionTwo);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + pkg, send.getStringExtra(Intent.EXTRA_TEXT));
 
-        assertEquals("market://details?id=" + pkg, clickAndGetIntent(activity, 2131362318).getDataString());
-        assertEquals("https://privacy.example/policy", clickAndGetIntent(activity, 2131362317).getDataString());
+        assertEquals("market://details?id=" + pkg, clickAndGetIntent(activity, R.id.optionThree).getDataString());
+        assertEquals("https://privacy.example/policy", clickAndGetIntent(activity, R.id.optionFour).getDataString());
 
         // The first tap on the more-apps button opens the developer page
         assertEquals("https://play.google.com/store/apps/dev?id=0000000000000000000",
-                clickAndGetIntent(activity, 2131362554).getDataString());
+                clickAndGetIntent(activity, R.id.infoButton).getDataString());
 
-        activity.findViewById(2131362268).performClick();
+        activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -88,13 +90,13 @@ public class SettingsActivityTest {
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(web)), browser);
         shadowOf(activity.getApplication()).checkActivities(true);
 
-        assertEquals(web, clickAndGetIntent(activity, 2131362318).getDataString());
+        assertEquals(web, clickAndGetIntent(activity, R.id.optionThree).getDataString());
     }
 
     @Test
     public void reminderSwitchEnqueuesOrCancelsTheWork() throws Exception {
         SettingsActivity activity = open();
-        Switch reminders = activity.findViewById(2131362751);
+        Switch reminders = activity.findViewById(R.id.insideSwitch);
         assertFalse(reminders.isChecked());
 
         reminders.performClick();
@@ -114,7 +116,7 @@ public class SettingsActivityTest {
     public void stickySwitchPostsOrRemovesNotificationOne() {
         SettingsActivity activity = open();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Switch sticky = activity.findViewById(2131362786);
+        Switch sticky = activity.findViewById(R.id.stickySwitch);
 
         sticky.performClick();
         assertNotNull(shadowOf(manager).getNotification(1));
@@ -129,7 +131,7 @@ public class SettingsActivityTest {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(manager).setNotificationsEnabled(false);
         SettingsActivity activity = open();
-        Switch reminders = activity.findViewById(2131362751);
+        Switch reminders = activity.findViewById(R.id.insideSwitch);
 
         reminders.performClick();
         assertFalse(reminders.isChecked());
