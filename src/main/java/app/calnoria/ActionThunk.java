@@ -38,8 +38,8 @@ public final class ActionThunk implements Function0<Unit> {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainer");
                     throw null;
                 }
-                // 8 is View.GONE, so the ad container takes no layout space.
-                adContainer.setVisibility(8);
+                // Hidden with GONE, so the ad container takes no layout space.
+                adContainer.setVisibility(View.GONE);
                 return unit;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class ActionThunk implements Function0<Unit> {
                     Intrinsics.throwUninitializedPropertyAccessException("shimmerLayout");
                     throw null;
                 }
-                shimmerView.setVisibility(8);
+                shimmerView.setVisibility(View.GONE);
                 return unit;
             }
             default:

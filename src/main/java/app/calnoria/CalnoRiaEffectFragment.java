@@ -111,7 +111,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         linearLayout.setPadding(margin, padding, margin, 0);
         // A height of 0 with weight 1 lets the wheel take the space left after the fixed-height
         // sliders.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 0);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
         layoutParams.weight = 1.0f;
         ColorWheel colorPicker = new ColorWheel(context);
         colorPicker.density = 8;
@@ -206,7 +206,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         colorPicker.setColor(initialValue, true);
         colorPicker.setShowBorder(true);
         Context androidContext = builder.params.context;
-        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
         LightnessSlider lightnessSlider = new LightnessSlider(androidContext);
         lightnessSlider.barPaint = (Paint) A1_2.m().paint;
         lightnessSlider.solidPaint = (Paint) A1_2.m().paint;
@@ -234,7 +234,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         ((LightnessSlider) pickerDialog.lightnessSlider).setShowBorder(true);
 
         // Alpha slider setup
-        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
         AlphaSlider alphaSlider = new AlphaSlider(androidContext);
         alphaSlider.barPaint = (Paint) A1_2.m().paint;
         alphaSlider.solidPaint = (Paint) A1_2.m().paint;

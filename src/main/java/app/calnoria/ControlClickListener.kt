@@ -204,7 +204,7 @@ class ControlClickListener(
                         // An interstitial is tried only on an active Wi-Fi or mobile connection.
                         if (networkInfo != null && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE)) {
                             val remotePrefs =
-                                requireActivity().getSharedPreferences("RemoteConfig", 0)
+                                requireActivity().getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
                             // A missing remote flag counts as "ON", so ads show unless the key is
                             // set to something else.
                             val interEnabled = remotePrefs.getString("INTERSTITIAL_SOS_SCREEN", "ON")

@@ -75,8 +75,8 @@ public final class MarqueeRunnable implements Runnable {
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                     animator.setDuration((long) (distance * 10L * fragment.speed / 100));
                     animator.setInterpolator(new LinearInterpolator());
-                    // -1 is ValueAnimator.INFINITE; the animation repeats until cancelled.
-                    animator.setRepeatCount(-1);
+                    // The animation repeats until cancelled.
+                    animator.setRepeatCount(ValueAnimator.INFINITE);
                     animator.addUpdateListener(new MarqueeUpdateListener(start, end, fragment));
                     animator.start();
                     // Kept so the next run can cancel it.

@@ -171,7 +171,7 @@ class OptionClickListener(
                         networkInfo?.type == ConnectivityManager.TYPE_WIFI ||
                                 networkInfo?.type == ConnectivityManager.TYPE_MOBILE -> {
                             val remoteConfig = fragment.requireActivity()
-                                .getSharedPreferences("RemoteConfig", 0)
+                                .getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
                             // A missing key reads as "ON" and case is ignored, so only another
                             // stored value turns the ad off.
                             val interstitialValue = remoteConfig

@@ -147,7 +147,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     // Whether the toast appears depends on the text of a string resource, not on
                     // the progress.
                     if (context.getResources().getString(R.string.toast_gate).equals("")) {
-                        Toast.makeText(context, text, 0).show();
+                        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -157,7 +157,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 if (context != null) {
                     String text = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
                     if (context.getResources().getString(R.string.toast_gate).equals("")) {
-                        Toast.makeText(context, text, 0).show();
+                        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -29,10 +29,9 @@ public final class ToastAction implements Function0<Unit> {
             case 0: {
                 String string = this.stringContext.getString(R.string.flash_not_supported);
                 Context ctx = this.toastContext;
-                // Whether the toast appears depends on the text of another string resource; 0 is
-                // Toast.LENGTH_SHORT.
+                // Whether the toast appears depends on the text of another string resource.
                 if (ctx.getResources().getString(R.string.toast_gate).equals("")) {
-                    Toast.makeText(ctx, string, 0).show();
+                    Toast.makeText(ctx, string, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +39,7 @@ public final class ToastAction implements Function0<Unit> {
                 String string = this.stringContext.getString(R.string.flash_not_supported);
                 Context ctx = this.toastContext;
                 if (ctx.getResources().getString(R.string.toast_gate).equals("")) {
-                    Toast.makeText(ctx, string, 0).show();
+                    Toast.makeText(ctx, string, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

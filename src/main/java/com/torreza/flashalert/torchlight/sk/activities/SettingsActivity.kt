@@ -28,6 +28,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.DisplayMetrics
 import android.util.Log
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -142,13 +143,13 @@ class SettingsActivity : BaseActivity() {
 
         // Show the banner only when online and enabled by remote config
         if (!hasInternet || !
-                getSharedPreferences("RemoteConfig", 0)
+                getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
                     .getString("BANNER_SETTINGS", "ON").equals("ON", true)) {
-            binding.adContainer.setVisibility(8)
+            binding.adContainer.setVisibility(View.GONE)
             // Stops the shimmer placeholder before hiding it, so no banner area or animation
             // remains when offline or when remote config turns the banner off.
             binding.shimmerLayout.stopShimmer()
-            binding.shimmerLayout.setVisibility(8)
+            binding.shimmerLayout.setVisibility(View.GONE)
         } else {
             val hashMap = AdCache.banners!!
             // Reuses a banner already held in the cache under "Setting" instead of loading a new
