@@ -526,130 +526,46 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // seekbar.
         fontSize = 12;
 
-        // Editable text updates
-        LedTextEffectBinding binding2 = this.binding;
         // Every text change in the input goes through ModeTextWatcher with mode 2.
-        binding2.textInput.addTextChangedListener(new ModeTextWatcher(2, this));
+        binding.textInput.addTextChangedListener(new ModeTextWatcher(2, this));
 
         // SeekBar for font size
-        LedTextEffectBinding binding3 = this.binding;
-        SeekBarChangeListener seekBarListener1 = new SeekBarChangeListener(this, 0);
-        binding3.fontSizeSeekBar.setOnSeekBarChangeListener(seekBarListener1);
+        binding.fontSizeSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 0));
 
-        LedTextEffectBinding binding4 = this.binding;
         // Each OptionClickListener takes a selector number that picks its action. The numbers
         // are tied to specific swatches, so moving a listener to another view changes what that
         // view does.
-        OptionClickListener bgColorClickListener = new OptionClickListener(this, 22);
-        binding4.swatch11.setOnClickListener(bgColorClickListener);
+        binding.swatch11.setOnClickListener(new OptionClickListener(this, 22));
+        binding.swatch13.setOnClickListener(new OptionClickListener(this, 23));
+        binding.swatch14.setOnClickListener(new OptionClickListener(this, 24));
+        binding.swatch15.setOnClickListener(new OptionClickListener(this, 1));
+        binding.swatch16.setOnClickListener(new OptionClickListener(this, 2));
+        binding.swatch17.setOnClickListener(new OptionClickListener(this, 3));
+        binding.swatch18.setOnClickListener(new OptionClickListener(this, 4));
+        binding.swatch19.setOnClickListener(new OptionClickListener(this, 5));
+        binding.swatch20.setOnClickListener(new OptionClickListener(this, 6));
+        binding.swatch12.setOnClickListener(new OptionClickListener(this, 7));
+        binding.swatch1.setOnClickListener(new OptionClickListener(this, 8));
+        binding.swatch3.setOnClickListener(new OptionClickListener(this, 10));
+        binding.swatch4.setOnClickListener(new OptionClickListener(this, 11));
+        binding.swatch5.setOnClickListener(new OptionClickListener(this, 12));
+        binding.swatch6.setOnClickListener(new OptionClickListener(this, 13));
+        binding.swatch7.setOnClickListener(new OptionClickListener(this, 14));
+        binding.swatch8.setOnClickListener(new OptionClickListener(this, 15));
+        binding.swatch9.setOnClickListener(new OptionClickListener(this, 16));
+        binding.swatch10.setOnClickListener(new OptionClickListener(this, 17));
+        binding.swatch2.setOnClickListener(new OptionClickListener(this, 18));
+        binding.optionImage.setOnClickListener(new OptionClickListener(this, 0));
+        binding.toolImage.setOnClickListener(new OptionClickListener(this, 9));
+        binding.effectImage.setOnClickListener(new OptionClickListener(this, 19));
+        binding.modeImage.setOnClickListener(new OptionClickListener(this, 20));
+        binding.imageButton.setOnClickListener(new OptionClickListener(this, 21));
 
-        LedTextEffectBinding binding5 = this.binding;
-        OptionClickListener textColorClickListener = new OptionClickListener(this, 23);
-        binding5.swatch13.setOnClickListener(textColorClickListener);
-
-        LedTextEffectBinding binding6 = this.binding;
-        OptionClickListener colorPickerClick = new OptionClickListener(this, 24);
-        binding6.swatch14.setOnClickListener(colorPickerClick);
-
-        // Selector 1 is the listener that swatch15 uses.
-        OptionClickListener colorClickHandler = new OptionClickListener(this, 1);
-
-        LedTextEffectBinding bgColorBinding1 = this.binding;
-        bgColorBinding1.swatch15.setOnClickListener(colorClickHandler);
-
-        LedTextEffectBinding bgColorBinding2 = this.binding;
-        OptionClickListener bgColorClick_2 = new OptionClickListener(this, 2);
-        bgColorBinding2.swatch16.setOnClickListener(bgColorClick_2);
-
-        LedTextEffectBinding bgColorBinding3 = this.binding;
-        OptionClickListener bgColorClick_3 = new OptionClickListener(this, 3);
-        bgColorBinding3.swatch17.setOnClickListener(bgColorClick_3);
-
-        LedTextEffectBinding bgColorBinding4 = this.binding;
-        OptionClickListener bgColorClick_4 = new OptionClickListener(this, 4);
-        bgColorBinding4.swatch18.setOnClickListener(bgColorClick_4);
-
-        LedTextEffectBinding bgColorBinding5 = this.binding;
-        OptionClickListener bgColorClick_5 = new OptionClickListener(this, 5);
-        bgColorBinding5.swatch19.setOnClickListener(bgColorClick_5);
-
-        LedTextEffectBinding bgColorBinding6 = this.binding;
-        OptionClickListener bgColorClick_6 = new OptionClickListener(this, 6);
-        bgColorBinding6.swatch20.setOnClickListener(bgColorClick_6);
-
-        LedTextEffectBinding bgColorBinding7 = this.binding;
-        OptionClickListener bgColorClick_7 = new OptionClickListener(this, 7);
-        bgColorBinding7.swatch12.setOnClickListener(bgColorClick_7);
-
-        LedTextEffectBinding bgColorBinding8 = this.binding;
-        OptionClickListener bgColorClick_8 = new OptionClickListener(this, 8);
-        bgColorBinding8.swatch1.setOnClickListener(bgColorClick_8);
-
-        LedTextEffectBinding bgColorBinding9 = this.binding;
-        OptionClickListener bgColorClick_10 = new OptionClickListener(this, 10);
-        bgColorBinding9.swatch3.setOnClickListener(bgColorClick_10);
-
-        LedTextEffectBinding bgColorBinding10 = this.binding;
-        OptionClickListener bgColorClick_11 = new OptionClickListener(this, 11);
-        bgColorBinding10.swatch4.setOnClickListener(bgColorClick_11);
-
-        LedTextEffectBinding bgColorBinding11 = this.binding;
-        OptionClickListener bgColorClick_12 = new OptionClickListener(this, 12);
-        bgColorBinding11.swatch5.setOnClickListener(bgColorClick_12);
-
-        LedTextEffectBinding bgColorBinding12 = this.binding;
-        OptionClickListener bgColorClick_13 = new OptionClickListener(this, 13);
-        bgColorBinding12.swatch6.setOnClickListener(bgColorClick_13);
-
-        LedTextEffectBinding bgColorBinding13 = this.binding;
-        OptionClickListener bgColorClick_14 = new OptionClickListener(this, 14);
-        bgColorBinding13.swatch7.setOnClickListener(bgColorClick_14);
-
-        LedTextEffectBinding bgColorBinding14 = this.binding;
-        OptionClickListener bgColorClick_15 = new OptionClickListener(this, 15);
-        bgColorBinding14.swatch8.setOnClickListener(bgColorClick_15);
-
-        LedTextEffectBinding bgColorBinding15 = this.binding;
-        OptionClickListener bgColorClick_16 = new OptionClickListener(this, 16);
-        bgColorBinding15.swatch9.setOnClickListener(bgColorClick_16);
-
-        LedTextEffectBinding bgColorBinding16 = this.binding;
-        OptionClickListener bgColorClick_17 = new OptionClickListener(this, 17);
-        bgColorBinding16.swatch10.setOnClickListener(bgColorClick_17);
-
-        LedTextEffectBinding bgColorBinding17 = this.binding;
-        OptionClickListener bgColorClick_18 = new OptionClickListener(this, 18);
-        bgColorBinding17.swatch2.setOnClickListener(bgColorClick_18);
-
-        LedTextEffectBinding effectBinding1 = this.binding;
-        OptionClickListener effectClick_1 = new OptionClickListener(this, 0);
-        effectBinding1.optionImage.setOnClickListener(effectClick_1);
-
-        LedTextEffectBinding effectBinding2 = this.binding;
-        OptionClickListener effectClick_9 = new OptionClickListener(this, 9);
-        effectBinding2.toolImage.setOnClickListener(effectClick_9);
-
-        LedTextEffectBinding effectBinding3 = this.binding;
-        OptionClickListener effectClick_19 = new OptionClickListener(this, 19);
-        effectBinding3.effectImage.setOnClickListener(effectClick_19);
-
-        LedTextEffectBinding effectBinding4 = this.binding;
-        OptionClickListener effectClick_20 = new OptionClickListener(this, 20);
-        effectBinding4.modeImage.setOnClickListener(effectClick_20);
-
-        LedTextEffectBinding fullScreenBinding = this.binding;
-        OptionClickListener fullScreenClick = new OptionClickListener(this, 21);
-        fullScreenBinding.imageButton.setOnClickListener(fullScreenClick);
-
-        LedTextEffectBinding speedBinding = this.binding;
-        SeekBarChangeListener speedSeekBarListener = new SeekBarChangeListener(this, 1);
-        speedBinding.speedSeekBar.setOnSeekBarChangeListener(speedSeekBarListener);
+        binding.speedSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 1));
 
         // Initial speed derived from the speed seekbar, at least 1
-        LedTextEffectBinding speedBinding20 = this.binding;
-        int progress = speedBinding20.speedSeekBar.getProgress();
-        LedTextEffectBinding speedBinding21 = this.binding;
-        int max = speedBinding21.speedSeekBar.getMax();
+        int progress = binding.speedSeekBar.getProgress();
+        int max = binding.speedSeekBar.getMax();
         // The speed field falls as progress rises. For example, with max 10, progress 3 gives 8
         // and progress 10 gives 1.
         int newSpeed = max - progress + 1;
