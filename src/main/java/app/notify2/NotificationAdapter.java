@@ -420,7 +420,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                         break;
                     } else if (itemId == R.id.nav_flashLight) {
                         Analytics.logEvent(this$0, "home_scr_tap_flashlight", null);
-                        this$0.showFragment(this$0.secondFragment);
+                        this$0.showFragment(this$0.flashlightFragment);
                         break;
                     } else if (itemId == R.id.navCalnoRiaEffect) {
                         Analytics.logEvent(this$0, "home_scr_tap_led_text_effects", null);

@@ -44,10 +44,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.torreza.flashalert.torchlight.sk.R
 import com.google.android.gms.internal.measurement.b2_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.calnoria.HomeFragment as FirstFragment
 import app.calnoria.HomeFragment
-import app.calnoria.FlashlightFragment as SecondFragment
-import app.calnoria.CalnoRiaEffectFragment as ThirdFragment
+import app.calnoria.FlashlightFragment
+import app.calnoria.CalnoRiaEffectFragment
 import com.torreza.flashalert.torchlight.sk.databinding.ActivityMainBinding
 import home.HomeBackStackListener
 import home.HomeNavListener
@@ -70,7 +69,7 @@ class HomeActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     lateinit var bottomNavigation: BottomNavigationView
 
-    private lateinit var notficationSharedPreference: SharedPreferences
+    private lateinit var notificationPrefs: SharedPreferences
     private var stickyNotificationEnabled:Boolean = true
     private var insideNotificationEnabled:Boolean = false
 
@@ -82,14 +81,14 @@ class HomeActivity : AppCompatActivity() {
      * apply() writes in the background. Later reads go to the same "NotificationPrefs" file.
      */
     private fun saveNotificationPref(key: String, value: Boolean) {
-        notficationSharedPreference.edit().putBoolean(key, value).apply()
+        notificationPrefs.edit().putBoolean(key, value).apply()
     }
     /**
      * These two instances are reused every time they are shown. The other fragments are created
      * fresh on each call.
      */
     @JvmField val homeFragment = HomeFragment()
-    @JvmField val secondFragment = SecondFragment()
+    @JvmField val flashlightFragment = FlashlightFragment()
     /**
      * super is not called, so Back never pops the fragment back stack here. The activity finishes
      * only through the Exit button.
@@ -136,41 +135,41 @@ class HomeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The layout is inflated without a parent, so its root layout params apply only once
         // setContentView attaches it.
-        val inflate = layoutInflater.inflate(R.layout.activity_main, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
 
         // Look up the views the layout must contain
-        fun missingView(id: Int) = NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
+        fun missingView(id: Int) = NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each required view throws and names the missing resource, so a layout without one of
         // these ids fails at startup rather than on first use.
-        val contentFrame = (b2_2.f(R.id.mainmenu, inflate) as FrameLayout?) ?: throw missingView(R.id.mainmenu)
-        val nav = (b2_2.f(R.id.bottomNavigation, inflate) as BottomNavigationView?) ?: throw missingView(R.id.bottomNavigation)
-        val root = inflate as ConstraintLayout
-        val contentLayout = (b2_2.f(R.id.mainContainer, inflate) as FrameLayout?) ?: throw missingView(R.id.mainContainer)
-        val mainmenublur = (b2_2.f(R.id.mainmenublur, inflate) as ConstraintLayout?) ?: throw missingView(R.id.mainmenublur)
-        val shimorwiew = (b2_2.f(R.id.shimmer, inflate) as ShimmerFrameLayout?) ?: throw missingView(R.id.shimmer)
+        val contentFrame = (b2_2.f(R.id.mainmenu, view) as FrameLayout?) ?: throw missingView(R.id.mainmenu)
+        val nav = (b2_2.f(R.id.bottomNavigation, view) as BottomNavigationView?) ?: throw missingView(R.id.bottomNavigation)
+        val root = view as ConstraintLayout
+        val contentLayout = (b2_2.f(R.id.mainContainer, view) as FrameLayout?) ?: throw missingView(R.id.mainContainer)
+        val mainmenublur = (b2_2.f(R.id.mainmenublur, view) as ConstraintLayout?) ?: throw missingView(R.id.mainmenublur)
+        val shimmer = (b2_2.f(R.id.shimmer, view) as ShimmerFrameLayout?) ?: throw missingView(R.id.shimmer)
 
 // Create the binding instance
-        binding = ActivityMainBinding(root, contentFrame, contentLayout, shimorwiew)
+        binding = ActivityMainBinding(root, contentFrame, contentLayout, shimmer)
 
 // Set the content view to the root layout
         setContentView(root)
 
 
         // Access SharedPreferences for notification settings
-        notficationSharedPreference = getSharedPreferences("NotificationPrefs", Context.MODE_PRIVATE)
-        isFirstTime = notficationSharedPreference.getBoolean("ISFIRST_TIME", true)
+        notificationPrefs = getSharedPreferences("NotificationPrefs", Context.MODE_PRIVATE)
+        isFirstTime = notificationPrefs.getBoolean("ISFIRST_TIME", true)
         // Initialize notification settings
-        stickyNotificationEnabled = notficationSharedPreference.getBoolean("sticky_notification_enabled", true)
+        stickyNotificationEnabled = notificationPrefs.getBoolean("sticky_notification_enabled", true)
         // Both notification flags default to true when nothing is stored yet.
-        insideNotificationEnabled = notficationSharedPreference.getBoolean("inside_notification_enabled", true)
+        insideNotificationEnabled = notificationPrefs.getBoolean("inside_notification_enabled", true)
 
 
 
         val sharedPref = getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
 
         // Retrieve saved notification states, defaulting to true if they haven't been set
-        stickyNotificationEnabled = notficationSharedPreference.getBoolean("sticky_notification_enabled", true)
-        insideNotificationEnabled = notficationSharedPreference.getBoolean("inside_notification_enabled", true)
+        stickyNotificationEnabled = notificationPrefs.getBoolean("sticky_notification_enabled", true)
+        insideNotificationEnabled = notificationPrefs.getBoolean("inside_notification_enabled", true)
 
 // Log the current states
         Log.e("checkPref", "Loaded Preferences: $stickyNotificationEnabled, $insideNotificationEnabled")
@@ -199,7 +198,7 @@ class HomeActivity : AppCompatActivity() {
         // Request notification permission if needed
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             // This counter is incremented only in onRequestPermissionsResult.
-            val permissionDeniedCount = notficationSharedPreference.getInt("permission_denied_count", 0)
+            val permissionDeniedCount = notificationPrefs.getInt("permission_denied_count", 0)
 
             // From the second denial on, the settings dialog replaces the system prompt.
             if (permissionDeniedCount >= 2) {
@@ -215,7 +214,7 @@ class HomeActivity : AppCompatActivity() {
             startNotificationServices()
             // The flag is cleared only on this path. A launch that still needs permission leaves
             // it true.
-            notficationSharedPreference.edit().putBoolean("ISFIRST_TIME", false).apply()
+            notificationPrefs.edit().putBoolean("ISFIRST_TIME", false).apply()
 
         }
 
@@ -231,9 +230,9 @@ class HomeActivity : AppCompatActivity() {
         // A missing or unknown "action" leaves the current fragment in place.
         intent.getStringExtra("action")?.let { action ->
             when (action) {
-                "fragment_one" -> showFragment(FirstFragment())
-                "fragment_two" -> showFragment(secondFragment) // Call showFragment here
-                "fragment_three" -> showFragment(ThirdFragment())
+                "fragment_one" -> showFragment(HomeFragment())
+                "fragment_two" -> showFragment(flashlightFragment) // Call showFragment here
+                "fragment_three" -> showFragment(CalnoRiaEffectFragment())
             }
         }
     }
@@ -269,9 +268,9 @@ class HomeActivity : AppCompatActivity() {
             } else {
                 // For example, the first denial stores 1 and shows no dialog. The second stores 2
                 // and opens the settings dialog.
-                var permissionDeniedCount = notficationSharedPreference.getInt("permission_denied_count", 0)
+                var permissionDeniedCount = notificationPrefs.getInt("permission_denied_count", 0)
                 permissionDeniedCount++
-                notficationSharedPreference.edit().putInt("permission_denied_count", permissionDeniedCount).apply()
+                notificationPrefs.edit().putInt("permission_denied_count", permissionDeniedCount).apply()
 
                 if (permissionDeniedCount >= 2) {
                     // Show Go to Settings dialog
@@ -283,8 +282,8 @@ class HomeActivity : AppCompatActivity() {
                 saveNotificationPref("sticky_notification_enabled", false)
                 saveNotificationPref("inside_notification_enabled", false)
 
-                val notificationManager = WorkManager.getInstance(this)
-                notificationManager.cancelAllWork()
+                val workManager = WorkManager.getInstance(this)
+                workManager.cancelAllWork()
                 Log.e("notify", "All scheduled notifications have been canceled.")
 
                 Toast.makeText(this, "Permission denied. Notifications disabled.", Toast.LENGTH_SHORT).show()
@@ -371,7 +370,7 @@ class HomeActivity : AppCompatActivity() {
             } else {
                 // If no preloaded ad found, initialize a new one
                 Log.d("jdjasjjsa", "loading: ")
-                val initialize_mRecAd: BaseBannerView = ItemView(this)
+                val bannerView: BaseBannerView = ItemView(this)
                 val display: Display = windowManager.defaultDisplay
                 val outMetrics = DisplayMetrics()
                 display.getMetrics(outMetrics)
@@ -387,14 +386,14 @@ class HomeActivity : AppCompatActivity() {
                 val adWidth = (adWidthPixels / density).toInt()
                 val adSize = AdSize.getAdaptiveSize(this@HomeActivity, adWidth)
 
-                initialize_mRecAd.setAdSize(adSize)
-                initialize_mRecAd.setAdUnitId(getString(R.string.ad_id_banner_))
+                bannerView.setAdSize(adSize)
+                bannerView.setAdUnitId(getString(R.string.ad_id_banner_))
                 val adRequest = AdRequest.Builder()
-                initialize_mRecAd.loadAd(AdRequest(adRequest))
+                bannerView.loadAd(AdRequest(adRequest))
 
-                initialize_mRecAd.setAdListener(com.google.ads.mediation.e_2(
+                bannerView.setAdListener(com.google.ads.mediation.e_2(
                     3,
-                    this@HomeActivity, initialize_mRecAd
+                    this@HomeActivity, bannerView
                 ))
             }
         } else {
@@ -414,8 +413,8 @@ class HomeActivity : AppCompatActivity() {
     fun showFragment(fragment: Fragment) {
         // Check if the fragment is already visible
         val existingFragment = supportFragmentManager.findFragmentById(R.id.mainContainer)
-        // Fragments are compared by class, not by instance. A new FirstFragment is skipped while
-        // another FirstFragment is showing.
+        // Fragments are compared by class, not by instance. A new HomeFragment is skipped while
+        // another HomeFragment is showing.
         if (existingFragment != null && existingFragment.javaClass == fragment.javaClass) {
             // The fragment is already showing, no need to replace it.
             return
