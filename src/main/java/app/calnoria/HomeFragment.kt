@@ -375,7 +375,7 @@ class HomeFragment : Fragment(), PermissionCallbacks {
                 val positiveButton = if (TextUtils.isEmpty(null)) requireContext().getString(android.R.string.ok) else null
                 val negativeButton = if (TextUtils.isEmpty(null)) requireContext().getString(android.R.string.cancel) else null
                 AppSettingsDialog.Builder(this).setTitle(title).setRationale(message).setPositiveButton(positiveButton)
-                    .setNegativeButton(negativeButton).setRequestCode(16061).build().show()
+                    .setNegativeButton(negativeButton).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show()
                 return
             }
         }

@@ -39,9 +39,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // Battery level threshold on the advanced settings screen
                 Log.e("logmsg", String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null));
                 AdvanceSettingActivity activity = (AdvanceSettingActivity) target;
-                TextView tvBatteryPct = activity.titleText;
+                TextView tvBatteryPct = activity.batteryPercentText;
                 if (tvBatteryPct == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("titleText");
+                    Intrinsics.throwUninitializedPropertyAccessException("batteryPercentText");
                     throw null;
                 }
                 // When the seek bar is null, the label reads "null%".

@@ -9,7 +9,6 @@ import banner.ItemView
 import ads.AdCache
 import analytics.Analytics
 import android.Manifest
-import android.content.SharedPreferences
 import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -65,7 +64,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
     lateinit var btnTvStartTime: TextView
     lateinit var btnTvEndTime: TextView
     lateinit var btnSeekBarAdvanceSettingAct: SeekBar
-    lateinit var titleText: TextView
+    lateinit var batteryPercentText: TextView
     lateinit var btnCheckBoxNormalMode: CheckBox
     lateinit var btnCheckBoxVibrateMode: CheckBox
 
@@ -273,7 +272,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         btnTvStartTime = findViewById<TextView>(R.id.btnTvStartTime)!!
         btnTvEndTime = findViewById<TextView>(R.id.btnTvEndTime)!!
         btnSeekBarAdvanceSettingAct = findViewById<SeekBar>(R.id.btnSeekBarBattery)!!
-        titleText = findViewById<TextView>(R.id.btnTvBatteryPercentage)!!
+        batteryPercentText = findViewById<TextView>(R.id.btnTvBatteryPercentage)!!
         // Initialize button
         val btnComparator: Button = findViewById<Button>(R.id.btnComparator)!!
 
@@ -285,8 +284,8 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         btnCheckBoxSilentMode = findViewById<CheckBox>(R.id.btnCheckBoxSilent)!!
         // These texts are replaced further down with "00:00" as the fallback, so the empty-string
         // default here is never what stays on screen.
-        btnTvStartTime.setText((prefHelper.preferences as SharedPreferences).getString("starttime", ""))
-        btnTvEndTime.setText((prefHelper.preferences as SharedPreferences).getString("endtime", ""))
+        btnTvStartTime.setText(prefHelper.preferences.getString("starttime", ""))
+        btnTvEndTime.setText(prefHelper.preferences.getString("endtime", ""))
 
         // Switch Manage
         btnSwitchDoNotDisturbAdvanceSettingsAct.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
@@ -336,20 +335,20 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
             btnTvStartTime.isEnabled = false
             btnTvEndTime.isEnabled = false
         }
-        btnTvStartTime.setText((prefHelper.preferences as SharedPreferences).getString("starttime", "00:00").toString())
-        btnTvEndTime.setText((prefHelper.preferences as SharedPreferences).getString("endtime", "00:00").toString())
-        Log.e("logmsg", "Start Time: " + (prefHelper.preferences as SharedPreferences).getString("starttime", "00:00"))
-        Log.e("logmsg", "End Time: " + (prefHelper.preferences as SharedPreferences).getString("endtime", "00:00"))
+        btnTvStartTime.setText(prefHelper.preferences.getString("starttime", "00:00").toString())
+        btnTvEndTime.setText(prefHelper.preferences.getString("endtime", "00:00").toString())
+        Log.e("logmsg", "Start Time: " + prefHelper.preferences.getString("starttime", "00:00"))
+        Log.e("logmsg", "End Time: " + prefHelper.preferences.getString("endtime", "00:00"))
 
         btnSwitchBatterySaveAdvanceSettingsAct.setChecked(prefHelper.getBoolean("batteryswitch"))
         // The three ringer-mode checkboxes default to checked when nothing has been saved yet.
-        btnCheckBoxNormalMode.setChecked((prefHelper.preferences as SharedPreferences).getBoolean("normal", true))
-        btnCheckBoxVibrateMode.setChecked((prefHelper.preferences as SharedPreferences).getBoolean("vibrate", true))
-        btnCheckBoxSilentMode.setChecked((prefHelper.preferences as SharedPreferences).getBoolean("silent", true))
+        btnCheckBoxNormalMode.setChecked(prefHelper.preferences.getBoolean("normal", true))
+        btnCheckBoxVibrateMode.setChecked(prefHelper.preferences.getBoolean("vibrate", true))
+        btnCheckBoxSilentMode.setChecked(prefHelper.preferences.getBoolean("silent", true))
         val defaultValue = "20"  // Default value if "batterylevel" is not found
 
         // Retrieving the saved value, with defaultValue as fallback
-        val batteryLevel = (prefHelper.preferences as SharedPreferences).getString("batterylevel", defaultValue)!!
+        val batteryLevel = prefHelper.preferences.getString("batterylevel", defaultValue)!!
         // SeekBar clamps progress to its own range, so a stored value outside that range shows as
         // the nearest end.
         btnSeekBarAdvanceSettingAct.progress = batteryLevel.toInt()
@@ -405,13 +404,12 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
             var negativeButton: String? = null
             negativeButton =
                 if (TextUtils.isEmpty(negativeButton)) getString(android.R.string.cancel) else null
-            // 16061 is the request code the settings dialog reports back with.
             val dialog = AppSettingsDialog.Builder(this)
                 .setTitle(title)
                 .setRationale(rationale)
                 .setPositiveButton(positiveButton)
                 .setNegativeButton(negativeButton)
-                .setRequestCode(16061)
+                .setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE)
                 .build()
             dialog.show()
         } else {
@@ -426,15 +424,15 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         finish()
     }
 
-    /**
-     * Handles the toolbar Up action the same way as back and reports it as consumed.
-     */
     // EasyPermissions reports the contacts request's result to the callbacks above
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
+    /**
+     * Handles the toolbar Up action the same way as back and reports it as consumed.
+     */
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
