@@ -29,6 +29,7 @@ import android.os.Handler
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -72,11 +73,11 @@ class SettingsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // On API 30 and above the system bars are hidden through the window insets helper; older
-        // versions use the deprecated flag value 4098 instead.
+        // versions use the deprecated immersive flags instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowHelper.setEdgeToEdge(getWindow())
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(4098)
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         }
         // Window flags are set before super.onCreate so they apply before the content is attached.
         super.onCreate(savedInstanceState)
@@ -120,7 +121,7 @@ class SettingsActivity : BaseActivity() {
         setContentView(root)
 
         // Get ConnectivityManager to check network status
-        val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
 
@@ -151,37 +152,37 @@ class SettingsActivity : BaseActivity() {
             binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.setVisibility(View.GONE)
         } else {
-            val hashMap = AdCache.banners!!
+            val banners = AdCache.banners!!
             // Reuses a banner already held in the cache under "Setting" instead of loading a new
             // one; it is handed to ViewUpdateTask after a 500 ms delay on the main thread.
-            if (hashMap.containsKey("Setting")) {
-                val adView = hashMap.get("Setting") as ItemView?
+            if (banners.containsKey("Setting")) {
+                val adView = banners.get("Setting") as ItemView?
                 Handler().postDelayed(ViewUpdateTask(1, this, adView), 500L)
             } else {
-                val adView2: BaseBannerView = ItemView(this)
+                val adView: BaseBannerView = ItemView(this)
                 val defaultDisplay = getWindowManager().getDefaultDisplay()
                 val displayMetrics = DisplayMetrics()
                 defaultDisplay.getMetrics(displayMetrics)
                 val density = displayMetrics.density
-                var f = binding.adContainer.width.toFloat()
+                var adWidthPixels = binding.adContainer.width.toFloat()
                 // Before layout the container width is still 0, so the full screen width in pixels
                 // stands in; for example 1080 px at density 2.75 gives an ad width of 392 dp.
-                if (f == 0.0f) {
-                    f = displayMetrics.widthPixels.toFloat()
+                if (adWidthPixels == 0.0f) {
+                    adWidthPixels = displayMetrics.widthPixels.toFloat()
                 }
                 // The banner size is requested in dp, so the pixel width is divided by density and
                 // truncated toward zero.
-                val adWidth = (f / density).toInt()
-                adView2.setAdSize(AdSize.getAdaptiveSize(this, adWidth))
-                adView2.setAdUnitId(getString(R.string.adaptive_banner_small_settings))
+                val adWidth = (adWidthPixels / density).toInt()
+                adView.setAdSize(AdSize.getAdaptiveSize(this, adWidth))
+                adView.setAdUnitId(getString(R.string.adaptive_banner_small_settings))
                 val requestBuilder = AdRequest.Builder()
-                adView2.loadAd(AdRequest(requestBuilder))
-                adView2.setAdListener(e_2(5, this, adView2))
+                adView.loadAd(AdRequest(requestBuilder))
+                adView.setAdListener(e_2(5, this, adView))
             }
         }
 
-        // The value 1024 is set as both flags and mask, so only that one window flag changes.
-        getWindow().setFlags(1024, 1024)
+        // FLAG_FULLSCREEN is set as both flags and mask, so only that one window flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         Analytics.logEvent(this, "settings_scr", null)
 
 
@@ -277,7 +278,7 @@ class SettingsActivity : BaseActivity() {
             } else {
                 // Cancels the notification with a null tag and id 1; this only removes the sticky
                 // notification if it was posted with the same tag and id.
-                NotificationManagerCompat.from(this).cancel(null, 1)
+                NotificationManagerCompat.from(this).cancel(null, ActivityHelper.NOTIFICATION_ID)
             }
         } else {
 
@@ -287,9 +288,9 @@ class SettingsActivity : BaseActivity() {
 
                 // Cancelling the scheduled work is handed to that helper's task executor, so it
                 // may still be running when the log line and toast appear.
-                val alarmManagerHelper = WorkManagerImpl.getInstance(this)
-                val onSuccessListener = CancelWorkRunnable.forAll(alarmManagerHelper)
-                alarmManagerHelper.workTaskExecutor.executeOnTaskThread(onSuccessListener)
+                val workManager = WorkManagerImpl.getInstance(this)
+                val cancelAll = CancelWorkRunnable.forAll(workManager)
+                workManager.workTaskExecutor.executeOnTaskThread(cancelAll)
                 Log.e("notify", "All scheduled notifications have been canceled.")
             }
         }
