@@ -59,45 +59,44 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }
         super.onCreate(savedInstanceState)
-        val binding1 = TaggedHandler.inflate(layoutInflater)
-        binding = binding1
-        setContentView(binding1.getRoot())
+        binding = TaggedHandler.inflate(layoutInflater)
+        setContentView(binding.getRoot())
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setTitle("Select apps")
         }
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val nc = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())
-        var isHaveInternet = false
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())
+        var hasInternet = false
         // Only cellular, Wi-Fi or Ethernet transports count as online. No active network gives
-        // null capabilities, and any other transport also leaves isHaveInternet false.
-        if (nc != null) {
-            if (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+        // null capabilities, and any other transport also leaves hasInternet false.
+        if (capabilities != null) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
-                isHaveInternet = true
-            } else if (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                hasInternet = true
+            } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
-                isHaveInternet = true
-            } else if (nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                hasInternet = true
+            } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
-                isHaveInternet = true
+                hasInternet = true
             }
         }
-        if (isHaveInternet) {
+        if (hasInternet) {
             val sharedPreferences = getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            val txtDashBoardBanner =
+            val bannerFlag =
                 sharedPreferences.getString("BANNER_INSTALLED_APP_ACTIVITY", "ON")
             // The remote flag defaults to "ON" and is compared ignoring case, so the banner shows
             // unless another value was stored.
-            if (txtDashBoardBanner.equals("ON", true)) {
-                // The !! throws if AdsCache.loadedAds is null. A cached "ShowAllApps" ad is reused
+            if (bannerFlag.equals("ON", true)) {
+                // The !! throws if AdCache.banners is null. A cached "ShowAllApps" ad is reused
                 // after a 500 ms delay instead of building a new banner.
-                val installedAppsAds = AdCache.banners!!
-                if (installedAppsAds.containsKey("ShowAllApps")) {
-                    val homeNativeV2Ad = installedAppsAds["ShowAllApps"] as ItemView?
-                    Handler().postDelayed(ViewUpdateTask(2, this, homeNativeV2Ad), 500)
+                val banners = AdCache.banners!!
+                if (banners.containsKey("ShowAllApps")) {
+                    val adView = banners["ShowAllApps"] as ItemView?
+                    Handler().postDelayed(ViewUpdateTask(2, this, adView), 500)
                 } else {
-                    val mAdView = ItemView(this)
+                    val adView = ItemView(this)
                     val display = getWindowManager().getDefaultDisplay()
                     val outMetrics = DisplayMetrics()
                     display.getMetrics(outMetrics)
@@ -110,11 +109,11 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
                     }
                     // The ad size is given in dp, e.g. 1080 px at density 2.75 gives 392.
                     val adWidth = (adWidthPixels / density).toInt()
-                    mAdView.setAdSize(AdSize.getAdaptiveSize(this, adWidth))
-                    mAdView.setAdUnitId(getString(R.string.admob_banner_id))
+                    adView.setAdSize(AdSize.getAdaptiveSize(this, adWidth))
+                    adView.setAdUnitId(getString(R.string.admob_banner_id))
                     val adRequest = AdRequest.Builder().build()
-                    mAdView.loadAd(adRequest)
-                    mAdView.setAdListener(e_2(6, this, mAdView))
+                    adView.loadAd(adRequest)
+                    adView.setAdListener(e_2(6, this, adView))
                 }
             } else {
                 binding.adContainer.setVisibility(View.GONE)
