@@ -53,14 +53,14 @@ class ColorSeekBar @JvmOverloads constructor(
 
     private fun colorAt(position: Int): Int {
         val scaled = position.toFloat() / maxPosition * (colors.size - 1)
-        val i = scaled.toInt().coerceAtMost(colors.size - 2)
-        val f = scaled - i
-        val a = colors[i]
-        val b = colors[i + 1]
+        val index = scaled.toInt().coerceAtMost(colors.size - 2)
+        val fraction = scaled - index
+        val from = colors[index]
+        val to = colors[index + 1]
         return Color.rgb(
-            (Color.red(a) + (Color.red(b) - Color.red(a)) * f).toInt(),
-            (Color.green(a) + (Color.green(b) - Color.green(a)) * f).toInt(),
-            (Color.blue(a) + (Color.blue(b) - Color.blue(a)) * f).toInt(),
+            (Color.red(from) + (Color.red(to) - Color.red(from)) * fraction).toInt(),
+            (Color.green(from) + (Color.green(to) - Color.green(from)) * fraction).toInt(),
+            (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * fraction).toInt(),
         )
     }
 
