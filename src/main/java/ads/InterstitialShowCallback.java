@@ -5,6 +5,7 @@ import adsdk.FullScreenAdListener;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+import com.torreza.flashalert.torchlight.sk.R;
 
 import interstitial.InterstitialHelper;
 import admob.OpenAdManager;
@@ -126,9 +127,9 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
 
                 Log.e( InterstitialHelper.tag, "Admob Interstitial Failed to Show Full Screen Content.\n" + adError.message );
                 // The debug toast appears only when that string resource equals "true".
-                if( Intrinsics.areEqual( InterstitialHelper.appContext.getResources().getString( 2132017169 ), "true" ) )
+                if( Intrinsics.areEqual( InterstitialHelper.appContext.getResources().getString( R.string.toast_gate ), "true" ) )
                 {
-                    Toast.makeText( InterstitialHelper.appContext, "Interstitial :: AdMob :: Loaded But Failed to Show Full Screen", 1 ).show();
+                    Toast.makeText( InterstitialHelper.appContext, "Interstitial :: AdMob :: Loaded But Failed to Show Full Screen", Toast.LENGTH_LONG ).show();
                 }
                 InterstitialHelper.interstitialAd = null;
                 InterstitialHelper.isShown = false;
@@ -147,9 +148,9 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                     adCallback2.invoke();
                 Context context = openAdManager.context;
                 // A null context reads as not equal, so no toast appears.
-                if( Intrinsics.areEqual( context != null ? context.getString( 2132017169 ) : null, "true" ) )
+                if( Intrinsics.areEqual( context != null ? context.getString( R.string.toast_gate ) : null, "true" ) )
                 {
-                    Toast.makeText( openAdManager.context, "OpenAd :: AdMob :: onAdFailedToShowFullScreenContent", 0 ).show();
+                    Toast.makeText( openAdManager.context, "OpenAd :: AdMob :: onAdFailedToShowFullScreenContent", Toast.LENGTH_SHORT ).show();
                 }
                 break;
             }

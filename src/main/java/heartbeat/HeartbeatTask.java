@@ -1,5 +1,6 @@
 package heartbeat;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -52,9 +53,8 @@ public final class HeartbeatTask implements Callable {
                     payload.put("heartbeats", heartbeatArray);
                     payload.put("version", "2");
                     ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-                    // Flags 11 = NO_PADDING(1) | NO_WRAP(2) | URL_SAFE(8): a single line in the
-                    // URL-safe alphabet with no '=' padding.
-                    try (Base64OutputStream base64Stream = new Base64OutputStream(byteStream, 11)) {
+                    // A single line in the URL-safe alphabet with no '=' padding.
+                    try (Base64OutputStream base64Stream = new Base64OutputStream(byteStream, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE)) {
                         // Closing gzip first writes its trailer into the Base64 stream. Closing
                         // that stream then flushes the last partial group. The nesting guarantees
                         // this order.

@@ -144,7 +144,7 @@ public final class ConsentInfoBuilder {
 
     // Display cutout rectangles, only available from API 28.
     List cutoutRects;
-    if (Build.VERSION.SDK_INT < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       cutoutRects = Collections.emptyList();
     } else {
       // Each step is null-checked because the activity may be null, and a view that is not
@@ -191,7 +191,7 @@ public final class ConsentInfoBuilder {
     if (packageInfo != null) {
       // From API 28 the long version code is used, which includes the major version in its upper
       // 32 bits; for example, versionCode 42 with no major version becomes "42".
-      requestPackage.versionCode = Long.toString(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
+      requestPackage.versionCode = Long.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
     }
     infoOrError.appInfo = requestPackage;
 

@@ -761,7 +761,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
    public MultiTypeHolder(View view) {
       this.kind = 22;
       // API 30+ goes through the platform insets controller of the view
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          InsetsControllerImpl impl = new InsetsControllerImpl(18, view);
          impl.view = view;
          this.content = impl;

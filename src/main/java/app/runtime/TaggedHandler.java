@@ -1251,7 +1251,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                 first = context.getPackageName();
                 // Tag 21 keeps the package name in `first` and the preferences in `second`, which
                 // is the layout `store` and `remove` rely on.
-                this.second = context.getSharedPreferences("paid_storage_sp", 0);
+                this.second = context.getSharedPreferences("paid_storage_sp", Context.MODE_PRIVATE);
                 return;
             default:
                 this.second = context;

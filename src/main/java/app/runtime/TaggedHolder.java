@@ -296,7 +296,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      */
     public TaggedHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 25;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new PlatformContentInfo(contentUri, description, linkUri);
         } else {
             this.target = new HttpRequest(contentUri, description, linkUri, 25);

@@ -203,7 +203,7 @@ public final class ActionRunnable implements Runnable {
                     highlightView.s.offset(-iArr[0], -iArr[1]);
                     View boundView = target.b;
                     if (boundView != null) {
-                        WindowManager windowManager = (WindowManager) target.c.getSystemService("window");
+                        WindowManager windowManager = (WindowManager) target.c.getSystemService(Context.WINDOW_SERVICE);
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
                         Rect rect4 = new Rect();
@@ -285,7 +285,7 @@ public final class ActionRunnable implements Runnable {
                         String valueOf = String.valueOf(context.getPackageName());
                         Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String valueOf2 = String.valueOf(context.getPackageName());
                         Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
                     }

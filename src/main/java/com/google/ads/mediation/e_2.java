@@ -46,11 +46,11 @@ public final class e_2 implements AdListener {
     }
 
     private FrameLayout container() {
-        return activity.findViewById(kind == 3 ? R.id.mainmenu : 2131361887);
+        return activity.findViewById(kind == 3 ? R.id.mainmenu : R.id.adContainer);
     }
 
     private ShimmerFrameLayout shimmer() {
-        return activity.findViewById(kind == 3 ? R.id.shimmer : 2131362741);
+        return activity.findViewById(kind == 3 ? R.id.shimmer : R.id.shimmerLayout);
     }
 
     @Override
