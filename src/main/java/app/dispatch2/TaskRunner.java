@@ -129,7 +129,7 @@ public final class TaskRunner implements Runnable {
                 String key = (String) this.argument;
                 ConfigResult configResult = (ConfigResult) this.extra;
                 ik tracker = taskHolder.tracker;
-                AnalyticsHandle analyticsHandle = (AnalyticsHandle) ((LazyProvider) tracker.b).get();
+                AnalyticsHandle analyticsHandle = (AnalyticsHandle) ((LazyProvider) tracker.analyticsConnector).get();
                 // When no analytics handle is available yet, nothing is recorded for the key, so a
                 // later run can still log the assignment.
                 if (analyticsHandle != null) {
@@ -145,16 +145,16 @@ public final class TaskRunner implements Runnable {
                                 // optString returns "" when "choiceId" is absent, so an arm
                                 // without a choice is never recorded or logged.
                                 if (!choiceId.isEmpty()) {
-                                    Map lock = (Map) tracker.c;
+                                    Map lock = (Map) tracker.loggedChoiceIds;
                                     // The check and the put share one lock, so concurrent runs
                                     // with the same key and choice log only once. A different
                                     // choiceId for the key replaces the stored one and is logged
                                     // again.
                                     synchronized (lock) {
-                                        if (choiceId.equals(((Map) tracker.c).get(key))) {
+                                        if (choiceId.equals(((Map) tracker.loggedChoiceIds).get(key))) {
                                             return;
                                         }
-                                        ((Map) tracker.c).put(key, choiceId);
+                                        ((Map) tracker.loggedChoiceIds).put(key, choiceId);
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString("arm_key", key);

@@ -10,17 +10,17 @@ import showcase.ShowcaseView
  * HomeFragment's tutorial callback (kind 29): dismissing the overlay marks the tutorial done in
  * "flashpref", so onResume does not show it again.
  * The same merged name is Remote Config's Personalization (Firebase is not served; app.dispatch2.TaskRunner
- * kind 4): b the analytics connector's provider, c the choice logged for each key.
+ * kind 4): analyticsConnector the analytics connector's provider, loggedChoiceIds the choice logged for each key.
  */
 class ik(private val kind: Int, private val view: View?, private val fragment: HomeFragment?) : ShowcaseListener {
     @JvmField
-    var b: Any? = null
+    var analyticsConnector: Any? = null
 
     @JvmField
-    val c: Any = HashMap<String, String>()
+    val loggedChoiceIds: Any = HashMap<String, String>()
 
     constructor(analyticsConnector: provider.LazyProvider) : this(0, null, null) {
-        b = analyticsConnector
+        this.analyticsConnector = analyticsConnector
     }
 
     override fun onShowcaseDismissed(overlay: ShowcaseView) {
