@@ -16,19 +16,19 @@ import provider.LazyProvider;
 /** Records heartbeats and builds their payload on a background executor once the user is unlocked. */
 public final class HeartbeatController implements HeartbeatPayloadSource, HeartbeatRecorder {
     public final LazyProvider storage;
-    public final Set heartbeatTypes;
+    public final Set consumers;
     public final Executor executor;
     public final LazyProvider userAgentProvider;
     public final Context context;
 
-    public HeartbeatController(Context context, String str, final Set set, LazyProvider provider, Executor executor) {
-        // Storage is a lazy provider built from context and str and resolved only inside the
+    public HeartbeatController(Context context, String persistenceKey, final Set consumers, LazyProvider userAgentProvider, Executor executor) {
+        // Storage is a lazy provider built from context and persistenceKey and resolved only inside the
         // tasks.
-        HeartbeatStorageProvider storageProvider = new HeartbeatStorageProvider(context, str);
+        HeartbeatStorageProvider storageProvider = new HeartbeatStorageProvider(context, persistenceKey);
         this.storage = storageProvider;
-        this.heartbeatTypes = set;
+        this.consumers = consumers;
         this.executor = executor;
-        this.userAgentProvider = provider;
+        this.userAgentProvider = userAgentProvider;
         this.context = context;
     }
 
@@ -45,9 +45,9 @@ public final class HeartbeatController implements HeartbeatPayloadSource, Heartb
     }
 
     public final void registerHeartbeat() {
-        // Nothing is recorded when no heartbeat types are registered or the user is locked. The
+        // Nothing is recorded when no heartbeat consumers are registered or the user is locked. The
         // completed tasks are discarded.
-        if (this.heartbeatTypes.size() > 0) {
+        if (this.consumers.size() > 0) {
             if (!UserManagerCompat.isUserUnlocked(this.context)) {
                 Tasks.forResult(null);
                 return;

@@ -21,11 +21,11 @@ import useragent.UserAgentSource;
  */
 public final class HeartbeatTask implements Callable {
     public final int kind;
-    public final HeartbeatController store;
+    public final HeartbeatController controller;
 
-    public HeartbeatTask(HeartbeatController heartbeatController, int k) {
-        this.kind = k;
-        this.store = heartbeatController;
+    public HeartbeatTask(HeartbeatController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class HeartbeatTask implements Callable {
         // Both kinds lock the controller, so storing and draining never interleave.
         switch (this.kind) {
             case 0:
-                HeartbeatController heartbeatController = this.store;
+                HeartbeatController heartbeatController = this.controller;
                 synchronized (heartbeatController) {
                     HeartbeatStorage storage = (HeartbeatStorage) heartbeatController.storage.get();
                     ArrayList<HeartbeatResult> heartbeats = storage.getHeartbeats();
@@ -67,7 +67,7 @@ public final class HeartbeatTask implements Callable {
                     return byteStream.toString("UTF-8");
                 }
             default:
-                HeartbeatController controller = this.store;
+                HeartbeatController controller = this.controller;
                 // Stores the current wall-clock time in milliseconds together with the current
                 // user agent.
                 synchronized (controller) {

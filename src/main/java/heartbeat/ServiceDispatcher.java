@@ -60,7 +60,7 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
    public static final ServiceDispatcher INSTANCE_29 = new ServiceDispatcher(29);
    public final int kind;
 
-   public ServiceDispatcher(int i){this.kind = i;}
+   public ServiceDispatcher(int kind){this.kind = kind;}
 
    /**
     * Single straight segment from (startX, startY) to (endX, endY): one moveTo, then one lineTo.

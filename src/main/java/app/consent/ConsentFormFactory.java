@@ -4,7 +4,7 @@ import android.app.Application;
 
 
 /**
- * Supplies EmojiMetadataHolder instances built from the application, the consent settings, the
+ * Supplies ConsentFormLoader instances built from the application, the consent settings, the
  * host and a shared resource.
  */
 public final class ConsentFormFactory implements ValueProvider {

@@ -33,11 +33,11 @@ import java.util.Locale;
 public final class ConsentInfoBuilder {
 
   public final Application application;
-  public final ConsentSettings settingsProvider;
+  public final ConsentSettings settings;
 
-  public ConsentInfoBuilder(Application application, ConsentSettings settingsProvider) {
+  public ConsentInfoBuilder(Application application, ConsentSettings settings) {
     this.application = application;
-    this.settingsProvider = settingsProvider;
+    this.settings = settings;
   }
 
   /**
@@ -53,11 +53,9 @@ public final class ConsentInfoBuilder {
     if (debugSettings == null) {
       debugSettings = new ConsentDebugSettings.Builder(application).build();
     }
-    ConsentRequest infoOrError = new ConsentRequest(0);
-    infoOrError.storedValues = Collections.emptyMap();
-      final List<DebugFlag> geoConstants = Collections.emptyList();
-
-    infoOrError.debugFlags = geoConstants;
+    ConsentRequest request = new ConsentRequest(0);
+    request.storedValues = Collections.emptyMap();
+    request.debugFlags = Collections.emptyList();
     String appId = consentRequestParameters.zza();
     // An id in the parameters wins; the manifest metadata is read only when that id is null or
     // empty.
@@ -85,7 +83,7 @@ public final class ConsentInfoBuilder {
         );
       }
     }
-    infoOrError.appId = appId;
+    request.appId = appId;
 
     List<DebugFlag> geoList;
     // Geography overrides apply only on test devices. For example, EEA yields [GEO_OVERRIDE_EEA,
@@ -112,15 +110,15 @@ public final class ConsentInfoBuilder {
     } else {
       geoList = Collections.emptyList();
     }
-    infoOrError.debugFlags = geoList;
+    request.debugFlags = geoList;
 
-    infoOrError.storedValues = settingsProvider.readValues();
+    request.storedValues = settings.readValues();
 
     // Tag for under age of consent.
-    infoOrError.tagForUnderAgeOfConsent = consentRequestParameters.isTagForUnderAgeOfConsent();
+    request.tagForUnderAgeOfConsent = consentRequestParameters.isTagForUnderAgeOfConsent();
 
     // Locale language.
-    infoOrError.languageTag = Locale.getDefault().toLanguageTag();
+    request.languageTag = Locale.getDefault().toLanguageTag();
 
     // Device info.
     DeviceInfo deviceInfo = new DeviceInfo(0, 0);
@@ -128,7 +126,7 @@ public final class ConsentInfoBuilder {
     deviceInfo.apiLevel = Build.VERSION.SDK_INT;
     deviceInfo.model = Build.MODEL;
     deviceInfo.platform = 2;
-    infoOrError.deviceInfo = deviceInfo;
+    request.deviceInfo = deviceInfo;
 
     // Screen dimension info.
 
@@ -173,7 +171,7 @@ public final class ConsentInfoBuilder {
       }
     }
     dimensions.fourth = cutoutRects;
-    infoOrError.screenInfo = dimensions;
+    request.screenInfo = dimensions;
 
     // Application info.
     PackageInfo packageInfo = null;
@@ -183,23 +181,23 @@ public final class ConsentInfoBuilder {
 
     }
 
-    AppInfo requestPackage = new AppInfo(11, false);
-    requestPackage.packageName = application.getPackageName();
+    AppInfo appInfo = new AppInfo(11, false);
+    appInfo.packageName = application.getPackageName();
     CharSequence label = application.getPackageManager().getApplicationLabel(application.getApplicationInfo());
     // A null label is sent as a null appLabel rather than the string "null".
-    requestPackage.appLabel = label != null ? label.toString() : null;
+    appInfo.appLabel = label != null ? label.toString() : null;
     if (packageInfo != null) {
       // From API 28 the long version code is used, which includes the major version in its upper
       // 32 bits; for example, versionCode 42 with no major version becomes "42".
-      requestPackage.versionCode = Long.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
+      appInfo.versionCode = Long.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
     }
-    infoOrError.appInfo = requestPackage;
+    request.appInfo = appInfo;
 
     // SDK info.
     SdkInfo sdkInfo = new SdkInfo();
     sdkInfo.version = "3.2.0";
-    infoOrError.sdkInfo = sdkInfo;
+    request.sdkInfo = sdkInfo;
 
-    return infoOrError;
+    return request;
   }
 }
