@@ -56,25 +56,25 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                     if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "RESUME") {
                         val adIDResume = t_2.t("ADMOB_SPLASH_RESUME", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
                         ResumeAdLoader(
-                            activity as Context,
+                            activity,
                             adIDResume,
-                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 3),
-                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 4),
-                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 5),
+                            SplashAdListener(activity.sotAdsConfigurations, activity, 3),
+                            SplashAdListener(activity.sotAdsConfigurations, activity, 4),
+                            SplashAdListener(activity.sotAdsConfigurations, activity, 5),
                             ErrorCallback(7)
                         )
                     } else if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "INTERSTITIAL") {
                         val adIDInter = t_2.t("ADMOB_SPLASH_INTERSTITIAL", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
                         Br(
-                            activity as Context,
+                            activity,
                             adIDInter,
-                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 0),
-                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 1),
-                            SplashAdListener(activity.sotAdsConfigurations, (activity as Context), 2),
+                            SplashAdListener(activity.sotAdsConfigurations, activity, 0),
+                            SplashAdListener(activity.sotAdsConfigurations, activity, 1),
+                            SplashAdListener(activity.sotAdsConfigurations, activity, 2),
                             ErrorCallback(7)
                         )
                     } else if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "OFF") {
-                        activity.sotAdsConfigurations.continueWithoutAds(activity as Context)
+                        activity.sotAdsConfigurations.continueWithoutAds(activity)
                     }
 
                     val sharedPreferences = activity.getSharedPreferences("SOTAdLib", Context.MODE_PRIVATE)
@@ -100,7 +100,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                         )
                     }
                 } else {
-                    activity.sotAdsConfigurations.continueWithoutAds(activity as Context)
+                    activity.sotAdsConfigurations.continueWithoutAds(activity)
                 }
 
                 // Connectivity is checked again, so the banner depends only on the network and
@@ -114,7 +114,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                     Log.i("HelloTag", "load banner ad: ")
 
                     BannerAd(
-                        activity as Context,
+                        activity,
                         activity.resources.getString(R.string.Banner_splash),
                         activity.binding.bannerAd,
                         activity.binding.bannerShimmerLayout,
@@ -130,11 +130,11 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                 // nothing.
                 val type = value as Int
 
-                val delegate = payload as HomeFragment
+                val fragment = payload as HomeFragment
 
                 when (type) {
                     1 -> {
-                        val context = delegate.requireContext()
+                        val context = fragment.requireContext()
                         val flashingStyleValue = context.resources.getString(R.string.flashingstyle)
 
                         // The toast shows only when the flashingstyle string resource is empty.
@@ -144,14 +144,13 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
 
                         // Continuous and rhythmic modes exclude each other, so selecting one
                         // clears the other flag.
-                        delegate.prefHelper.putBoolean("continuelight", true)
-                        delegate.prefHelper.putBoolean("rhymiclight", false)
+                        fragment.prefHelper.putBoolean("continuelight", true)
+                        fragment.prefHelper.putBoolean("rhymiclight", false)
 
-                        var flashingTypeText = delegate.flashingTypeText
-                        flashingTypeText.setText("continue")
+                        fragment.flashingTypeText.setText("continue")
                     }
                     2 -> {
-                        val context = delegate.requireContext()
+                        val context = fragment.requireContext()
                         val flashingStyleValue = context.resources.getString(R.string.flashingstyle)
 
                         if (flashingStyleValue == "") {
@@ -159,11 +158,10 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                         }
 
                         // Rhythmic mode sets its own flag and clears the continuous one.
-                        delegate.prefHelper.putBoolean("rhymiclight", true)
-                        delegate.prefHelper.putBoolean("continuelight", false)
+                        fragment.prefHelper.putBoolean("rhymiclight", true)
+                        fragment.prefHelper.putBoolean("continuelight", false)
 
-                        var flashingTypeText = delegate.flashingTypeText
-                        flashingTypeText.setText("rhythm")
+                        fragment.flashingTypeText.setText("rhythm")
                     }
                 }
                 Unit

@@ -22,7 +22,7 @@ public final class BackPressHandler implements Function1 {
     public final int branch;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object callback) {
         Unit unit = Unit.INSTANCE;
 
         // Every branch only reads a screen's classInit and checks the callback is not null, so
@@ -31,33 +31,33 @@ public final class BackPressHandler implements Function1 {
             case 0:
                 int languageDupInit = LanguageScreenDup.classInit;
                 // A null callback fails here with the receiver name, never reaching the return.
-                Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
                 break;
             case 1:
                 int languageOneInit = LanguageScreenOne.classInit;
-                Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
                 break;
             case 2:
                 int walkThroughInit = WalkThroughConfigActivity.classInit;
-                Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
                 // This is the only branch that logs, which marks back press as disabled on the
                 // walkthrough screen.
                 Log.d("BackPress", "Back press disabled in walkthrough");
                 break;
             case 3:
                 int welcomeDupInit = WelcomeScreenDup.classInit;
-                Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
                 break;
             default:
                 int welcomeOneInit = WelcomeScreenOne.classInit;
-                Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
                 break;
         }
         // The shared unit instance is returned on every branch, whatever the input.
         return unit;
     }
 
-    public BackPressHandler(int i) {
-        this.branch = i;
+    public BackPressHandler(int branch) {
+        this.branch = branch;
     }
 }

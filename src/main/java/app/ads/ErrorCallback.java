@@ -42,7 +42,7 @@ public final class ErrorCallback implements Function0 {
                 break;
             }
             case 4: {
-                int splashActivity = SplashActivity.DEFAULT_VALUE;
+                int splashDefault = SplashActivity.DEFAULT_VALUE;
                 break;
             }
             case 5:
@@ -57,7 +57,7 @@ public final class ErrorCallback implements Function0 {
         return unit;
     }
 
-    public ErrorCallback(int i) {
-        this.branch = i;
+    public ErrorCallback(int branch) {
+        this.branch = branch;
     }
 }

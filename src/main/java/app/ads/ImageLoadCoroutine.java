@@ -29,31 +29,31 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     public final ImageView imageView;
     public final WTOneFragment fragment;
 
-    public ImageLoadCoroutine(WTOneFragment wTOneFragment, ImageView imageView, Continuation continuation) {
+    public ImageLoadCoroutine(WTOneFragment fragment, ImageView imageView, Continuation continuation) {
         super(2, continuation);
-        this.fragment = wTOneFragment;
+        this.fragment = fragment;
         this.imageView = imageView;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((ImageLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        ((ImageLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object invokeSuspend(Object result) {
         // A failed earlier result is rethrown here before any view work starts.
-        ResultKt.throwOnFailure(p1);
+        ResultKt.throwOnFailure(result);
 
-        WTOneFragment wTOneFragment = this.fragment;
+        WTOneFragment fragment = this.fragment;
         // requireActivity throws when the fragment is detached, so the later null check only
         // guards the Glide call that follows.
-        FragmentActivity activity = wTOneFragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
-        WalkThroughItem walkThroughItem = wTOneFragment.item;
+        WalkThroughItem walkThroughItem = fragment.item;
         // A fragment with no item set fails with the name "item" before any request is built.
         if (walkThroughItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
@@ -65,7 +65,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
-        return new ImageLoadCoroutine(this.fragment, this.imageView, p2);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ImageLoadCoroutine(this.fragment, this.imageView, completion);
     }
 }

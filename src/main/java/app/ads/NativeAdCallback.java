@@ -66,8 +66,8 @@ public final class NativeAdCallback implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public NativeAdCallback(WalkThroughFullScreenFragment owner, int i) {
-        this.branch = i;
+    public NativeAdCallback(WalkThroughFullScreenFragment owner, int branch) {
+        this.branch = branch;
         this.owner = owner;
     }
 }

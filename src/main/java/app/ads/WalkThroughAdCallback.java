@@ -51,7 +51,7 @@ public final class WalkThroughAdCallback implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public WalkThroughAdCallback(WTOneFragment wTOneFragment, int i) {
-        this.branch = i; this.fragment = wTOneFragment;
+    public WalkThroughAdCallback(WTOneFragment fragment, int branch) {
+        this.branch = branch; this.fragment = fragment;
     }
 }

@@ -40,9 +40,9 @@ public final class WalkthroughOneImageLoader extends SuspendLambda implements Fu
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure, so no image load starts after an error.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         // Throws if the fragment is not attached; the null check after it repeats that guard with
         // the library's detached-load message.

@@ -45,9 +45,9 @@ public final class WalkthroughThreeImageLoader extends SuspendLambda implements 
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in on resume before any work starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNull(requireActivity,

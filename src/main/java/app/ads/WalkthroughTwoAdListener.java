@@ -23,8 +23,8 @@ public final class WalkthroughTwoAdListener implements Function0 {
     public final WTTwoFragment fragment;
 
 
-    public WalkthroughTwoAdListener(WTTwoFragment fragment, int i) {
-        this.callbackType = i;
+    public WalkthroughTwoAdListener(WTTwoFragment fragment, int callbackType) {
+        this.callbackType = callbackType;
         this.fragment = fragment;
     }
 

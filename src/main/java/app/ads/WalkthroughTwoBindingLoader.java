@@ -39,9 +39,9 @@ public final class WalkthroughTwoBindingLoader extends SuspendLambda implements 
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in on resume is rethrown before the fragment is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         FragmentActivity requireActivity = fragment.requireActivity();
         // Reaching here requires an attached fragment; requireActivity throws earlier when it is

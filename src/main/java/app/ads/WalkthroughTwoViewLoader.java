@@ -44,9 +44,9 @@ public final class WalkthroughTwoViewLoader extends SuspendLambda implements Fun
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stops with the carried exception if resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNull(requireActivity,
