@@ -24,8 +24,8 @@ public final class InterstitialLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialHandle ad = (InterstitialHandle) obj;
+    public final void onAdLoaded(Object loadedAd) {
+        InterstitialHandle ad = (InterstitialHandle) loadedAd;
 
         final String placement = this.placement;
         Log.i("SOT_ADS_TAG", "AdMob Interstitial Loaded: " + placement);

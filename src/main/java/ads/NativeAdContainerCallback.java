@@ -35,14 +35,14 @@ public final class NativeAdContainerCallback implements b_2 {
     }
 
     @Override
-    public final void c(NativeAd wb) {
+    public final void c(NativeAd nativeAd) {
         String key = this.key;
-        NativeAdHelper.nativeAdCache.put(key, wb);
+        NativeAdHelper.nativeAdCache.put(key, nativeAd);
         NativeAdHelper.adLoadingFlags.put(key, Boolean.TRUE);
         // The view is added only when both addToContainer is set and a container exists; otherwise
         // the ad is only cached.
         if (this.addToContainer && this.container != null) {
-            NativeAdHelper.populateNativeAdView(this.mediaFlag, wb, this.adView);
+            NativeAdHelper.populateNativeAdView(this.mediaFlag, nativeAd, this.adView);
             // Calling addView with a view that already has a parent throws, so each adView should
             // reach this point only once.
             this.container.addView(this.adView);

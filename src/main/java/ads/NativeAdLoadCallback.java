@@ -32,17 +32,17 @@ public final class NativeAdLoadCallback implements b_2 {
     }
 
     @Override
-    public final void c(NativeAd wb) {
+    public final void c(NativeAd nativeAd) {
         String key = this.key;
         // The ad is stored before the listener runs, so the listener already finds it in the cache
         // and its flag set to TRUE.
-        NativeAdCache.nativeAdCache.put(key, wb);
+        NativeAdCache.nativeAdCache.put(key, nativeAd);
         NativeAdCache.adLoadedFlags.put(key, Boolean.TRUE);
         if (this.showMediaView) {
             Log.i("SOT_ADS_TAG", "Admob: Native : " + key + " : populateWithMediaViewAdmob()");
             // Only the media view path fills the view here; otherwise the caller has to populate
             // it from the cache.
-            NativeAdCache.populateWithMediaView(wb, this.adView);
+            NativeAdCache.populateWithMediaView(nativeAd, this.adView);
         }
         Function0<Unit> callback = this.listener;
         if (callback != null) {

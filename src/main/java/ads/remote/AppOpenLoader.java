@@ -42,8 +42,7 @@ public final class AppOpenLoader extends AdObjectLoader {
     @Override
     public final Object createViaCreator() {
         // This matches the banner call except for the final 4, where BannerLoader passes 1.
-        w9 w9 = (w9) owner.source;
-        bb request = this.adRequest;
-        return w9.r(this.context, this.adSize, this.adUnitId, request, 4);
+        w9 creator = (w9) owner.source;
+        return creator.r(this.context, this.adSize, this.adUnitId, this.adRequest, 4);
     }
 }

@@ -28,27 +28,23 @@ public final class BannerLoader extends AdObjectLoader {
 
     @Override
     public final Object createFallback() {
-        Context context = this.context;
         // Reports the no-ads path under "banner", then returns a stub so callers still get a
         // manager, never null.
-        AdsClient.sendNoAdsFallback(context, "banner");
+        AdsClient.sendNoAdsFallback(this.context, "banner");
         return new StubAdManager();
     }
 
     @Override
     public final Object createViaClientApi() {
         IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
-        AdSizeParcel adSize = this.adSize;
-        String adUnitId = this.adUnitId;
-        return AdObjectLoader.clientApi.createBannerAdManager(wrapper, adSize, adUnitId, adRequest, 251815200);
+        return AdObjectLoader.clientApi.createBannerAdManager(wrapper, this.adSize, this.adUnitId, this.adRequest, 251815200);
     }
 
     @Override
     public final Object createViaCreator() {
         // owner.source must be a w9 here. The final argument 1 is the only difference from
         // AppOpenLoader, which passes 4 to the same call.
-        w9 w9Var = (w9) this.owner.source;
-        bb adRequest = this.adRequest;
-        return w9Var.r(this.context, this.adSize, this.adUnitId, adRequest, 1);
+        w9 creator = (w9) this.owner.source;
+        return creator.r(this.context, this.adSize, this.adUnitId, this.adRequest, 1);
     }
 }

@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.Za;
-import com.google.android.gms.internal.ads.Zb;
 import com.google.android.gms.internal.ads.ac;
 import com.google.android.gms.internal.ads.bb;
 import com.google.android.gms.internal.ads.bc;
@@ -24,9 +23,9 @@ public final class OfflineUtilsLoader extends AdObjectLoader {
     public final Context context;
     public final bb config;
 
-    public OfflineUtilsLoader(Context context, Za za) {
+    public OfflineUtilsLoader(Context context, Za config) {
         this.context = context;
-        this.config = za;
+        this.config = config;
     }
 
     @Override
@@ -47,18 +46,18 @@ public final class OfflineUtilsLoader extends AdObjectLoader {
         cc creator = null;
         try {
             // Failing to load or instantiate the creator class ends in null, not an exception.
-            IBinder b = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
+            IBinder binder = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
             int i = bc.a;
-            if (b == null) {
+            if (binder == null) {
                 creator = null;
             } else {
                 // A same-process binder hands back its own implementation; a remote one is wrapped
                 // in a proxy.
-                IInterface localInterface = b.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
+                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
                 if ((localInterface instanceof cc)) {
                     creator = (cc) localInterface;
                 } else {
-                    creator = new ac(b, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
+                    creator = new ac(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
                 }
             }
         } catch (Exception e) {
@@ -67,8 +66,7 @@ public final class OfflineUtilsLoader extends AdObjectLoader {
         try {
             // With a null binder, creator is null and this call throws NullPointerException, which
             // is caught below and becomes null.
-            Zb zb = ((ac) creator).M3(wrapper, this.config);
-            return zb;
+            return ((ac) creator).M3(wrapper, this.config);
         } catch (Exception e) {
             // Loading, remote and null failures yield no object; other runtime errors propagate
             if (e instanceof RuntimeException && !(e instanceof NullPointerException) && !(e instanceof LoadException)) {

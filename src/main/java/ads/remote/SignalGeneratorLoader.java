@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Jd;
 import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.Ld;
 import com.google.android.gms.internal.ads.Md;
@@ -44,32 +43,31 @@ public final class SignalGeneratorLoader extends AdObjectLoader {
     @Override
     public final Object createViaCreator() {
         IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
-        Md md = null;
+        Md creator = null;
         try {
             // Any failure to load or instantiate the creator class gives null instead of an
             // exception.
-            IBinder b = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
+            IBinder binder = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
             int i = Ld.a;
-            if (b == null) {
-                md = null;
+            if (binder == null) {
+                creator = null;
             } else {
                 // A binder living in this process returns its own implementation, which is used
                 // directly. Otherwise the binder is wrapped in a proxy for cross-process calls.
-                IInterface localInterface = b.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
+                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
                 if ((localInterface instanceof Md)) {
-                    md = (Md) localInterface;
+                    creator = (Md) localInterface;
                 } else {
-                    md = new Kd(b, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
+                    creator = new Kd(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
                 }
             }
         } catch (Exception e) {
             return null;
         }
         try {
-            // If the binder was null, md is still null here. This call then throws
+            // If the binder was null, creator is still null here. This call then throws
             // NullPointerException, which the handler below turns into null.
-            Jd jd = ((Kd) md).M3(wrapper, this.signalConfig);
-            return jd;
+            return ((Kd) creator).M3(wrapper, this.signalConfig);
         } catch (Exception e) {
             // Loading, remote and null failures yield no object; other runtime errors propagate
             if (e instanceof RuntimeException && !(e instanceof NullPointerException) && !(e instanceof LoadException)) {
