@@ -291,8 +291,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         qc qcVar = ((qc) this.primary).t();
         String key = (String) this.secondary;
         qcVar.z(key, nVar);
-        Object obj = qcVar.d;
-        ((HashMap) obj).put(key, Boolean.TRUE);
+        ((HashMap) qcVar.d).put(key, Boolean.TRUE);
         return qcVar;
     }
 
@@ -311,17 +310,17 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * Only kinds 16 and 18 act on success; any other kind ignores the result.
      */
     @Override
-    public void d(Object obj) {
+    public void d(Object result) {
         switch (this.kind) {
             case 16:
-                xh xhVar = (xh) obj;
+                xh xhVar = (xh) result;
                 // For kind 16 the e_2 task is queued on the executor before the listener in
                 // primary is notified.
                 ce.f.execute(new com.google.android.gms.internal.ads.e_2(27, (Dh) this.secondary));
                 ((pz) this.primary).d(xhVar);
                 return;
             case 18:
-                Wm wm = (Wm) obj;
+                Wm wm = (Wm) result;
                 wm.m = true;
                 kn knVar = (kn) this.secondary;
                 knVar.d.b((String) this.primary);
@@ -332,8 +331,8 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public Object e(Object obj) {
-        SQLiteDatabase db = (SQLiteDatabase) obj;
+    public Object e(Object database) {
+        SQLiteDatabase db = (SQLiteDatabase) database;
         ContentValues values = new ContentValues();
         Z3_2 pingData = (Z3_2) this.secondary;
         values.put("timestamp", Long.valueOf(pingData.a));

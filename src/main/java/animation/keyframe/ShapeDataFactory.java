@@ -14,7 +14,7 @@ public final class ShapeDataFactory extends BaseValueFactory {
     return new ShapeKeyframeAnimation((List) value);
   }
 
-  public ShapeDataFactory(int i, Object obj) {
-      super(i, obj);
+  public ShapeDataFactory(int kind, Object value) {
+      super(kind, value);
   }
 }

@@ -123,8 +123,8 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * "gcm.n.title" becomes "title", and keys without the prefix come back unchanged. It is used
      * only to shorten keys in log messages.
      */
-    public static String stripGcmPrefix(String str) {
-        return str.startsWith("gcm.n.") ? str.substring(6) : str;
+    public static String stripGcmPrefix(String key) {
+        return key.startsWith("gcm.n.") ? key.substring(6) : key;
     }
 
     /**
@@ -239,7 +239,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     }
 
     @Override
-    public void onMenuChanged(MenuBuilder menuBuilder, boolean z) {
+    public void onMenuChanged(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
         ((ActionModeHost) this.target).closeMenu(menuBuilder);
     }
 
@@ -283,48 +283,48 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
 
     @Override
     public void onInstallResult(int resultCode, Serializable data) {
-        String str;
+        String message;
         switch (resultCode) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
         // For these three codes data is cast to Throwable, so it must be a Throwable or null.
         // Codes with no name, such as 9, log an empty message.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) data);
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
         ((ProfileInstallReceiver) this.target).setResultCode(resultCode);
     }
@@ -449,8 +449,8 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * "1" or a case-insensitive "true" counts as true. A missing key reads as null and gives
      * false.
      */
-    public boolean getBoolean(String str) {
-        String value = getValue(str);
+    public boolean getBoolean(String key) {
+        String value = getValue(key);
         return "1".equals(value) || Boolean.parseBoolean(value);
     }
 
@@ -458,27 +458,27 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * Returns null for a missing, empty or non-integer value. For example, "12" gives 12, while
      * "1.5" gives null with a warning.
      */
-    public Integer getInteger(String str) {
-        String value = getValue(str);
+    public Integer getInteger(String key) {
+        String value = getValue(key);
         if (!TextUtils.isEmpty(value)) {
             try {
                 return Integer.valueOf(Integer.parseInt(value));
             } catch (NumberFormatException unused) {
-                Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(str) + "(" + value + ") into an int");
+                Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(key) + "(" + value + ") into an int");
             }
         }
         return null;
     }
 
-    public JSONArray getJsonArray(String str) {
-        String value = getValue(str);
+    public JSONArray getJsonArray(String key) {
+        String value = getValue(key);
         if (TextUtils.isEmpty(value)) {
             return null;
         }
         try {
             return new JSONArray(value);
         } catch (JSONException unused) {
-            Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(str) + ": " + value + ", falling back to default");
+            Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(key) + ": " + value + ", falling back to default");
             return null;
         }
     }
@@ -519,8 +519,8 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * Reads the key plus "_loc_args". Each element goes through optString, so numbers become their
      * text.
      */
-    public Object[] getLocalizedArgs(String str) {
-        JSONArray jsonArray = getJsonArray(str.concat("_loc_args"));
+    public Object[] getLocalizedArgs(String key) {
+        JSONArray jsonArray = getJsonArray(key.concat("_loc_args"));
         if (jsonArray == null) {
             return null;
         }
@@ -531,8 +531,8 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         return args;
     }
 
-    public String getLocalizedKey(String str) {
-        return getValue(str.concat("_loc_key"));
+    public String getLocalizedKey(String key) {
+        return getValue(key.concat("_loc_key"));
     }
 
     public Long getEventTime() {
@@ -552,28 +552,28 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * formatted with "_loc_args" when present. Returns null when there is no key, the resource is
      * missing (identifier 0), or the arguments are too few.
      */
-    public String getLocalizedString(Resources resources, String packageName, String str) {
-        String value = getValue(str);
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        String value = getValue(key);
         if (!TextUtils.isEmpty(value)) {
             return value;
         }
-        String localizedKey = getLocalizedKey(str);
+        String localizedKey = getLocalizedKey(key);
         if (TextUtils.isEmpty(localizedKey)) {
             return null;
         }
         int identifier = resources.getIdentifier(localizedKey, "string", packageName);
         if (identifier == 0) {
-            Log.w("NotificationParams", stripGcmPrefix(str.concat("_loc_key")) + " resource not found: " + str + " Default value will be used.");
+            Log.w("NotificationParams", stripGcmPrefix(key.concat("_loc_key")) + " resource not found: " + key + " Default value will be used.");
             return null;
         }
-        Object[] localizedArgs = getLocalizedArgs(str);
+        Object[] localizedArgs = getLocalizedArgs(key);
         if (localizedArgs == null) {
             return resources.getString(identifier);
         }
         try {
             return resources.getString(identifier, localizedArgs);
         } catch (MissingFormatArgumentException e) {
-            Log.w("NotificationParams", "Missing format argument for " + stripGcmPrefix(str) + ": " + Arrays.toString(localizedArgs) + " Default value will be used.", e);
+            Log.w("NotificationParams", "Missing format argument for " + stripGcmPrefix(key) + ": " + Arrays.toString(localizedArgs) + " Default value will be used.", e);
             return null;
         }
     }
@@ -583,14 +583,14 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * "gcm.n." prefix. For example, a missing "gcm.n.title" reads "gcm.notification.title". If
      * both are absent the result is null.
      */
-    public String getValue(String str) {
-        if (!((Bundle) this.target).containsKey(str) && str.startsWith("gcm.n.")) {
-            String legacyKey = !str.startsWith("gcm.n.") ? str : str.replace("gcm.n.", "gcm.notification.");
+    public String getValue(String key) {
+        if (!((Bundle) this.target).containsKey(key) && key.startsWith("gcm.n.")) {
+            String legacyKey = !key.startsWith("gcm.n.") ? key : key.replace("gcm.n.", "gcm.notification.");
             if (((Bundle) this.target).containsKey(legacyKey)) {
-                str = legacyKey;
+                key = legacyKey;
             }
         }
-        return ((Bundle) this.target).getString(str);
+        return ((Bundle) this.target).getString(key);
     }
 
     /**

@@ -153,9 +153,9 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     public final int kind;
     public Object target;
 
-    public TaggedHolder(int i, Object o) {
-        this.kind = i;
-        this.target = o;
+    public TaggedHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -163,49 +163,49 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      * get ".temp" in front of the extension.
      */
     public static String cacheFileName(String cacheKey, CacheExtension extension, boolean isTemp) {
-        String str = extension.extension;
+        String suffix = extension.extension;
         if (isTemp) {
-            str = UrlUtils.concat(".temp", str);
+            suffix = UrlUtils.concat(".temp", suffix);
         }
-        String cacheKey2 = cacheKey.replaceAll("\\W+", "");
+        String fileKey = cacheKey.replaceAll("\\W+", "");
         // The key budget is 242 minus the extension length. With the 13-character prefix, a key
         // that fits keeps the whole name at 255 characters or fewer; a 5-character extension
         // leaves 237 for the key.
-        int fileNameLength = 242 - str.length();
+        int fileNameLength = 242 - suffix.length();
         // Keys too long for a file name are replaced by their MD5 hash.
-        if (cacheKey2.length() > fileNameLength) {
+        if (fileKey.length() > fileNameLength) {
             try {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
-                byte[] digestBytes = digest.digest(cacheKey2.getBytes());
+                byte[] digestBytes = digest.digest(fileKey.getBytes());
                 StringBuilder sb = new StringBuilder();
                 for (byte digestByte : digestBytes) {
                     // Each byte becomes two lowercase hex digits, negatives included, so the
                     // 16-byte digest gives a 32-character key.
                     sb.append(String.format("%02x", Byte.valueOf(digestByte)));
                 }
-                cacheKey2 = sb.toString();
+                fileKey = sb.toString();
             } catch (NoSuchAlgorithmException e) {
                 // Without MD5 the key is cut to the budget instead, so the name still fits.
-                cacheKey2 = cacheKey2.substring(0, fileNameLength);
+                fileKey = fileKey.substring(0, fileNameLength);
             }
         }
-        return UrlUtils.concatAll("lottie_cache_", cacheKey2, str);
+        return UrlUtils.concatAll("lottie_cache_", fileKey, suffix);
     }
 
     /**
-     * target stays null, and z is not used.
+     * target stays null, and the flag is not used.
      */
-    public TaggedHolder(int i, boolean z) {
-        this.kind = i;
+    public TaggedHolder(int kind, boolean unusedFlag) {
+        this.kind = kind;
     }
 
     /**
      * Kind 21 gets the map used by putBoxedValue, 27 a state cell starting Uninitialized, and 28
      * the two-slot buffer used by getViewBounds.
      */
-    public TaggedHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 21:
                 this.target = new HashMap();
                 break;
@@ -329,8 +329,8 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      * the chain.
      */
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
-        AppSettings settings = (AppSettings) obj;
+    public Task then(Object result) {
+        AppSettings settings = (AppSettings) result;
         if (settings != null) {
             TaggedHandler handler = (TaggedHandler) this.target;
             CrashReportController.prepareReports((CrashReportController) handler.subject);
@@ -387,14 +387,14 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      * Events arriving before a receiver is set are dropped.
      */
     @Override
-    public void onEvent(String str, Bundle bundle) {
+    public void onEvent(String name, Bundle bundle) {
         EventReceiver receiver = (EventReceiver) this.target;
         if (receiver != null) {
             try {
                 // The breadcrumb is "$A$:" followed by JSON like
                 // {"name":"x","parameters":{"a":1}}. The time is in milliseconds since the core's
                 // start time.
-                String message = "$A$:" + bundleToJson(bundle, str);
+                String message = "$A$:" + bundleToJson(bundle, name);
                 CrashCore core = receiver.core;
                 long elapsed = System.currentTimeMillis() - core.startTime;
                 core.workers.common.submit(new CoreTask(core, elapsed, message, 0));

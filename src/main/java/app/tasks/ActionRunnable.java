@@ -77,9 +77,9 @@ public final class ActionRunnable implements Runnable {
     public final int actionId;
     public final Object payload;
 
-    public ActionRunnable(int i, Object obj) {
-        this.actionId = i;
-        this.payload = obj;
+    public ActionRunnable(int actionId, Object payload) {
+        this.actionId = actionId;
+        this.payload = payload;
     }
 
     public w6.i_2 getInvalidatedTableIds() {
