@@ -157,22 +157,22 @@ class HomeFragment : Fragment(), PermissionCallbacks {
             // The network check needs a live activity, so a fragment that is not added skips the
             // ad and hides its container.
             isAdded -> {
-                val connMgr = requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val nw = connMgr.activeNetwork
-                val actNw = connMgr.getNetworkCapabilities(nw)
+                val connectivityManager = requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val network = connectivityManager.activeNetwork
+                val capabilities = connectivityManager.getNetworkCapabilities(network)
                 // Only cellular, Wi-Fi and Ethernet transports count as internet here. No active
                 // network, or any other transport, hides the ad.
                 val hasInternet = when {
-                    actNw == null -> false
-                    actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
+                    capabilities == null -> false
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
                         Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
                         true
                     }
-                    actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                         Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
                         true
                     }
-                    actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> {
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> {
                         Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
                         true
                     }

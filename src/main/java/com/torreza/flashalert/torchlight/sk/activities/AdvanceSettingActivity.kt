@@ -160,14 +160,14 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // activeNetwork is null when there is no connection; getNetworkCapabilities then returns
-        // null and result stays false, so the banner is hidden.
+        // null and hasInternet stays false, so the banner is hidden.
         val network = connectivityManager.activeNetwork
         val networkCapabilities = connectivityManager.getNetworkCapabilities(network)
-        var result = false
+        var hasInternet = false
         if (networkCapabilities != null) {
             // Only cellular, Wi-Fi and Ethernet count as online; any other transport, such as
             // VPN-only or Bluetooth, hides the banner.
-            result = when {
+            hasInternet = when {
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
                     Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
                     true
@@ -188,7 +188,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         }
         // The banner shows only when online and the "BANNER_ADVANCE_SETTINGS" remote flag is "ON",
         // compared ignoring case; a missing flag defaults to "ON".
-        if (result && getSharedPreferences("RemoteConfig", MODE_PRIVATE)
+        if (hasInternet && getSharedPreferences("RemoteConfig", MODE_PRIVATE)
                 .getString("BANNER_ADVANCE_SETTINGS", "ON").equals("ON", true)
         ) {
             // AdCache.banners must already exist here; a null map throws at this line.
