@@ -11,7 +11,6 @@ import prefs.PreferenceHelper;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -46,7 +45,7 @@ public final class FlashingTypeDialog extends Dialog {
 
         // The default "continue" makes continuous flashing the checked option when nothing has
         // been stored yet.
-        String flashingPref = ((SharedPreferences) helper.preferences).getString("flashingtype", "continue");
+        String flashingPref = helper.preferences.getString("flashingtype", "continue");
         if (StringsKt.equals(flashingPref, "continue", false)) {
             continuousFlashing.setChecked(true);
         } else {
@@ -58,7 +57,7 @@ public final class FlashingTypeDialog extends Dialog {
 
             // Only the exact value "rhythm" checks the second option. Any other stored value
             // leaves both buttons unchecked.
-            String rhythmFlashPref = ((SharedPreferences) helper1.preferences).getString("flashingtype", "");
+            String rhythmFlashPref = helper1.preferences.getString("flashingtype", "");
             if (StringsKt.equals(rhythmFlashPref, "rhythm", false)) {
                 rhythmFlashing.setChecked(true);
             }

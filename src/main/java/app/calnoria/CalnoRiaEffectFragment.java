@@ -98,8 +98,8 @@ public final class CalnoRiaEffectFragment extends Fragment {
         ColorPickerDialogBuilder pickerDialog = new ColorPickerDialogBuilder();
         // Adding 0.5 before the int cast rounds the dimension to the nearest pixel instead of
         // truncating it. For example, 15.6 becomes 16 and 15.4 becomes 15.
-        int margin = (int) (context.getResources().getDimension(R.dimen.default_slider_margin) + (float) 0.5);
-        int padding = (int) (context.getResources().getDimension(R.dimen.default_padding_top) + (float) 0.5);
+        int margin = (int) (context.getResources().getDimension(R.dimen.default_slider_margin) + 0.5f);
+        int padding = (int) (context.getResources().getDimension(R.dimen.default_padding_top) + 0.5f);
         // The value 1 is used both as the orientation (vertical) and as the gravity passed to
         // setGravity.
         final int gravity = 1;
@@ -162,7 +162,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // call is not allowed.
         typedArray.recycle();
         pickerDialog.colorWheel = colorPicker;
-        linearLayout.addView((View) colorPicker, (ViewGroup.LayoutParams) layoutParams);
+        linearLayout.addView(colorPicker, layoutParams);
         AlertParams alertParams = builder.params;
         alertParams.view = linearLayout;
         alertParams.title = "Choose color";
@@ -206,7 +206,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         colorPicker.setColor(initialValue, true);
         colorPicker.setShowBorder(true);
         Context androidContext = builder.params.context;
-        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
         LightnessSlider lightnessSlider = new LightnessSlider(androidContext);
         lightnessSlider.barPaint = (Paint) A1_2.m().paint;
         lightnessSlider.solidPaint = (Paint) A1_2.m().paint;
@@ -220,8 +220,8 @@ public final class CalnoRiaEffectFragment extends Fragment {
         lightnessSlider.setLayoutParams(lightnessParams);
         // Views are added in order wheel, lightness, alpha, and that is the top-to-bottom order on
         // screen.
-        linearLayout.addView((View) pickerDialog.lightnessSlider);
-        colorPicker.setLightnessSlider((LightnessSlider) pickerDialog.lightnessSlider);
+        linearLayout.addView(pickerDialog.lightnessSlider);
+        colorPicker.setLightnessSlider(pickerDialog.lightnessSlider);
         Integer lightnessIndex = 0;
 
         // This uses the same rule as the selection loop: after n leading non-null slots the index
@@ -230,11 +230,11 @@ public final class CalnoRiaEffectFragment extends Fragment {
             lightnessIndex = (i + 1) / 2;
         }
 
-        ((LightnessSlider) pickerDialog.lightnessSlider).setColor(mutableColors[lightnessIndex]);
-        ((LightnessSlider) pickerDialog.lightnessSlider).setShowBorder(true);
+        pickerDialog.lightnessSlider.setColor(mutableColors[lightnessIndex]);
+        pickerDialog.lightnessSlider.setShowBorder(true);
 
         // Alpha slider setup
-        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + (float) 0.5));
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
         AlphaSlider alphaSlider = new AlphaSlider(androidContext);
         alphaSlider.barPaint = (Paint) A1_2.m().paint;
         alphaSlider.solidPaint = (Paint) A1_2.m().paint;
@@ -247,8 +247,8 @@ public final class CalnoRiaEffectFragment extends Fragment {
 
         pickerDialog.alphaSlider = alphaSlider;
         alphaSlider.setLayoutParams(alphaParams);
-        linearLayout.addView((View) pickerDialog.alphaSlider);
-        colorPicker.setAlphaSlider((AlphaSlider) ((View) pickerDialog.alphaSlider));
+        linearLayout.addView(pickerDialog.alphaSlider);
+        colorPicker.setAlphaSlider(pickerDialog.alphaSlider);
 
         Integer alphaIndex = 0;
         // The alpha slider uses the same n / 2 rule, so all three widgets start from the same slot
@@ -257,8 +257,8 @@ public final class CalnoRiaEffectFragment extends Fragment {
             alphaIndex = (i + 1) / 2;
         }
 
-        ((AlphaSlider) ((View) pickerDialog.alphaSlider)).setColor(mutableColors[alphaIndex]);
-        ((AlphaSlider) ((View) pickerDialog.alphaSlider)).setShowBorder(true);
+        pickerDialog.alphaSlider.setColor(mutableColors[alphaIndex]);
+        pickerDialog.alphaSlider.setShowBorder(true);
         // The dialog is created and shown only after every view and button has been attached to
         // the builder params.
         builder.create().show();

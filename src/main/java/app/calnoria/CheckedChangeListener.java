@@ -1,7 +1,6 @@
 package app.calnoria;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.CompoundButton;
 
@@ -44,7 +43,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Log.e("ischeck test", "kotlin.Unit");
                 // The decision reads back the stored preference rather than isChecked, so it follows what
                 // the preferences hold.
-                if (((SharedPreferences) fragment.getPrefHelper().preferences).getBoolean("FLASH_ON_CALL", false)) {
+                if (fragment.getPrefHelper().preferences.getBoolean("FLASH_ON_CALL", false)) {
                     // With the flag on, the service is updated when READ_PHONE_STATE is granted;
                     // otherwise the permission is requested with request code 11 and the service
                     // is left as is.

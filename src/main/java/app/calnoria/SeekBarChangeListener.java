@@ -3,7 +3,6 @@ package app.calnoria;
 import com.torreza.flashalert.torchlight.sk.R;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -60,7 +59,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    ((SharedPreferences.Editor) prefHelper.editor).putInt("SosSeekBarProgress", progress).apply();
+                    prefHelper.editor.putInt("SosSeekBarProgress", progress).apply();
                     if (fragment.isSosActive()) {
                         try {
                             // A failure removing the pending flash callback is ignored so the
@@ -82,7 +81,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", progress).apply();
+                    prefHelper.editor.putInt("DjSeekBarProgress", progress).apply();
                     if (fragment.isDjActive()) {
                         try {
                             fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
@@ -106,7 +105,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
-                ((SharedPreferences.Editor) prefHelper.editor).putInt("DjSeekBarProgress", progress).apply();
+                prefHelper.editor.putInt("DjSeekBarProgress", progress).apply();
                 if (fragment.isDjActive()) {
                     try {
                         fragment.getMHandler().removeCallbacks(fragment.getMRunnable());
