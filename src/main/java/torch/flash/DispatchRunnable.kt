@@ -270,9 +270,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                     val tag = WorkerTags.TAG
                     val message = Strings
                         .concat("Delegated worker ", className, " threw exception in startWork.")
-                    // Level 3 matches Log.DEBUG, so the stack trace is logged only at debug level
-                    // or lower.
-                    if (logger.level <= 3) {
+                    // The stack trace is logged only at debug level or lower.
+                    if (logger.level <= Log.DEBUG) {
                         Log.d(tag, message, throwable)
                     }
                     synchronized(worker.f) {
