@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class BatteryAwareFlasher(
     private val service: MyNotificationListenerService,
     private val packageName: String,
-    private val delay: Long?,
+    private val flashSpeed: Long?,
 ) {
     /**
      * Runs once per notification. At most one of the three ringer-mode blocks applies, because
@@ -74,16 +74,16 @@ class BatteryAwareFlasher(
                                 // The flag is cleared before the continuous flash starts and again
                                 // after it returns.
                                 service.flashing = false
-                                // With a null delay, no flash runs, but the flag is still cleared
-                                // on both sides.
-                                if (delay != null) {
-                                    service.continueFlash(service, delay)
+                                // With a null flashSpeed, no flash runs, but the flag is still
+                                // cleared on both sides.
+                                if (flashSpeed != null) {
+                                    service.continueFlash(service, flashSpeed)
                                 }
                                 service.flashing = false
                             } else if (prefs.getBoolean("rhymiclight")) {
                                 Log.e("silent", "Rhythm: ")
-                                if (delay != null) {
-                                    service.rhythmFlash(service, delay)
+                                if (flashSpeed != null) {
+                                    service.rhythmFlash(service, flashSpeed)
                                 }
                             }
                         }
@@ -111,12 +111,12 @@ class BatteryAwareFlasher(
                                     // not after.
                                     if (prefs.preferences.getBoolean("continuelight", true)) {
                                         service.flashing = false
-                                        if (delay != null) {
-                                            service.continueFlash(service, delay)
+                                        if (flashSpeed != null) {
+                                            service.continueFlash(service, flashSpeed)
                                         }
                                     } else if (prefs.getBoolean("rhymiclight")) {
-                                        if (delay != null) {
-                                            service.rhythmFlash(service, delay)
+                                        if (flashSpeed != null) {
+                                            service.rhythmFlash(service, flashSpeed)
                                         }
                                     }
                                 }
@@ -153,14 +153,14 @@ class BatteryAwareFlasher(
                             if (prefs.preferences.getBoolean("continuelight", true)) {
                                 Log.e("silent", "Continue: ")
                                 service.flashing = false
-                                if (delay != null) {
-                                    service.continueFlash(service, delay)
+                                if (flashSpeed != null) {
+                                    service.continueFlash(service, flashSpeed)
                                 }
                                 service.flashing = false
                             } else if (prefs.getBoolean("rhymiclight")) {
                                 Log.e("silent", "Rhythm: ")
-                                if (delay != null) {
-                                    service.rhythmFlash(service, delay)
+                                if (flashSpeed != null) {
+                                    service.rhythmFlash(service, flashSpeed)
                                 }
                             }
                         }
@@ -184,12 +184,12 @@ class BatteryAwareFlasher(
                                 if (matchedApp != null) {
                                     if (prefs.preferences.getBoolean("continuelight", true)) {
                                         service.flashing = false
-                                        if (delay != null) {
-                                            service.continueFlash(service, delay)
+                                        if (flashSpeed != null) {
+                                            service.continueFlash(service, flashSpeed)
                                         }
                                     } else if (prefs.getBoolean("rhymiclight")) {
-                                        if (delay != null) {
-                                            service.rhythmFlash(service, delay)
+                                        if (flashSpeed != null) {
+                                            service.rhythmFlash(service, flashSpeed)
                                         }
                                     }
                                 }
@@ -229,14 +229,14 @@ class BatteryAwareFlasher(
                                 if (prefs.preferences.getBoolean("continuelight", true)) {
                                     Log.e("silent", "Continue: ")
                                     service.flashing = false
-                                    if (delay != null) {
-                                        service.continueFlash(service, delay)
+                                    if (flashSpeed != null) {
+                                        service.continueFlash(service, flashSpeed)
                                     }
                                     service.flashing = false
                                 } else if (prefs.getBoolean("rhymiclight")) {
                                     Log.e("silent", "Rhythm: ")
-                                    if (delay != null) {
-                                        service.rhythmFlash(service, delay)
+                                    if (flashSpeed != null) {
+                                        service.rhythmFlash(service, flashSpeed)
                                     }
                                 }
                             }
@@ -260,12 +260,12 @@ class BatteryAwareFlasher(
                                     if (matchedApp != null) {
                                         if (prefs.preferences.getBoolean("continuelight", true)) {
                                             service.flashing = false
-                                            if (delay != null) {
-                                                service.continueFlash(service, delay)
+                                            if (flashSpeed != null) {
+                                                service.continueFlash(service, flashSpeed)
                                             }
                                         } else if (prefs.getBoolean("rhymiclight")) {
-                                            if (delay != null) {
-                                                service.rhythmFlash(service, delay)
+                                            if (flashSpeed != null) {
+                                                service.rhythmFlash(service, flashSpeed)
                                             }
                                         }
                                     }

@@ -122,10 +122,10 @@ class MyNotificationListenerService : NotificationListenerService() {
         )
         // "flashspeed" defaults to "5". A stored value that is not a number makes toLong throw
         // NumberFormatException.
-        var cycles = getPrefHelper().preferences.getString("flashspeed", "5")?.toLong()
+        var flashSpeed = getPrefHelper().preferences.getString("flashspeed", "5")?.toLong()
         // Flashing is started for every notification, whatever its package. The package name and
         // the parsed speed are handed to BatteryAwareFlasher.
-        GlobalScope.launch { BatteryAwareFlasher(this@MyNotificationListenerService, packageName, cycles)() }
+        GlobalScope.launch { BatteryAwareFlasher(this@MyNotificationListenerService, packageName, flashSpeed)() }
 
     }
 
@@ -139,7 +139,7 @@ class MyNotificationListenerService : NotificationListenerService() {
 
     fun rhythmFlash(
         context: Context,
-        cycles: Long
+        totalDuration: Long
     ) {
         cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         // The four durations total 2000 ms. Starting with the torch off, this gives 500 on, 500
@@ -147,14 +147,14 @@ class MyNotificationListenerService : NotificationListenerService() {
         val pattern: MutableList<Long> = mutableListOf(500L, 500L, 300L, 700L)
         // The repeat counter is fixed at 5. It counts down to 1, so the pattern runs five passes
         // in total.
-        runFlashPattern(pattern, 5, 0, cycles)
+        runFlashPattern(pattern, 5, 0, totalDuration)
     }
 
     fun runFlashPattern(
         pattern: List<Long>,
         repeatCounter: Int,
         index: Int,
-        cycles: Long
+        totalDuration: Long
     ) {
         // Once the last step's delay has passed, the torch is forced off, whatever state the
         // toggling left it in.
@@ -183,7 +183,7 @@ class MyNotificationListenerService : NotificationListenerService() {
         mainHandler.postDelayed({
             runFlashPattern(
                 pattern,
-                repeatCounter, index + 1, cycles
+                repeatCounter, index + 1, totalDuration
             )
         }, pattern[index])
 
@@ -194,8 +194,8 @@ class MyNotificationListenerService : NotificationListenerService() {
                 cycleDuration += duration
             }
             mainHandler.postDelayed(
-                { runFlashPattern(pattern, repeatCounter - 1, 0, cycles) },
-                (cycles - cycleDuration)
+                { runFlashPattern(pattern, repeatCounter - 1, 0, totalDuration) },
+                (totalDuration - cycleDuration)
             )
         }
     }
@@ -222,7 +222,7 @@ class MyNotificationListenerService : NotificationListenerService() {
                     Log.e("logmsg", "${this.time} getTimeFromSharedPreferences")
                 } else {
                     Log.e("logmsg", "Failed to parse time string: $timeString")
-                    // This return leaves getTimeFromPrefs itself, not just the apply block.
+                    // This return leaves getSavedTime itself, not just the apply block.
                     return null // Return null if parsing the time fails
                 }
             }
