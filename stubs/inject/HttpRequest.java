@@ -1,4 +1,4 @@
-// Stand-in for a merged library class under the name HttpRequest (app.prefs.flow.HttpRequest is the app's Room DAO):
+// Stand-in for a merged library class under the name HttpRequest (the app's Room DAO is app.prefs.flow.AppDao):
 // kind 2 a provider of an unidentified SDK's dependency graph, kind 25 AndroidX core's InputContentInfoCompat fallback impl.
 package inject;
 

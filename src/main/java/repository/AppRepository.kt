@@ -1,6 +1,6 @@
 package repository
 
-import app.prefs.flow.HttpRequest
+import app.prefs.flow.AppDao
 
-/** The app-list repository: it holds the DAO (value) that PrefsRepository and its savers work on. */
-class AppRepository(val value: HttpRequest)
+/** The app-list repository: it holds the DAO that AppsViewModel and its savers work on. */
+class AppRepository(val dao: AppDao)

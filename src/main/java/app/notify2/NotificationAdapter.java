@@ -52,7 +52,7 @@ import download.RangeDownloader;
 import home.HomeNavListener;
 import app.calnoria.CalnoRiaEffectFragment;
 import app.calnoria.MorseFragment;
-import app.prefs.flow.PrefsRepository;
+import app.prefs.flow.AppsViewModel;
 import selection.SelectionListener;
 
 import appui.ActionModeHost;
@@ -278,7 +278,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
 
     @Override
     public ViewModel create(Class cls) {
-        return new PrefsRepository((AppRepository) this.target);
+        return new AppsViewModel((AppRepository) this.target);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.flashlight.listeners
 
 import androidx.lifecycle.viewModelScope
 import app.prefs.flow.ListSaver
-import app.prefs.flow.PrefsRepository
+import app.prefs.flow.AppsViewModel
 import kotlinx.coroutines.launch
 import models.AppEntry
 
@@ -11,7 +11,7 @@ import models.AppEntry
  * caller's scope.
  */
 fun SaveAppListCoroutine(
-    appsViewModel: PrefsRepository,
+    appsViewModel: AppsViewModel,
     apps: ArrayList<AppEntry>
 ) {
 

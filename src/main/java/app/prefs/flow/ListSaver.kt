@@ -1,20 +1,19 @@
 package app.prefs.flow
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase as CoroutineScopeRef
 import app.work.ListSaveTask
 import models.AppEntry
 
 class ListSaver(
-    private val source: PrefsRepository,
+    private val viewModel: AppsViewModel,
     private val items: List<AppEntry>,
 ) {
     suspend fun save() {
-        val request = source.holder.value
+        val dao = viewModel.repository.dao
         CoroutinesRoom.execute(
-            request.scope as CoroutineScopeRef,
+            dao.database,
             true,
-            ListSaveTask(request, false, items, 18),
+            ListSaveTask(dao, false, items, 18),
         )
     }
 }

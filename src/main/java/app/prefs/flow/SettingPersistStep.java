@@ -6,19 +6,19 @@ import kotlin.Unit;
 
 /** The Room call that stores one app's switch through the DAO (run by CoroutinesRoom.execute). */
 public final class SettingPersistStep implements Callable<Unit> {
-    private final HttpRequest request;
+    private final AppDao dao;
     private final boolean enabled;
     private final String key;
 
-    public SettingPersistStep(HttpRequest request, boolean enabled, String key) {
-        this.request = request;
+    public SettingPersistStep(AppDao dao, boolean enabled, String key) {
+        this.dao = dao;
         this.enabled = enabled;
         this.key = key;
     }
 
     @Override
     public Unit call() {
-        request.updateSwitch(key, enabled);
+        dao.updateSwitch(key, enabled);
         return Unit.INSTANCE;
     }
 }

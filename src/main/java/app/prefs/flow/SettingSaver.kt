@@ -1,22 +1,21 @@
 package app.prefs.flow
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomDatabase as CoroutineScopeRef
 
 class SettingSaver(
-    private val source: PrefsRepository,
+    private val viewModel: AppsViewModel,
     private val key: String,
     private val enabled: Boolean,
 ) {
     /**
-     * Reads the current holder value at save time, so later changes to it are not seen.
+     * Reads the view model's DAO at save time, so later changes to it are not seen.
      */
     suspend fun save() {
-        val request = source.holder.value
+        val dao = viewModel.repository.dao
         CoroutinesRoom.execute(
-            request.scope as CoroutineScopeRef,
+            dao.database,
             true,
-            SettingPersistStep(request, enabled, key),
+            SettingPersistStep(dao, enabled, key),
         )
     }
 }

@@ -37,7 +37,7 @@ import listeners.ItemClickListener
 import models.AppEntry
 import prefs.PreferenceHelper
 import repository.AppRepository
-import app.prefs.flow.PrefsRepository
+import app.prefs.flow.AppsViewModel
 import ui.WindowHelper
 
 class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
@@ -46,7 +46,7 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: AppListAdapter
     lateinit var binding: TaggedHandler
-    lateinit var appsViewModel: PrefsRepository
+    lateinit var appsViewModel: AppsViewModel
     @JvmField val dataList = ArrayList<AppEntry>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
         val dao = AppDatabase.getInstance(applicationContext).dao()
         val repository = AppRepository(dao)
         val factory = ViewModelFactory(repository)
-        appsViewModel = ViewModelProvider(this, factory).get(PrefsRepository::class.java)
+        appsViewModel = ViewModelProvider(this, factory).get(AppsViewModel::class.java)
         prefHelper = PreferenceHelper(this)
 
         recyclerView = findViewById(R.id.installedAppsRecyclerView)

@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.prefs.flow.HttpRequest;
+import app.prefs.flow.AppDao;
 import models.AppEntry;
 
 /** The app's Room database: the apps picked for notification flashing. */
@@ -14,7 +14,7 @@ import models.AppEntry;
 public abstract class AppDatabase extends RoomDatabase {
     private static volatile AppDatabase instance;
 
-    public abstract HttpRequest dao();
+    public abstract AppDao dao();
 
     public static AppDatabase getInstance(Context context) {
         synchronized (AppDatabase.class) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import prefs.PreferenceHelper
-import app.prefs.flow.HttpRequest
+import app.prefs.flow.AppDao
 import app.dispatch.ScheduledFlashTask
 
 /**
@@ -38,7 +38,7 @@ class MyNotificationListenerService : NotificationListenerService() {
     @JvmField val blinkHandler = Handler(Looper.getMainLooper())
     @JvmField var blinkCount = 0
     @JvmField var blinkStopped = false
-    lateinit var dao: HttpRequest
+    lateinit var dao: AppDao
     private var flashMode = 1
     private var cameraManager: CameraManager? = null
     private lateinit var prefHelper: PreferenceHelper

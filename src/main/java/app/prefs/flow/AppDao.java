@@ -12,12 +12,12 @@ import models.AppEntry;
 
 /** Room DAO of the app picker's table. */
 @Dao
-public abstract class HttpRequest {
+public abstract class AppDao {
     /** The database this DAO runs on; the app-list savers run their calls through it. */
-    public final RoomDatabase scope;
+    public final RoomDatabase database;
 
-    public HttpRequest(RoomDatabase scope) {
-        this.scope = scope;
+    public AppDao(RoomDatabase database) {
+        this.database = database;
     }
 
     @Query("SELECT * FROM apps")
