@@ -7,17 +7,17 @@ import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity
  * Appends the stored apps to dataList without clearing it first, so repeated calls duplicate
  * entries.
  */
-suspend fun AddInstalledAppsCoroutine(Immediate: ShowInstalledAppsActivity) {
+suspend fun AddInstalledAppsCoroutine(activity: ShowInstalledAppsActivity) {
 
-        val appList = Immediate.appsViewModel.loadAppList();
+        val appList = activity.appsViewModel.loadAppList();
 
-        for (i in appList.indices){ Immediate.dataList.add(appList[i]);
+        for (i in appList.indices){ activity.dataList.add(appList[i]);
 
         Log.e("logmsg", appList[i].packageName + " : " + appList[i].updateInfo+ " ACTIVITY:::")
         }
 
         // The list refresh is posted to the UI thread; ShowAppsUpdateTask mode 0 marks the initial
         // load.
-        Immediate.runOnUiThread(ShowAppsUpdateTask(Immediate,0))
+        activity.runOnUiThread(ShowAppsUpdateTask(activity,0))
 
     }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * Moves the load off the main thread onto Dispatchers.Default.
  */
-suspend fun AddInstalledAppsStarter(Immediate: ShowInstalledAppsActivity) {
+suspend fun AddInstalledAppsStarter(activity: ShowInstalledAppsActivity) {
 
-        withContext(Dispatchers.Default) { AddInstalledAppsCoroutine(Immediate) }
+        withContext(Dispatchers.Default) { AddInstalledAppsCoroutine(activity) }
 
     }

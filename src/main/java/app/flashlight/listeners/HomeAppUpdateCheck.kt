@@ -5,7 +5,7 @@ import android.content.pm.ResolveInfo
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.prefs.flow.PrefsRepository
+import app.prefs.flow.AppsViewModel
 import com.torreza.flashalert.torchlight.sk.activities.HomeActivity
 import com.torreza.flashalert.torchlight.sk.db.AppDatabase
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -23,11 +23,11 @@ import repository.AppRepository
 /**
  * Does nothing if the scope is already cancelled or the activity is finishing.
  */
-fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
+fun HomeAppUpdateCheck(scope:CoroutineScope,activity:HomeActivity){
 
-    if (CoroutineScope_.isActive && !Immediate.isFinishing) {
+    if (scope.isActive && !activity.isFinishing) {
 
-        val manager = AppUpdateManagerFactory.create(Immediate);
+        val manager = AppUpdateManagerFactory.create(activity);
 
         val task = manager.appUpdateInfo;
 
@@ -40,15 +40,15 @@ fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
             ) {
                 manager.startUpdateFlow(
                     info,
-                    Immediate,
+                    activity,
                     AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
                 )
             }
         }
 
-        // Obtaining the repository through the activity's ViewModelProvider returns the same
+        // Obtaining the view model through the activity's ViewModelProvider returns the same
         // instance across configuration changes.
-        val appsViewModel = AppDatabase.getInstance(Immediate.applicationContext).dao().let{ ViewModelProvider(Immediate, ViewModelFactory(AppRepository(it))).get(PrefsRepository::class.java) };
+        val appsViewModel = AppDatabase.getInstance(activity.applicationContext).dao().let{ ViewModelProvider(activity, ViewModelFactory(AppRepository(it))).get(AppsViewModel::class.java) };
 
         val appList = ArrayList<AppEntry>();
 
@@ -56,7 +56,7 @@ fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
 
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-        val pm = Immediate.packageManager;
+        val pm = activity.packageManager;
 
         // Lists every launcher activity, so an app with several launcher entries yields several
         // entries.
@@ -72,7 +72,7 @@ fun HomeAppUpdateCheck(CoroutineScope_:CoroutineScope,Immediate:HomeActivity){
         }
 
         // The list is built on the calling thread; only the save is handed off.
-        Immediate.lifecycleScope.launch(Dispatchers.Default) {
+        activity.lifecycleScope.launch(Dispatchers.Default) {
             SaveAppListCoroutine(appsViewModel,appList);
         }
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
  * Saves the activity's current app list asynchronously and sets the counter flag at once, so the
  * flag can be set before the save finishes.
  */
-fun ShowAppsCounterCoroutine(ShowInstalledAppsActivity: ShowInstalledAppsActivity) {
+fun ShowAppsCounterCoroutine(activity: ShowInstalledAppsActivity) {
 
-        val appsViewModel = ShowInstalledAppsActivity.appsViewModel
-        val appList = ShowInstalledAppsActivity.appList
+        val appsViewModel = activity.appsViewModel
+        val appList = activity.appList
 
         appsViewModel.viewModelScope.launch {
             ListSaver(appsViewModel, appList).save()
         }
 
-        ShowInstalledAppsActivity.prefHelper.putBoolean("counter",true)
+        activity.prefHelper.putBoolean("counter",true)
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Runs the counter step on Dispatchers.Default; it returns once the save is launched, not when it
  * completes.
  */
-suspend fun ShowAppsCounterStarter(ShowInstalledAppsActivity: ShowInstalledAppsActivity) {
+suspend fun ShowAppsCounterStarter(activity: ShowInstalledAppsActivity) {
 
-        withContext(Dispatchers.Default) { ShowAppsCounterCoroutine(ShowInstalledAppsActivity) }
+        withContext(Dispatchers.Default) { ShowAppsCounterCoroutine(activity) }
 
     }

@@ -7,34 +7,34 @@ import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity
 import kotlinx.coroutines.launch
 
 /**
- * Saves the toggle for PackageName, then reloads the list into dataList.
+ * Saves the toggle for packageName, then reloads the list into dataList.
  */
-suspend fun UpdateAppsCoroutine(IsChecked:Boolean, ShowInstalledAppsActivity: ShowInstalledAppsActivity, PackageName:String) {
+suspend fun UpdateAppsCoroutine(isChecked:Boolean, activity: ShowInstalledAppsActivity, packageName:String) {
 
-        Log.e("ischeck", IsChecked.toString())
+        Log.e("ischeck", isChecked.toString())
 
-        val appsViewModel = ShowInstalledAppsActivity.appsViewModel
+        val appsViewModel = activity.appsViewModel
 
         // The save is awaited, so the reload below reads the stored change.
         appsViewModel.viewModelScope.launch{
 
-            SettingSaver(appsViewModel, PackageName, IsChecked).save()
+            SettingSaver(appsViewModel, packageName, isChecked).save()
 
         }.join()
 
-        val appList = ShowInstalledAppsActivity.appsViewModel.loadAppList();
+        val appList = activity.appsViewModel.loadAppList();
 
         Log.e("logmsg", appList.size.toString() + " Update Size");
 
 
         // dataList is cleared first, so it holds one copy of the reloaded list.
-        ShowInstalledAppsActivity.dataList.clear()
-        for ( i in appList.indices){ ShowInstalledAppsActivity.dataList.add(appList[i]);
+        activity.dataList.clear()
+        for ( i in appList.indices){ activity.dataList.add(appList[i]);
 
             Log.e("logmsg", appList[i].packageName + " : " + appList[i].updateInfo);
         }
 
         // ShowAppsUpdateTask mode 1 marks a refresh after a toggle.
-        ShowInstalledAppsActivity.runOnUiThread(ShowAppsUpdateTask(ShowInstalledAppsActivity,1))
+        activity.runOnUiThread(ShowAppsUpdateTask(activity,1))
 
     }

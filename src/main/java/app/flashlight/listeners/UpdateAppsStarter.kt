@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the toggle handling on Dispatchers.Default so the load does not run on the UI thread.
  */
-suspend fun UpdateAppsStarter(IsChecked: Boolean, ShowInstalledAppsActivity: ShowInstalledAppsActivity, PackageName: String) {
+suspend fun UpdateAppsStarter(isChecked: Boolean, activity: ShowInstalledAppsActivity, packageName: String) {
 
-        withContext(Dispatchers.Default) { UpdateAppsCoroutine(IsChecked, ShowInstalledAppsActivity, PackageName) }
+        withContext(Dispatchers.Default) { UpdateAppsCoroutine(isChecked, activity, packageName) }
 
     }
