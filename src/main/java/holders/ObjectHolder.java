@@ -1,14 +1,13 @@
 package holders;
 
 /**
- * Holder of views or values under generic names. FullScreennCalnoRia keeps its binding in one: helper
- * (the frame), extra (the scrolling text), firstOverlayIcon (close), fifth (pause/resume) and
- * secondOverlayIcon (restart).
+ * The views of FullScreennCalnoRia's layout: the frame, the scrolling text and the close,
+ * pause/resume and restart icons.
  */
 public final class ObjectHolder {
-    public Object helper;
-    public Object extra;
-    public Object fifth;
-    public Object firstOverlayIcon;
-    public Object secondOverlayIcon;
+    public Object frame;
+    public Object scrollingText;
+    public Object pauseIcon;
+    public Object closeIcon;
+    public Object restartIcon;
 }

@@ -350,8 +350,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
             else -> {
                 val activity = target as FullScreennCalnoRia
 
-                val screenHeight = (activity.binding.helper as FrameLayout).height.toFloat()
-                val textHeight = (activity.binding.extra as TextView).height.toFloat()
+                val screenHeight = (activity.binding.frame as FrameLayout).height.toFloat()
+                val textHeight = (activity.binding.scrollingText as TextView).height.toFloat()
 
                 val startY: Float
                 val endY: Float
@@ -371,7 +371,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
 
                 // Create new animator
                 val animator = ObjectAnimator.ofFloat(
-                    activity.binding.extra as TextView,
+                    activity.binding.scrollingText as TextView,
                     "translationY",
                     startY,
                     endY

@@ -9,12 +9,12 @@ import kotlinx.coroutines.delay
  * Waits 3.5 seconds, then hides both overlay icons; the delay suspends rather than blocking the
  * caller's thread.
  */
-suspend fun FullScreenCalnoRiaHider(Immediate: FullScreennCalnoRia) {
+suspend fun FullScreenCalnoRiaHider(activity: FullScreennCalnoRia) {
         delay(3500);
 
         // The cast throws if the binding view is not an ImageView.
-        Immediate.binding.firstOverlayIcon.let { (it as ImageView).visibility = View.GONE };
+        activity.binding.closeIcon.let { (it as ImageView).visibility = View.GONE };
 
-        Immediate.binding.secondOverlayIcon.let { (it as ImageView).visibility = View.GONE };
+        activity.binding.restartIcon.let { (it as ImageView).visibility = View.GONE };
 
 }

@@ -32,14 +32,14 @@ class FullScreennCalnoRia : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_full_screenn_calno_ria)
         binding = ObjectHolder().apply {
-            helper = findViewById<FrameLayout>(R.id.ledFullScreenFrame)
-            extra = findViewById<TextView>(R.id.ledFullScreenText)
-            firstOverlayIcon = findViewById<ImageView>(R.id.ledFullScreenClose)
-            fifth = findViewById<ImageView>(R.id.ledFullScreenPause)
-            secondOverlayIcon = findViewById<ImageView>(R.id.ledFullScreenRestart)
+            frame = findViewById<FrameLayout>(R.id.ledFullScreenFrame)
+            scrollingText = findViewById<TextView>(R.id.ledFullScreenText)
+            closeIcon = findViewById<ImageView>(R.id.ledFullScreenClose)
+            pauseIcon = findViewById<ImageView>(R.id.ledFullScreenPause)
+            restartIcon = findViewById<ImageView>(R.id.ledFullScreenRestart)
         }
-        (binding.helper as View).setBackgroundColor(intent.getIntExtra("bgColor", Color.BLACK))
-        val text = binding.extra as TextView
+        (binding.frame as View).setBackgroundColor(intent.getIntExtra("bgColor", Color.BLACK))
+        val text = binding.scrollingText as TextView
         text.setTextColor(intent.getIntExtra("textColor", Color.WHITE))
         text.text = intent.getCharSequenceExtra("text")
         text.textSize = intent.getFloatExtra("fontSize", 30f)
@@ -48,16 +48,16 @@ class FullScreennCalnoRia : AppCompatActivity() {
         // (from 11.9 s down to 2 s).
         duration = 12_000L - 2 * intent.getLongExtra("speed", 2500L)
 
-        (binding.firstOverlayIcon as View).setOnClickListener(FullScreenClickListener(this, 0))
-        (binding.fifth as View).setOnClickListener(FullScreenClickListener(this, 1))
-        (binding.secondOverlayIcon as View).setOnClickListener(FullScreenClickListener(this, 2))
+        (binding.closeIcon as View).setOnClickListener(FullScreenClickListener(this, 0))
+        (binding.pauseIcon as View).setOnClickListener(FullScreenClickListener(this, 1))
+        (binding.restartIcon as View).setOnClickListener(FullScreenClickListener(this, 2))
         lifecycleScope.launch { FullScreenCalnoRiaHider(this@FullScreennCalnoRia) }
         startAnimation()
     }
 
     /** Starts the scroll from its first edge once the views are measured; a pause stops it. */
     fun startAnimation() {
-        (binding.helper as View).post {
+        (binding.frame as View).post {
             DispatchRunnable(LED_SCROLL, this).run()
             animator?.addUpdateListener { if (isPaused) it.pause() }
         }

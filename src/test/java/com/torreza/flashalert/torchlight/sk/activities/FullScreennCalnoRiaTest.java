@@ -41,10 +41,10 @@ public class FullScreennCalnoRiaTest {
     @Test
     public void showsTheTextWithItsColoursAndScrollsIt() {
         FullScreennCalnoRia activity = play(true);
-        TextView text = (TextView) activity.binding.extra;
+        TextView text = (TextView) activity.binding.scrollingText;
         assertEquals("HELLO LED", text.getText().toString());
         assertEquals(0xFFFFFF00, text.getCurrentTextColor());
-        assertEquals(0xFF0000FF, ((ColorDrawable) ((View) activity.binding.helper).getBackground()).getColor());
+        assertEquals(0xFF0000FF, ((ColorDrawable) ((View) activity.binding.frame).getBackground()).getColor());
         assertEquals(40f, text.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertEquals(10_000L, activity.animator.getDuration());
         assertTrue(activity.animator.isRunning());
@@ -53,15 +53,15 @@ public class FullScreennCalnoRiaTest {
         activity.animator.setCurrentPlayTime(5000);
         assertTrue(text.getTranslationY() > before);
         FullScreennCalnoRia upwards = play(false);
-        before = ((View) upwards.binding.extra).getTranslationY();
+        before = ((View) upwards.binding.scrollingText).getTranslationY();
         upwards.animator.setCurrentPlayTime(5000);
-        assertTrue(((View) upwards.binding.extra).getTranslationY() < before);
+        assertTrue(((View) upwards.binding.scrollingText).getTranslationY() < before);
     }
 
     @Test
     public void pauseResumeRestartAndClose() {
         FullScreennCalnoRia activity = play(false);
-        ImageView pause = (ImageView) activity.binding.fifth;
+        ImageView pause = (ImageView) activity.binding.pauseIcon;
         ObjectAnimator first = activity.animator;
 
         pause.performClick();
@@ -78,23 +78,23 @@ public class FullScreennCalnoRiaTest {
         assertNotSame(first, resumed);
         assertTrue(resumed.isRunning() && !resumed.isPaused());
 
-        ((View) activity.binding.secondOverlayIcon).performClick();
+        ((View) activity.binding.restartIcon).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotSame(resumed, activity.animator);
         assertFalse(resumed.isRunning());
 
-        ((View) activity.binding.firstOverlayIcon).performClick();
+        ((View) activity.binding.closeIcon).performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void overlayIconsHideAfterThreeAndAHalfSeconds() {
         FullScreennCalnoRia activity = play(false);
-        View close = (View) activity.binding.firstOverlayIcon;
+        View close = (View) activity.binding.closeIcon;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(View.VISIBLE, close.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(View.GONE, close.getVisibility());
-        assertEquals(View.GONE, ((View) activity.binding.secondOverlayIcon).getVisibility());
+        assertEquals(View.GONE, ((View) activity.binding.restartIcon).getVisibility());
     }
 }
