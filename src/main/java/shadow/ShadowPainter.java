@@ -4,6 +4,7 @@ import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Color;
 
 public final class ShadowPainter {
     public final Paint rectPaint = new Paint();
@@ -23,15 +24,15 @@ public final class ShadowPainter {
     /**
      * One base color at alpha 68, 20 and 0, so the values go from strongest to fully transparent.
      */
-    public int startAlpha = ColorUtils.setAlphaComponent(-16777216, 68);
-    public int middleAlpha = ColorUtils.setAlphaComponent(-16777216, 20);
-    public int endAlpha = ColorUtils.setAlphaComponent(-16777216, 0);
+    public int startAlpha = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+    public int middleAlpha = ColorUtils.setAlphaComponent(Color.BLACK, 20);
+    public int endAlpha = ColorUtils.setAlphaComponent(Color.BLACK, 0);
     public final Paint edgePaint;
 
     public ShadowPainter() {
         this.shadowPaint.setColor(this.startAlpha);
         this.rectPaint.setColor(0);
-        this.cornerPaint = new Paint(4);
+        this.cornerPaint = new Paint(Paint.DITHER_FLAG);
         this.cornerPaint.setStyle(Paint.Style.FILL);
         // Copies cornerPaint's settings, so this must follow setStyle to inherit the fill style.
         this.edgePaint = new Paint(this.cornerPaint);

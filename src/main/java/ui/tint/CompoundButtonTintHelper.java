@@ -76,11 +76,11 @@ public final class CompoundButtonTintHelper
 		try
 		{
 			boolean buttonSet = false;
-			// Index 1 is tried first; if it has no resource or fails to load, index 0 is used as
-			// the fallback drawable.
-			if( t.hasValue( 1 ) )
+			// buttonCompat is tried first; if it has no resource or fails to load, android:button is
+			// used as the fallback drawable.
+			if( t.hasValue( androidx.appcompat.R.styleable.CompoundButton_buttonCompat ) )
 			{
-				int resourceId = t.getResourceId( 1, 0 );
+				int resourceId = t.getResourceId( androidx.appcompat.R.styleable.CompoundButton_buttonCompat, 0 );
 				if( resourceId != 0 )
 				{
 					try
@@ -91,9 +91,9 @@ public final class CompoundButtonTintHelper
 					catch( Resources.NotFoundException ignored ){}
 				}
 			}
-			if( !buttonSet && t.hasValue( 0 ) )
+			if( !buttonSet && t.hasValue( androidx.appcompat.R.styleable.CompoundButton_android_button ) )
 			{
-				int resourceId = t.getResourceId( 0, 0 );
+				int resourceId = t.getResourceId( androidx.appcompat.R.styleable.CompoundButton_android_button, 0 );
 				if( resourceId != 0 )
 				{
 					// No catch here, so a NotFoundException from the fallback propagates after the
@@ -101,11 +101,11 @@ public final class CompoundButtonTintHelper
 					view.setButtonDrawable( AppCompatResources.getDrawable( view.getContext(), resourceId ) );
 				}
 			}
-			if( t.hasValue( 2 ) )
-				CompoundButtonCompat.setButtonTintList( view, a.getColorStateList( 2 ) );
+			if( t.hasValue( androidx.appcompat.R.styleable.CompoundButton_buttonTint ) )
+				CompoundButtonCompat.setButtonTintList( view, a.getColorStateList( androidx.appcompat.R.styleable.CompoundButton_buttonTint ) );
 
-			if( t.hasValue( 3 ) )
-				CompoundButtonCompat.setButtonTintMode( view, DrawableUtils.parseTintMode( t.getInt( 3, -1 ), null ) );
+			if( t.hasValue( androidx.appcompat.R.styleable.CompoundButton_buttonTintMode ) )
+				CompoundButtonCompat.setButtonTintMode( view, DrawableUtils.parseTintMode( t.getInt( androidx.appcompat.R.styleable.CompoundButton_buttonTintMode, -1 ), null ) );
 		}
 		finally
 		{
@@ -213,7 +213,7 @@ public final class CompoundButtonTintHelper
 		if( observer != null )
 			watcher.g1( observer );
 
-		// 我们只需要添加一次监听
+		// The listener is added only once.
 		this.mHasButtonTint = true;
 
 	}

@@ -86,7 +86,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                 // Flips the video flag; a ticked option gets the selected background.
                 if (video.element) {
                     video.element = false;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_bg);
                 } else {
                     video.element = true;
                     toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
@@ -109,7 +109,7 @@ public final class SurveyClickListener implements View.OnClickListener {
 
                 if (liveEarth.element) {
                     liveEarth.element = false;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_bg);
                 } else {
                     liveEarth.element = true;
                     toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
@@ -132,7 +132,7 @@ public final class SurveyClickListener implements View.OnClickListener {
 
                 if (route.element) {
                     route.element = false;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_bg);
                 } else {
                     route.element = true;
                     toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
@@ -155,7 +155,7 @@ public final class SurveyClickListener implements View.OnClickListener {
 
                 if (findLocation.element) {
                     findLocation.element = false;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_bg);
                 } else {
                     findLocation.element = true;
                     toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
@@ -178,7 +178,7 @@ public final class SurveyClickListener implements View.OnClickListener {
 
                 if (qrCode.element) {
                     qrCode.element = false;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_bg);
                 } else {
                     qrCode.element = true;
                     toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
@@ -202,7 +202,7 @@ public final class SurveyClickListener implements View.OnClickListener {
 
                 if (qibla.element) {
                     qibla.element = false;
-                    toggle.setBackgroundResource(2131231088);
+                    toggle.setBackgroundResource(R.drawable.survey_option_bg);
                 } else {
                     qibla.element = true;
                     toggle.setBackgroundResource(R.drawable.survey_option_selected_bg);
