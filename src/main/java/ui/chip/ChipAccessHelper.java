@@ -4,7 +4,6 @@ import accessibility.ActionConstants;
 import accessibility.NodeInfoCompat;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -26,13 +25,12 @@ public final class ChipAccessHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void getVisibleVirtualViews( ArrayList arrayList )
+    public final void getVisibleVirtualViews( ArrayList virtualViewIds )
     {
         boolean closeIconVisible = true;
         boolean addCloseIcon = false;
         // The chip body is always listed; the close icon is added only when shown.
-        arrayList.add( 0 );
-        Rect rect = Chip.w;
+        virtualViewIds.add( 0 );
         Chip owner = this.chip;
         if (owner.c()) {
             ChipStyleModel chipStyleModel = owner.e;
@@ -45,19 +43,19 @@ public final class ChipAccessHelper extends VirtualViewHelper {
                 addCloseIcon = true;
             }
             if (addCloseIcon) {
-                arrayList.add( 1 );
+                virtualViewIds.add( 1 );
             }
         }
     }
 
     @Override
-    public final void onPopulateNodeForVirtualView( int i, NodeInfoCompat node )
+    public final void onPopulateNodeForVirtualView( int virtualViewId, NodeInfoCompat node )
     {
         AccessibilityNodeInfo accessibilityNodeInfo = node.info;
-        CharSequence str = "";
+        CharSequence chipText = "";
         // Only id 1, the close icon, gets a description, bounds, a click action and an enabled
         // state; every other id gets empty values.
-        if (i == 1) {
+        if (virtualViewId == 1) {
             Chip owner = this.chip;
             CharSequence closeIconContentDescription = owner.getCloseIconContentDescription();
             if (closeIconContentDescription != null) {
@@ -68,9 +66,9 @@ public final class ChipAccessHelper extends VirtualViewHelper {
                 Object[] formatArgs = new Object[1];
                 // An empty or null chip text is passed to the format string as an empty string.
                 if (!TextUtils.isEmpty( text )) {
-                    str = text;
+                    chipText = text;
                 }
-                formatArgs[0] = str;
+                formatArgs[0] = chipText;
                 // trim removes the stray space the format leaves when the chip text is empty.
                 accessibilityNodeInfo.setContentDescription( context.getString( 2132017526, formatArgs ).trim() );
             }

@@ -15,14 +15,14 @@ public final class ChipFontCallback extends FontRetrievalCallback {
     public final int kind;
     public final Object target;
 
-    public ChipFontCallback(int i, Object obj) {
+    public ChipFontCallback(int kind, Object target) {
         super(0);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onFontRetrieved(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
@@ -33,9 +33,9 @@ public final class ChipFontCallback extends FontRetrievalCallback {
                 chip.invalidate();
                 return;
             default:
-                // For state targets, only a retrieval with z false marks the state dirty and
+                // For state targets, only a retrieval that was not resolved synchronously marks the state dirty and
                 // notifies.
-                if (!z) {
+                if (!fontResolvedSynchronously) {
                     ChipFontState state = (ChipFontState) this.target;
                     state.dirty = true;
                     // The listener is held weakly; if it was collected, the state is still marked
@@ -52,7 +52,7 @@ public final class ChipFontCallback extends FontRetrievalCallback {
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         switch (this.kind) {
             // Chips keep their current font on failure, so nothing is done.
             case 0:
