@@ -38,7 +38,7 @@ class AdvanceSettingClickListener(
                 val minute = now.get(Calendar.MINUTE)
                 // The final false selects the 12-hour display; TimeSetListener index 0 marks the
                 // start time.
-                val myTimeListener = TimePickerDialog(
+                val timePicker = TimePickerDialog(
                     activity,
                     R.style.DialogTheme,
                     TimeSetListener(activity, 0),
@@ -48,9 +48,9 @@ class AdvanceSettingClickListener(
                 )
                 // getButton returns the dialog buttons only after show(), so the colour change
                 // must follow it.
-                myTimeListener.show()
-                myTimeListener.getButton(TimePickerDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK)
-                myTimeListener.getButton(TimePickerDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK)
+                timePicker.show()
+                timePicker.getButton(TimePickerDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK)
+                timePicker.getButton(TimePickerDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK)
             }
             2 -> {
                 // End time picker
@@ -61,7 +61,7 @@ class AdvanceSettingClickListener(
                 val now = Calendar.getInstance()
                 val hour = now.get(Calendar.HOUR_OF_DAY)
                 val minute = now.get(Calendar.MINUTE)
-                val myTimeListener = TimePickerDialog(
+                val timePicker = TimePickerDialog(
                     activity,
                     R.style.DialogTheme,
                     TimeSetListener(activity, 1),
@@ -69,9 +69,9 @@ class AdvanceSettingClickListener(
                     minute,
                     false
                 )
-                myTimeListener.show()
-                myTimeListener.getButton(TimePickerDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK)
-                myTimeListener.getButton(TimePickerDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK)
+                timePicker.show()
+                timePicker.getButton(TimePickerDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK)
+                timePicker.getButton(TimePickerDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK)
             }
             else -> {
                 // Log the current ringer mode

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import models.AppEntry;
 
 import adapters.AppListAdapter;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Filters the installed-apps list as the search text changes; submit does nothing extra.
@@ -27,12 +28,11 @@ public final class AppSearchListener implements SearchView.OnQueryTextListener {
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
-    public final boolean onQueryTextChange(String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
-        int requestCode = ShowInstalledAppsActivity.REQUEST_CODE;
+    public final boolean onQueryTextChange(String query) {
+        Intrinsics.checkNotNullParameter(query, "msg");
         ShowInstalledAppsActivity showInstalledAppsActivity = this.activity;
         showInstalledAppsActivity.getClass();
-        ArrayList arrayList = new ArrayList();
+        ArrayList matches = new ArrayList();
         List list = showInstalledAppsActivity.appList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appList");
@@ -40,32 +40,32 @@ public final class AppSearchListener implements SearchView.OnQueryTextListener {
         }
         // Case-insensitive match of the query against the app labels
         for (AppEntry appEntry : (List<AppEntry>) list) {
-            String str2 = appEntry.label;
-            Intrinsics.checkNotNull(str2);
-            String lowerCase = str2.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            String lowerCase2 = str.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
-                arrayList.add(appEntry);
+            String label = appEntry.label;
+            Intrinsics.checkNotNull(label);
+            String lowerLabel = label.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerLabel, "toLowerCase(...)");
+            String lowerQuery = query.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+            if (StringsKt.contains(lowerLabel, lowerQuery, false)) {
+                matches.add(appEntry);
             }
         }
         // With no match the adapter shows an empty list; the toast appears only when that string
         // resource is empty.
-        if (arrayList.isEmpty()) {
-            if (showInstalledAppsActivity.getResources().getString(2132017169).equals("")) {
-                Toast.makeText(showInstalledAppsActivity, "No Data Found..", 0).show();
+        if (matches.isEmpty()) {
+            if (showInstalledAppsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                Toast.makeText(showInstalledAppsActivity, "No Data Found..", Toast.LENGTH_SHORT).show();
             }
         }
         AppListAdapter adapter = showInstalledAppsActivity.getAdapter();
-        adapter.filteredItems = arrayList;
+        adapter.filteredItems = matches;
         adapter.notifyDataSetChanged();
         // Returning false leaves the SearchView's default handling in place.
         return false;
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         return false;
     }
 }

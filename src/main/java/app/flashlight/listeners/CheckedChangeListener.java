@@ -8,6 +8,8 @@ import com.torreza.flashalert.torchlight.sk.activities.AdvanceSettingActivity;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Toggle handler for the settings screen. The mode picks which preference the switch writes: 0 is
@@ -28,14 +30,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         AdvanceSettingActivity settingsActivity = activity;
         switch (mode) {
             case 0:
-                int i0 = AdvanceSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 if (isChecked) {
                     String msg = String.valueOf(isChecked);
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     // The debug toast shows only when this string resource is empty.
-                    if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(settingsActivity, msg, 0).show();
+                    if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(settingsActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                     // The preference is saved before the time labels are checked, so it persists
                     // even if a missing label throws.
@@ -60,8 +61,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     String msg = String.valueOf(isChecked);
                     Intrinsics.checkNotNullParameter(msg, "msg");
 
-                    if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(settingsActivity, msg, 0).show();
+                    if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(settingsActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                     settingsActivity.getPrefHelper().putBoolean("donotdisturb", isChecked);
                     TextView textView3 = settingsActivity.btnTvStartTime;
@@ -81,63 +82,58 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 break;
             case 1:
-                int i3 = AdvanceSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 
                 // Both branches store isChecked under the same key and differ in nothing else.
                 if (isChecked){
                     String smg = String.valueOf(isChecked);
                     Intrinsics.checkNotNullParameter(smg, "msg");
-                    if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(settingsActivity, smg, 0).show();
+                    if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(settingsActivity, smg, Toast.LENGTH_SHORT).show();
                     }
                     settingsActivity.getPrefHelper().putBoolean("batteryswitch", isChecked);
                 }else {
                     String smg = String.valueOf(isChecked);
                     Intrinsics.checkNotNullParameter(smg, "msg");
-                    if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(settingsActivity, smg, 0).show();
+                    if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(settingsActivity, smg, Toast.LENGTH_SHORT).show();
                     }
                     settingsActivity.getPrefHelper().putBoolean("batteryswitch", isChecked);
                 }
 
                 break;
             case 2:
-                int i = AdvanceSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 String msg = String.valueOf(isChecked);
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                    Toast.makeText(settingsActivity, msg, 0).show();
+                if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                    Toast.makeText(settingsActivity, msg, Toast.LENGTH_SHORT).show();
                 }
                 settingsActivity.getPrefHelper().putBoolean("normal", isChecked);
                 break;
             case 3:
-                int i1 = AdvanceSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 String str2 = String.valueOf(isChecked);
                 Intrinsics.checkNotNullParameter(str2, "msg");
-                if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                    Toast.makeText(settingsActivity, str2, 0).show();
+                if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                    Toast.makeText(settingsActivity, str2, Toast.LENGTH_SHORT).show();
                 }
                 settingsActivity.getPrefHelper().putBoolean("vibrate", isChecked);
                 break;
             case 4:
-                int i2 = AdvanceSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 String str3 = String.valueOf(isChecked);
                 Intrinsics.checkNotNullParameter(str3, "msg");
-                if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                    Toast.makeText(settingsActivity, str3, 0).show();
+                if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                    Toast.makeText(settingsActivity, str3, Toast.LENGTH_SHORT).show();
                 }
                 settingsActivity.getPrefHelper().putBoolean("silent", isChecked);
                 break;
             default:
-                int i4 = AdvanceSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // This mode writes to the "flashpref" file directly instead of going through the
                 // pref helper.
-                settingsActivity.getSharedPreferences("flashpref", 0).edit().putBoolean("switch_state_key", isChecked).apply();
+                settingsActivity.getSharedPreferences("flashpref", Context.MODE_PRIVATE).edit().putBoolean("switch_state_key", isChecked).apply();
                 // The contacts permission is requested only when turning the switch on, and only
                 // if it is not already granted.
                 if (isChecked && !EasyPermissions.hasPermissions(settingsActivity, "android.permission.READ_CONTACTS")) {

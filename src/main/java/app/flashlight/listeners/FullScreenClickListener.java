@@ -8,6 +8,7 @@ import com.torreza.flashalert.torchlight.sk.activities.FullScreennCalnoRia;
 
 import holders.ObjectHolder;
 import kotlin.jvm.internal.Intrinsics;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Click handler for the full-screen LED text. Mode 0 closes the screen, mode 1 toggles pause, and
@@ -27,14 +28,13 @@ public final class FullScreenClickListener implements View.OnClickListener {
         FullScreennCalnoRia screen = textActivity;
         switch (mode) {
             case 0:{
-                int i = FullScreennCalnoRia.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.finish();
 
                 break;
             }
-            case 1:{int i2 = FullScreennCalnoRia.DEFAULT_VALUE;
+            case 1:{
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 // Pausing only sets the flag and swaps the icon. The running animation is expected
@@ -43,7 +43,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
                     screen.isPaused = true;
                     ObjectHolder binding = screen.binding;
                     if (binding != null) {
-                        ((ImageView) binding.fifth).setImageResource(2131231122);
+                        ((ImageView) binding.pauseIcon).setImageResource(R.drawable.ic_play);
 
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +55,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
                     screen.isPaused = false;
                     ObjectHolder binding2 = screen.binding;
                     if (binding2 != null) {
-                        ((ImageView) binding2.fifth).setImageResource(2131231524);
+                        ((ImageView) binding2.pauseIcon).setImageResource(R.drawable.pause);
                         screen.startAnimation();
 
                     } else {
@@ -65,7 +65,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            default:{int i3 = FullScreennCalnoRia.DEFAULT_VALUE;
+            default:{
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 Log.d("ddd", "onCreate: ddddddddddd");

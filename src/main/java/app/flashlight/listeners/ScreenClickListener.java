@@ -3,15 +3,13 @@ package app.flashlight.listeners;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.torreza.flashalert.torchlight.sk.ColorSeekBar;
 import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity;
 
 import databinding.ActivityScreenBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Click handler for the screen light modes. Mode 0 closes the screen, 1 and 2 toggle the two blink
@@ -32,23 +30,21 @@ public final class ScreenClickListener implements View.OnClickListener {
         ScreenActivity screen = screenActivity;
         switch (mode) {
             case 0:{
-                int i = ScreenActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.finish();
                 break;
             }
             case 1:{
-                int i1 = ScreenActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // A second tap stops blink one and brings back the hint and colour bar.
                 if (screen.isBlinkingOne) {
                     screen.stopBlinkingOne();
                     ActivityScreenBinding binding = screen.binding;
                     if (binding != null) {
-                        ((TextView) binding.hintText).setVisibility(0);
+                        binding.hintText.setVisibility(View.VISIBLE);
                         ActivityScreenBinding binding2 = screen.binding;
                         if (binding2 != null) {
-                            ((ColorSeekBar) binding2.colorSeekbar).setVisibility(0);
+                            binding2.colorSeekbar.setVisibility(View.VISIBLE);
 
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,13 +66,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                         screen.isBlinkingOne = true;
                         ActivityScreenBinding binding3 = screen.binding;
                         if (binding3 != null) {
-                            ((ImageView) binding3.blinkOneButton).setImageResource(2131230952);
+                            binding3.blinkOneButton.setImageResource(R.drawable.screen_effect_on);
                             ActivityScreenBinding binding4 = screen.binding;
                             if (binding4 != null) {
-                                ((TextView) binding4.hintText).setVisibility(8);
+                                binding4.hintText.setVisibility(View.GONE);
                                 ActivityScreenBinding binding5 = screen.binding;
                                 if (binding5 != null) {
-                                    ((ColorSeekBar) binding5.colorSeekbar).setVisibility(8);
+                                    binding5.colorSeekbar.setVisibility(View.GONE);
 
                                     // The task number picks the effect: 1 for blink one, 2 for
                                     // blink two, 0 for SOS.
@@ -104,7 +100,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             }
             case 2:{
-                int i2 = ScreenActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Stopping blink two leaves the hint and colour bar as they are, unlike stopping
                 // blink one.
@@ -120,13 +115,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                         screen.isBlinkingTwo = true;
                         ActivityScreenBinding binding6 = screen.binding;
                         if (binding6 != null) {
-                            ((ImageView) binding6.blinkTwoButton).setImageResource(2131230952);
+                            binding6.blinkTwoButton.setImageResource(R.drawable.screen_effect_on);
                             ActivityScreenBinding binding7 = screen.binding;
                             if (binding7 != null) {
-                                ((TextView) binding7.hintText).setVisibility(8);
+                                binding7.hintText.setVisibility(View.GONE);
                                 ActivityScreenBinding binding8 = screen.binding;
                                 if (binding8 != null) {
-                                    ((ColorSeekBar) binding8.colorSeekbar).setVisibility(8);
+                                    binding8.colorSeekbar.setVisibility(View.GONE);
 
                                     ScreenEffectTask cameraEffectTask2 = new ScreenEffectTask(screen, 2);
                                     Handler handler2 = screen.blinkHandler;
@@ -151,7 +146,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            default:{int i3 = ScreenActivity.INITIAL_VALUE;
+            default:{
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // A tap while SOS runs only stops it.
                 if (screen.isSosRunning) {
@@ -162,19 +157,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                     screen.isSosRunning = true;
                     // The background colour is set before the SOS bars are shown. A missing
                     // binding throws after the colour has already changed.
-                    screen.getBaseLayout().setBackgroundColor(ContextCompat.getColor(screen, 2131100584));
+                    screen.getBaseLayout().setBackgroundColor(ContextCompat.getColor(screen, R.color.screen_sos_background));
                     ActivityScreenBinding binding9 = screen.binding;
                     if (binding9 != null) {
-                        ((View) binding9.sosView1).setVisibility(0);
+                        binding9.sosView1.setVisibility(View.VISIBLE);
                         ActivityScreenBinding binding10 = screen.binding;
                         if (binding10 != null) {
-                            ((View) binding10.sosView2).setVisibility(0);
+                            binding10.sosView2.setVisibility(View.VISIBLE);
                             ActivityScreenBinding binding11 = screen.binding;
                             if (binding11 != null) {
-                                ((TextView) binding11.hintText).setVisibility(8);
+                                binding11.hintText.setVisibility(View.GONE);
                                 ActivityScreenBinding binding12 = screen.binding;
                                 if (binding12 != null) {
-                                    ((ColorSeekBar) binding12.colorSeekbar).setVisibility(8);
+                                    binding12.colorSeekbar.setVisibility(View.GONE);
                                     Handler handler3 = new Handler(Looper.getMainLooper());
                                     // SOS uses its own handler, separate from blinkHandler, and
                                     // posts the effect to it.

@@ -6,9 +6,10 @@ import databinding.ActivityScreenBinding;
 
 import android.os.Handler;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity;
+import android.graphics.Color;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Repeating screen effects. Each run reschedules itself on the activity's handler, so a loop stops
@@ -18,8 +19,8 @@ public final class ScreenEffectTask implements Runnable {
     public final int mode;
     public final ScreenActivity screenActivity;
 
-    public ScreenEffectTask(ScreenActivity screenActivity, int i) {
-        this.mode = i;
+    public ScreenEffectTask(ScreenActivity screenActivity, int mode) {
+        this.mode = mode;
         this.screenActivity = screenActivity;
     }
 
@@ -35,17 +36,17 @@ public final class ScreenEffectTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is VISIBLE and 4 is INVISIBLE. The two views always get opposite states,
-                    // and INVISIBLE keeps the layout from shifting between ticks.
-                    int primaryVisibility = screenActivity.blinkState ? 0 : 4;
-                    ((View) binding.sosView1).setVisibility(primaryVisibility);
+                    // The two views always get opposite states, and INVISIBLE keeps the layout from
+                    // shifting between ticks.
+                    int primaryVisibility = screenActivity.blinkState ? View.VISIBLE : View.INVISIBLE;
+                    binding.sosView1.setVisibility(primaryVisibility);
                     ActivityScreenBinding secondaryBinding = screenActivity.binding;
                     if (secondaryBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int secondaryVisibility = !screenActivity.blinkState ? 0 : 4;
-                    ((View) secondaryBinding.sosView2).setVisibility(secondaryVisibility);
+                    int secondaryVisibility = !screenActivity.blinkState ? View.VISIBLE : View.INVISIBLE;
+                    secondaryBinding.sosView2.setVisibility(secondaryVisibility);
                     // Flipping after both views are set makes the next tick show the other view.
                     screenActivity.blinkState ^= true;
                     Handler handler = screenActivity.blinkHandler;
@@ -57,17 +58,16 @@ public final class ScreenEffectTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) iconBinding.sosButton).setImageResource(2131230952);
+                    iconBinding.sosButton.setImageResource(R.drawable.screen_effect_on);
                     return;
                 }
             case 1:
                 {
                     // Flash between the chosen color and black every 400 ms
                     ScreenActivity screenActivity = this.screenActivity;
-                    // -16777216 is opaque black (0xFF000000). The toggle alternates between the
-                    // chosen color and black.
+                    // The toggle alternates between the chosen color and black.
                     screenActivity.getBaseLayout().setBackgroundColor(
-                            screenActivity.colorToggle ? screenActivity.getBackgroundColor() : -16777216);
+                            screenActivity.colorToggle ? screenActivity.getBackgroundColor() : Color.BLACK);
                     screenActivity.colorToggle ^= true;
                     Handler handler = screenActivity.blinkHandler;
                     if (handler != null) {

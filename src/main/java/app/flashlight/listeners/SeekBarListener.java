@@ -2,7 +2,6 @@ package app.flashlight.listeners;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.hardware.camera2.CameraManager;
 import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -17,6 +16,7 @@ import torch.flash.MainThreadExecutor;
 import app.calnoria.HomeFragment;
 import prefs.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Seek bar handler. Mode 0 sets the battery threshold on the settings screen, and any other mode
@@ -74,7 +74,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 hf.getPrefHelper().putString("flashspeed", String.valueOf(progress));
 
                 SharedPreferences prefs =
-                    (SharedPreferences) hf.getPrefHelper().preferences;
+                    hf.getPrefHelper().preferences;
                 // The speed change takes effect right away. Continuous light restarts flashing,
                 // and it defaults on when the key is unset. Otherwise rhythmic light, if enabled,
                 // flashes at the new speed.
@@ -85,7 +85,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
                     hf.scheduleFlash(act, progress);
                 } else if (hf.getPrefHelper().getBoolean("rhymiclight")) {
-                    CameraManager cm = MainThreadExecutor.cameraManager;
                     FragmentActivity act = hf.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
                     MainThreadExecutor.startSosBlink(act, progress);
@@ -114,8 +113,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 Context ctx = (AdvanceSettingActivity) target;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The toast appears only when this string resource is empty.
-                if (ctx.getResources().getString(2132017169).equals("")) {
-                    Toast.makeText(ctx, value, 0).show();
+                if (ctx.getResources().getString(R.string.toast_gate).equals("")) {
+                    Toast.makeText(ctx, value, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -124,8 +123,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             default: {                 Context ctx = ((HomeFragment) target).getContext();
                 if (ctx != null) {
                     String value = String.valueOf(seekBar != null ? Integer.valueOf(seekBar.getProgress()) : null);
-                    if (ctx.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(ctx, value, 0).show();
+                    if (ctx.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(ctx, value, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

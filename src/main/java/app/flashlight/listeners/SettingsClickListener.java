@@ -10,10 +10,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Click handler for the settings screen; mode picks the action. Mode 5 opens the developer's store
@@ -21,32 +21,30 @@ import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity;
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final int mode;
-    public final SettingsActivity screenActivity;
+    public final SettingsActivity activity;
 
-    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
-        this.mode = i;
-        this.screenActivity = settingsActivity;
+    public SettingsClickListener(SettingsActivity settingsActivity, int mode) {
+        this.mode = mode;
+        this.activity = settingsActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SettingsActivity settingsActivity = this.screenActivity;
+        SettingsActivity settingsActivity = this.activity;
         switch (this.mode) {
             case 0:
                 {
-                    int defaultValue = SettingsActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                     settingsActivity.onBackPressed();
                     return;
                 }
             case 1:
                 {
-                    int defaultValue = SettingsActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                     Analytics.logEvent(settingsActivity, "share_app_scr", null);
                     // The toast is shown only when that string resource is empty.
-                    if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(settingsActivity, "Share", 0).show();
+                    if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(settingsActivity, "Share", Toast.LENGTH_SHORT).show();
                     }
                     // The share text is the store web link for this package, so it works for
                     // recipients without the store app.
@@ -60,7 +58,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int defaultValue = SettingsActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                     Analytics.logEvent(settingsActivity, "rate_app_scr", null);
                     // Fall back to the web store page when no market app is installed
@@ -75,11 +72,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int defaultValue = SettingsActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                     Analytics.logEvent(settingsActivity, "privacy_policy_scr", null);
-                    if (settingsActivity.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(settingsActivity, "Privacy Policy", 0).show();
+                    if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(settingsActivity, "Privacy Policy", Toast.LENGTH_SHORT).show();
                     }
                     Uri uri = Uri.parse("https://privacy.example/policy");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -92,7 +88,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int defaultValue = SettingsActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                     Analytics.logEvent(settingsActivity, "more_apps_scr", null);
                     ActivityScreenBinding binding = settingsActivity.binding;
@@ -103,13 +98,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Installs a mode-5 listener on the more-apps button and runs it for this
                     // click, so this and every later click open the developer page.
                     SettingsClickListener moreAppsListener = new SettingsClickListener(settingsActivity, 5);
-                    ((ImageView) binding.moreAppsButton).setOnClickListener(moreAppsListener);
+                    binding.moreAppsButton.setOnClickListener(moreAppsListener);
                     moreAppsListener.onClick(view);
                     return;
                 }
             default:
                 {
-                    int defaultValue = SettingsActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAppsUpdateTask implements Runnable {
     public final int mode;
-    public final ShowInstalledAppsActivity screenActivity;
+    public final ShowInstalledAppsActivity activity;
 
-    public ShowAppsUpdateTask(ShowInstalledAppsActivity showInstalledAppsActivity, int i) {
-        this.mode = i;
-        this.screenActivity = showInstalledAppsActivity;
+    public ShowAppsUpdateTask(ShowInstalledAppsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
@@ -26,7 +26,7 @@ public final class ShowAppsUpdateTask implements Runnable {
             case 0:
                 {
                     // Create the adapter and attach it to the recycler view
-                    ShowInstalledAppsActivity activity = this.screenActivity;
+                    ShowInstalledAppsActivity activity = this.activity;
                     // Throws if the app list has not been loaded yet. The adapter is built from
                     // both the full app list and the current data list.
                     List appList = activity.appList;
@@ -51,7 +51,7 @@ public final class ShowAppsUpdateTask implements Runnable {
             default:
                 {
                     // Replace the adapter's data with the current list
-                    ShowInstalledAppsActivity activity = this.screenActivity;
+                    ShowInstalledAppsActivity activity = this.activity;
                     AppListAdapter adapter = activity.getAdapter();
                     ArrayList dataList = activity.dataList;
                     Intrinsics.checkNotNullParameter(dataList, "newDataList");

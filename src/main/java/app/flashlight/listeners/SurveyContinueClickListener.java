@@ -3,6 +3,7 @@ package app.flashlight.listeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -47,7 +48,6 @@ public final class SurveyContinueClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int i = SplashActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(nextFlag, "$next");
         Intrinsics.checkNotNullParameter(gpsVideoCameraFlag, "$txtGpsVideoCameraBool");
         Intrinsics.checkNotNullParameter(liveEarthMapFlag, "$txtLiveEarthMapBool");
@@ -70,9 +70,8 @@ public final class SurveyContinueClickListener implements View.OnClickListener {
                 AdsManager.reset();
             }
             splashActivity.firstAttempt = false;
-            // Gravity 17 centres the toast, and duration 0 is the short length.
-            Toast toast = Toast.makeText(splashActivity, "Please check the checkbox", 0);
-            toast.setGravity(17, 0, 0);
+            Toast toast = Toast.makeText(splashActivity, "Please check the checkbox", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } else {
             // At least one option is ticked. The listener logs the second survey screen and moves

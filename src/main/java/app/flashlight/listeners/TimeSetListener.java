@@ -26,7 +26,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         AdvanceSettingActivity settingsActivity = activity;
         switch (mode) {
             case 0:{
-                int i = AdvanceSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // The label shows the formatted time, while the preference stores the raw
                 // "hour:minute" without padding. For example, 9:05 is stored as "9:5".
@@ -43,7 +42,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 }
             }
                 break;
-            default:{int i = AdvanceSettingActivity.DEFAULT_VALUE;
+            default:{
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Same as the start time, but for the end label and the "endtime" key.
                 String dateObj2 = AdvanceSettingActivity.formatTime(hour, minute);

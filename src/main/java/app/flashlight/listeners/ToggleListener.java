@@ -24,13 +24,13 @@ import listeners.ItemClickListener;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.CompoundButton;
-import android.widget.Switch;
 import android.widget.Toast;
 
 import com.torreza.flashalert.torchlight.sk.activities.SettingsActivity;
 import com.torreza.flashalert.torchlight.sk.activities.ShowInstalledAppsActivity;
 
 import java.util.Iterator;
+import com.torreza.flashalert.torchlight.sk.R;
 
 /**
  * Modes 0 and 1 handle the settings switches (push and sticky notifications). Mode 2 handles one
@@ -38,25 +38,24 @@ import java.util.Iterator;
  */
 public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final Object screenActivity;
-    public final Object settings;
+    public final Object target;
+    public final Object argument;
 
-    public ToggleListener(SettingsActivity settingsActivity, SharedPreferences sharedPreferences, int i) {
-        this.mode = i;
-        this.screenActivity = settingsActivity;
-        this.settings = sharedPreferences;
+    public ToggleListener(SettingsActivity settingsActivity, SharedPreferences sharedPreferences, int mode) {
+        this.mode = mode;
+        this.target = settingsActivity;
+        this.argument = sharedPreferences;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         AppEntry appEntry = null;
-        Object settings = this.settings;
-        Object screenActivity = this.screenActivity;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                SettingsActivity settingsActivity = (SettingsActivity) screenActivity;
-                SharedPreferences sharedPreferences = (SharedPreferences) settings;
-                int defaultValue = SettingsActivity.defaultValue;
+                SettingsActivity settingsActivity = (SettingsActivity) target;
+                SharedPreferences sharedPreferences = (SharedPreferences) argument;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Log.d("TAGTAG", "onCreate: cccccc");
                 if (isChecked) {
@@ -76,16 +75,15 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 settingsActivity.showPermissionDialog();
                 ActivityScreenBinding activityScreenBinding = settingsActivity.binding;
                 if (activityScreenBinding != null) {
-                    ((Switch) activityScreenBinding.pushSwitch).setChecked(settingsActivity.areNotificationsEnabled());
+                    activityScreenBinding.pushSwitch.setChecked(settingsActivity.areNotificationsEnabled());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
-                SettingsActivity settingsActivity2 = (SettingsActivity) screenActivity;
-                SharedPreferences sharedPreferences2 = (SharedPreferences) settings;
-                int stickyDefaultValue = SettingsActivity.defaultValue;
+                SettingsActivity settingsActivity2 = (SettingsActivity) target;
+                SharedPreferences sharedPreferences2 = (SharedPreferences) argument;
                 Intrinsics.checkNotNullParameter(settingsActivity2, "this$0");
                 Log.d("TAGTAG", "onCreate: ");
                 if (isChecked) {
@@ -98,7 +96,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     settingsActivity2.showPermissionDialog();
                     ActivityScreenBinding activityScreenBinding2 = settingsActivity2.binding;
                     if (activityScreenBinding2 != null) {
-                        ((Switch) activityScreenBinding2.stickySwitch).setChecked(settingsActivity2.areNotificationsEnabled());
+                        activityScreenBinding2.stickySwitch.setChecked(settingsActivity2.areNotificationsEnabled());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,32 +110,32 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 settingsActivity2.setNotificationEnabled(isChecked, sharedPreferences2, true);
                 return;
             default:
-                AppEntry currentItem = (AppEntry) screenActivity;
+                AppEntry currentItem = (AppEntry) target;
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
-                AppListAdapter appListAdapter = (AppListAdapter) settings;
+                AppListAdapter appListAdapter = (AppListAdapter) argument;
                 Intrinsics.checkNotNullParameter(appListAdapter, "this$0");
                 // Both the row model and the stored preference are keyed by package name, so the
                 // toggle persists per app.
                 currentItem.isChecked = isChecked;
-                String str = currentItem.packageName;
+                String key = currentItem.packageName;
                 PreferenceHelper preferenceHelper = appListAdapter.preferenceHelper;
                 preferenceHelper.getClass();
-                Intrinsics.checkNotNullParameter(str, "key");
-                preferenceHelper.putBoolean(str, isChecked);
+                Intrinsics.checkNotNullParameter(key, "key");
+                preferenceHelper.putBoolean(key, isChecked);
                 ItemClickListener itemClickListener = appListAdapter.itemClickListener;
                 if (itemClickListener != null) {
-                    String str2 = currentItem.packageName;
+                    String pkgName = currentItem.packageName;
                     ShowInstalledAppsActivity showInstalledAppsActivity = (ShowInstalledAppsActivity) itemClickListener;
-                    Intrinsics.checkNotNullParameter(str2, "pkgName");
-                    String str3 = str2 + " : " + isChecked;
-                    Intrinsics.checkNotNullParameter(str3, "msg");
-                    if (showInstalledAppsActivity.getResources().getString(2132017169).equals("")) {
-                        Toast.makeText(showInstalledAppsActivity, str3, 0).show();
+                    Intrinsics.checkNotNullParameter(pkgName, "pkgName");
+                    String msg = pkgName + " : " + isChecked;
+                    Intrinsics.checkNotNullParameter(msg, "msg");
+                    if (showInstalledAppsActivity.getResources().getString(R.string.toast_gate).equals("")) {
+                        Toast.makeText(showInstalledAppsActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                     // The update runs on the default coroutine scope, off the click's call stack.
                     // The toast above only reports the change.
                     BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> UpdateAppsStarterKt.UpdateAppsStarter(isChecked, showInstalledAppsActivity, str2, continuation));
+                            (scope, continuation) -> UpdateAppsStarterKt.UpdateAppsStarter(isChecked, showInstalledAppsActivity, pkgName, continuation));
                 }
                 // Keep the matching entry of the full list in sync with the toggled item
                 Iterator it = appListAdapter.allItems.iterator();
@@ -166,7 +164,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
      */
     public ToggleListener(AppEntry appEntry, AppListAdapter appListAdapter, int ignoredMode) {
         this.mode = 2;
-        this.screenActivity = appEntry;
-        this.settings = appListAdapter;
+        this.target = appEntry;
+        this.argument = appListAdapter;
     }
 }

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torreza.flashalert.torchlight.sk.activities.ScreenActivity;
@@ -50,7 +49,6 @@ public final class ViewUpdateTask implements Runnable {
             case 0:
                 {
                     // Replace the shimmer placeholder of the screen activity with the loaded view
-                    int requestCode = ScreenActivity.INITIAL_VALUE;
                     ScreenActivity screenActivity = (ScreenActivity) target;
                     // Throws if the activity is null, before any view is touched.
                     Intrinsics.checkNotNullParameter(screenActivity, "this$0");
@@ -62,20 +60,20 @@ public final class ViewUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
+                    binding.shimmerLayout.stopShimmer();
                     ActivityScreenBinding visibilityBinding = screenActivity.binding;
                     if (visibilityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
+                    visibilityBinding.shimmerLayout.setVisibility(View.GONE);
                     ActivityScreenBinding removeBinding = screenActivity.binding;
                     if (removeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
-                    ((FrameLayout) removeBinding.containerLayout).removeView(shimmerLayout);
+                    removeBinding.containerLayout.removeView(shimmerLayout);
                     // The argument may be null. Null skips the detach step, and the addView call
                     // below then receives null.
                     View view = (ItemView) argument;
@@ -103,13 +101,12 @@ public final class ViewUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) addBinding.containerLayout).addView(view);
+                    addBinding.containerLayout.addView(view);
                     return;
                 }
             case 1:
                 {
                     // Replace the shimmer placeholder of the settings activity with the loaded view
-                    int defaultValue = SettingsActivity.defaultValue;
                     // Same sequence as mode 0, but for the settings screen and its binding.
                     SettingsActivity settingsActivity = (SettingsActivity) target;
                     Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
@@ -118,20 +115,20 @@ public final class ViewUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
+                    binding.shimmerLayout.stopShimmer();
                     ActivityScreenBinding visibilityBinding = settingsActivity.binding;
                     if (visibilityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) visibilityBinding.shimmerLayout).setVisibility(8);
+                    visibilityBinding.shimmerLayout.setVisibility(View.GONE);
                     ActivityScreenBinding removeBinding = settingsActivity.binding;
                     if (removeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerLayout;
-                    ((FrameLayout) removeBinding.containerLayout).removeView(shimmerLayout);
+                    removeBinding.containerLayout.removeView(shimmerLayout);
                     View view = (ItemView) argument;
                     ViewParent parent;
                     if (view != null) {
@@ -153,13 +150,12 @@ public final class ViewUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) addBinding.containerLayout).addView(view);
+                    addBinding.containerLayout.addView(view);
                     return;
                 }
             case 2:
                 {
                     // Replace the shimmer placeholder of the installed apps activity with the loaded view
-                    int requestCode = ShowInstalledAppsActivity.REQUEST_CODE;
                     // Same sequence as mode 0; this screen's binding is TaggedHandler tag 27.
                     ShowInstalledAppsActivity appsActivity = (ShowInstalledAppsActivity) target;
                     Intrinsics.checkNotNullParameter(appsActivity, "this$0");
@@ -168,20 +164,20 @@ public final class ViewUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) binding.shimmerContainer).stopShimmer();
+                    binding.shimmerContainer.stopShimmer();
                     TaggedHandler visibilityBinding = appsActivity.binding;
                     if (visibilityBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) visibilityBinding.shimmerContainer).setVisibility(8);
+                    visibilityBinding.shimmerContainer.setVisibility(View.GONE);
                     TaggedHandler removeBinding = appsActivity.binding;
                     if (removeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerContainer;
-                    ((FrameLayout) removeBinding.adContainer).removeView(shimmerLayout);
+                    removeBinding.adContainer.removeView(shimmerLayout);
                     View view = (ItemView) argument;
                     ViewParent parent;
                     if (view != null) {
@@ -203,7 +199,7 @@ public final class ViewUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binndiing");
                         throw null;
                     }
-                    ((FrameLayout) addBinding.adContainer).addView(view);
+                    addBinding.adContainer.addView(view);
                     return;
                 }
             case 3:
