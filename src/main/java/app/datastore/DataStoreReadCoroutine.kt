@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 // Emits the current value first, then the updates of the store.
 @Suppress("UNCHECKED_CAST")
 suspend fun FlowCollector<Any?>.DataStoreReadCoroutine(dataStoreHolder: app.datastore.N) {
-    // The initial read runs on the context from dataStoreHolder.c.l() and finishes before the
+    // The initial read runs on dataStoreHolder.c's coroutine context and finishes before the
     // update chain is built, so every collector gets the current value first.
     val readResult = withContext(
         dataStoreHolder.c.coroutineContext,

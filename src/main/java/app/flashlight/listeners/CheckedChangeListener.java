@@ -42,12 +42,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // even if a missing label throws.
                     settingsActivity.getPrefHelper().putBoolean("donotdisturb", isChecked);
                     // The start and end time pickers can be used only while do-not-disturb is on.
-                    TextView textView = settingsActivity.btnTvStartTime;
-                    if (textView != null) {
-                        textView.setEnabled(true);
-                        TextView textView2 = settingsActivity.btnTvEndTime;
-                        if (textView2 != null) {
-                            textView2.setEnabled(true);
+                    TextView startTimeLabel = settingsActivity.btnTvStartTime;
+                    if (startTimeLabel != null) {
+                        startTimeLabel.setEnabled(true);
+                        TextView endTimeLabel = settingsActivity.btnTvEndTime;
+                        if (endTimeLabel != null) {
+                            endTimeLabel.setEnabled(true);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnTvEndTime");
                             throw null;
@@ -65,12 +65,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         Toast.makeText(settingsActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                     settingsActivity.getPrefHelper().putBoolean("donotdisturb", isChecked);
-                    TextView textView3 = settingsActivity.btnTvStartTime;
-                    if (textView3 != null) {
-                        textView3.setEnabled(false);
-                        TextView textView4 = settingsActivity.btnTvEndTime;
-                        if (textView4 != null) {
-                            textView4.setEnabled(false);
+                    TextView startTimeLabel = settingsActivity.btnTvStartTime;
+                    if (startTimeLabel != null) {
+                        startTimeLabel.setEnabled(false);
+                        TextView endTimeLabel = settingsActivity.btnTvEndTime;
+                        if (endTimeLabel != null) {
+                            endTimeLabel.setEnabled(false);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("btnTvEndTime");
                             throw null;
@@ -86,17 +86,17 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
                 // Both branches store isChecked under the same key and differ in nothing else.
                 if (isChecked){
-                    String smg = String.valueOf(isChecked);
-                    Intrinsics.checkNotNullParameter(smg, "msg");
+                    String msg = String.valueOf(isChecked);
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
-                        Toast.makeText(settingsActivity, smg, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(settingsActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                     settingsActivity.getPrefHelper().putBoolean("batteryswitch", isChecked);
                 }else {
-                    String smg = String.valueOf(isChecked);
-                    Intrinsics.checkNotNullParameter(smg, "msg");
+                    String msg = String.valueOf(isChecked);
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
-                        Toast.makeText(settingsActivity, smg, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(settingsActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                     settingsActivity.getPrefHelper().putBoolean("batteryswitch", isChecked);
                 }
@@ -113,19 +113,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                String str2 = String.valueOf(isChecked);
-                Intrinsics.checkNotNullParameter(str2, "msg");
+                String vibrateMsg = String.valueOf(isChecked);
+                Intrinsics.checkNotNullParameter(vibrateMsg, "msg");
                 if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
-                    Toast.makeText(settingsActivity, str2, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(settingsActivity, vibrateMsg, Toast.LENGTH_SHORT).show();
                 }
                 settingsActivity.getPrefHelper().putBoolean("vibrate", isChecked);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                String str3 = String.valueOf(isChecked);
-                Intrinsics.checkNotNullParameter(str3, "msg");
+                String silentMsg = String.valueOf(isChecked);
+                Intrinsics.checkNotNullParameter(silentMsg, "msg");
                 if (settingsActivity.getResources().getString(R.string.toast_gate).equals("")) {
-                    Toast.makeText(settingsActivity, str3, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(settingsActivity, silentMsg, Toast.LENGTH_SHORT).show();
                 }
                 settingsActivity.getPrefHelper().putBoolean("silent", isChecked);
                 break;
