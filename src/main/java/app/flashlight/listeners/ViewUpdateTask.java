@@ -26,8 +26,9 @@ import java.util.concurrent.Callable;
 /**
  * One Runnable shared by several screens; mode picks the action and fixes what target and argument
  * must be. Mode 0 needs a ScreenActivity, 1 a SettingsActivity, 2 a ShowInstalledAppsActivity,
- * each with an ItemView argument; 3 needs an ActivityLauncher and an Intent; any other value needs
- * an AppLoadTask and a TaskCompletionSource. A mismatch fails with ClassCastException when run.
+ * each with an ItemView argument; 3 needs an ActivityResultLauncher and an Intent; any other value
+ * needs a Callable load task and a TaskCompletionSource. A mismatch fails with ClassCastException
+ * when run.
  */
 public final class ViewUpdateTask implements Runnable {
     public final int mode;
