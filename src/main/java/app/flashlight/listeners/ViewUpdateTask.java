@@ -162,19 +162,19 @@ public final class ViewUpdateTask implements Runnable {
                     Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                     TaggedHandler binding = appsActivity.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.shimmerContainer.stopShimmer();
                     TaggedHandler visibilityBinding = appsActivity.binding;
                     if (visibilityBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     visibilityBinding.shimmerContainer.setVisibility(View.GONE);
                     TaggedHandler removeBinding = appsActivity.binding;
                     if (removeBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) removeBinding.shimmerContainer;
@@ -197,7 +197,7 @@ public final class ViewUpdateTask implements Runnable {
                     }
                     TaggedHandler addBinding = appsActivity.binding;
                     if (addBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binndiing");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addBinding.adContainer.addView(view);
