@@ -45,10 +45,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // header of 0x00080002 selects field 2. The full header is still handed to the
                     // reader call.
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             first = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             second = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -69,7 +69,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\002':
+                        case 2:
                             value = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -88,13 +88,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             first = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             second = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             label = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -117,21 +117,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             code = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             message = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             detail = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\004':
+                        case 4:
                             // The cause is read with ErrorParcel.CREATOR, so an error can carry
                             // another error as its cause.
                             cause = (ErrorParcel) SafeParcelReader.createParcelable(parcel, header, ErrorParcel.CREATOR);
                             break;
-                        case '\005':
+                        case 5:
                             binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         default:
@@ -151,16 +151,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             name = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             request = (RequestParcel) SafeParcelReader.createParcelable(parcel, header, RequestParcel.CREATOR);
                             break;
-                        case '\004':
+                        case 4:
                             secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -180,10 +180,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             first = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             second = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -202,7 +202,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         // This type keeps its only string under field 15, not 1. No other id is
                         // read.
-                        case '\017':
+                        case 15:
                             text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -222,13 +222,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\002':
+                        case 2:
                             firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\004':
+                        case 4:
                             thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
@@ -273,84 +273,82 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             version = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             firstBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\004':
+                        case 4:
                             secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\005':
+                        case 5:
                             firstList = SafeParcelReader.createStringList(parcel, header);
                             break;
-                        case '\006':
+                        case 6:
                             firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\007':
+                        case 7:
                             thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        // The escapes '\b', '\t', '\n', '\f' and '\r' are ids 8, 9, 10, 12 and 13;
-                        // the octal escapes supply 11 and 14 onward.
-                        case '\b':
+                        case 8:
                             secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             firstString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             stringParcel = (SingleStringParcel) SafeParcelReader.createParcelable(parcel, header, SingleStringParcel.CREATOR);
                             break;
-                        case '\013':
+                        case 11:
                             location = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             secondString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             secondBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\016':
+                        case 14:
                             thirdBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\017':
+                        case 15:
                             secondList = SafeParcelReader.createStringList(parcel, header);
                             break;
-                        case '\020':
+                        case 16:
                             thirdString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\021':
+                        case 17:
                             fourthString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\022':
+                        case 18:
                             thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\023':
+                        case 19:
                             stringPair = (StringPairParcel) SafeParcelReader.createParcelable(parcel, header, StringPairParcel.CREATOR);
                             break;
-                        case '\024':
+                        case 20:
                             fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\025':
+                        case 21:
                             fifthString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\026':
+                        case 22:
                             thirdList = SafeParcelReader.createStringList(parcel, header);
                             break;
-                        case '\027':
+                        case 23:
                             fifthInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\030':
+                        case 24:
                             sixthString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\031':
+                        case 25:
                             sixthInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\032':
+                        case 26:
                             secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
@@ -386,51 +384,51 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\002':
+                        case 2:
                             label = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\004':
+                        case 4:
                             secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\005':
+                        case 5:
                             firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\006':
+                        case 6:
                             thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\007':
+                        case 7:
                             fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             // Nested sizes are AdSizeParcels read through AdSizeParcel.CREATOR, so
                             // a size can hold sizes of its own.
                             nestedSizes = (AdSizeParcel[]) SafeParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                             break;
-                        case '\t':
+                        case 9:
                             secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\013':
+                        case 11:
                             fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\016':
+                        case 14:
                             seventhFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\017':
+                        case 15:
                             eighthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\020':
+                        case 16:
                             ninthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
@@ -451,16 +449,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             text = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\004':
+                        case 4:
                             time = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
@@ -486,28 +484,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\001':
+                        case 1:
                             firstString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\002':
+                        case 2:
                             time = SafeParcelReader.readLong(parcel, header);
                             break;
-                        case '\003':
+                        case 3:
                             error = (ErrorParcel) SafeParcelReader.createParcelable(parcel, header, ErrorParcel.CREATOR);
                             break;
-                        case '\004':
+                        case 4:
                             extras = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\005':
+                        case 5:
                             secondString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\006':
+                        case 6:
                             thirdString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\007':
+                        case 7:
                             fourthString = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             fifthString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -529,7 +527,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\002':
+                        case 2:
                             value = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:

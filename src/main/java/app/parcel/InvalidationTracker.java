@@ -208,7 +208,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                         case 8:
                             int8 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             int9 = ParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -217,7 +217,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                // int9 defaults to -1 when id 9 ('\t') is absent. All the other numbers default to
+                // int9 defaults to -1 when id 9 is absent. All the other numbers default to
                 // 0.
                 return new ClientSettings(int1, int2, int3, long4, long5, string6, string7, int8, int9);
             }
@@ -445,16 +445,16 @@ public final class InvalidationTracker implements Parcelable.Creator {
                         case 8:
                             account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
-                        case '\n':
+                        case 10:
                             defaultFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
                             apiFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             firstFlag = ParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             mode = ParcelReader.readInt(parcel, header);
                             break;
                         case 14:
@@ -560,7 +560,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                         case 11:
                             profileDismissId = ParcelReader.readLong(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             userEvent = (RecordEntry) ParcelReader.createParcelable(parcel, header, RecordEntry.CREATOR);
                             break;
                         default:
@@ -919,22 +919,22 @@ public final class InvalidationTracker implements Parcelable.Creator {
                             break;
                         // These character cases are field ids written as chars. ' ' is 32, '"' is
                         // 34, '#' is 35, '$' is 36, '%' is 37 and '&' is 38.
-                        case ' ':
+                        case 32:
                             int32 = ParcelReader.readInt(parcel, header);
                             break;
-                        case '\"':
+                        case 34:
                             long34 = ParcelReader.readLong(parcel, header);
                             break;
-                        case '#':
+                        case 35:
                             string35 = ParcelReader.createString(parcel, header);
                             break;
-                        case '$':
+                        case 36:
                             string36 = ParcelReader.createString(parcel, header);
                             break;
-                        case '%':
+                        case 37:
                             long37 = ParcelReader.readLong(parcel, header);
                             break;
-                        case '&':
+                        case 38:
                             int38 = ParcelReader.readInt(parcel, header);
                             break;
                         default:
