@@ -30,11 +30,11 @@ public abstract class LottieLog {
   /**
    * Each distinct message goes into the shared static set and is logged once.
    */
-  public static void warnOnce(String messsage) {
+  public static void warnOnce(String message) {
     HashSet messages = WarningSet.messages;
-    if (!messages.contains(messsage)) {
-      Log.w(TAG, messsage, null);
-      messages.add(messsage);
+    if (!messages.contains(message)) {
+      Log.w(TAG, message, null);
+      messages.add(message);
     }
   }
 }

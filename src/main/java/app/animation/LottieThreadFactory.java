@@ -26,13 +26,13 @@ public final class LottieThreadFactory implements ThreadFactory {
   }
 
   @Override
-  public final Thread newThread(Runnable r) {
+  public final Thread newThread(Runnable runnable) {
     String name = namePrefix + threadNumber.getAndIncrement();
     // Stack size 0 leaves the size to the VM. Threads are non-daemon, so they keep the process
     // alive, and run at maximum priority.
-    Thread t = new Thread(group, r, name, 0L);
-    t.setDaemon(false);
-    t.setPriority(Thread.MAX_PRIORITY);
-    return t;
+    Thread thread = new Thread(group, runnable, name, 0L);
+    thread.setDaemon(false);
+    thread.setPriority(Thread.MAX_PRIORITY);
+    return thread;
   }
 }

@@ -63,10 +63,10 @@ public abstract class MiscUtils {
         TMP_PT.set(initialPoint.x, initialPoint.y);
 
         for (int i = 0; i < shapeData.curves.size(); i++) {
-            CurveKeyframe c = (CurveKeyframe) shapeData.curves.get(i);
-            PointF cp1 = c.controlPoint1;
-            PointF cp2 = c.controlPoint2;
-            PointF endPoint = c.vertex;
+            CurveKeyframe curve = (CurveKeyframe) shapeData.curves.get(i);
+            PointF cp1 = curve.controlPoint1;
+            PointF cp2 = curve.controlPoint2;
+            PointF endPoint = curve.vertex;
             if (cp1.equals(TMP_PT) && cp2.equals(endPoint)) {
                 // Redundant cubic bezier call. Use line instead.
                 outPath.lineTo(endPoint.x, endPoint.y);

@@ -44,11 +44,11 @@ public abstract class PathUtils {
      */
     public static void trimPath(Path path, float startValue, float endValue, float offsetValue) {
         // Measure and scratch paths come from the shared pools declared below.
-        PathMeasure m = (PathMeasure) MEASURE_POOL.get();
-        Path path1 = (Path) PATH_POOL.get();
-        Path path2 = (Path) SEGMENT_POOL.get();
-        m.setPath(path, false);
-        float length = m.getLength();
+        PathMeasure pathMeasure = (PathMeasure) MEASURE_POOL.get();
+        Path trimmedPath = (Path) PATH_POOL.get();
+        Path segmentPath = (Path) SEGMENT_POOL.get();
+        pathMeasure.setPath(path, false);
+        float length = pathMeasure.getLength();
         // A start of 1 with an end of 0 leaves the path unchanged.
         if (startValue == 1f && endValue == 0f) {
             return;
@@ -95,19 +95,19 @@ public abstract class PathUtils {
             newStart -= length;
         }
 
-        path1.reset();
-        m.getSegment(newStart, newEnd, path1, true);
+        trimmedPath.reset();
+        pathMeasure.getSegment(newStart, newEnd, trimmedPath, true);
 
         if (newEnd > length) {
-            path2.reset();
-            m.getSegment(0, newEnd % length, path2, true);
-            path1.addPath(path2);
+            segmentPath.reset();
+            pathMeasure.getSegment(0, newEnd % length, segmentPath, true);
+            trimmedPath.addPath(segmentPath);
         } else if (newStart < 0) {
-            path2.reset();
-            m.getSegment(newStart + length, length, path2, true);
-            path1.addPath(path2);
+            segmentPath.reset();
+            pathMeasure.getSegment(newStart + length, length, segmentPath, true);
+            trimmedPath.addPath(segmentPath);
         }
-        path.set(path1);
+        path.set(trimmedPath);
     }
 
     /**
