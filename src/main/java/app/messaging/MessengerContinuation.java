@@ -17,27 +17,27 @@ import com.google.android.gms.tasks.Task;
  */
 public final class MessengerContinuation implements Continuation
 {
-    public Object $messenger;
-    public final Object $view;
+    public Object client;
+    public final Object payload;
 
     public MessengerContinuation(CardView cardView)
     {
-        $view = cardView;
+        payload = cardView;
     }
 
     public MessengerContinuation(MessengerClient client, Bundle data)
     {
-        $messenger = client;
-        $view = data;
+        this.client = client;
+        payload = data;
     }
 
     @Override
     public Object then(Task task)
     {
-        MessengerClient tmp = (MessengerClient)this.$messenger;
+        MessengerClient client = (MessengerClient)this.client;
         // getClass() throws NullPointerException when no client was given, before the task is
         // examined.
-        tmp.getClass();
+        client.getClass();
         // The bundle is sent through the client only when the task succeeded with a result
         // containing "google.messenger"; otherwise the original task is returned.
         if (task.isSuccessful())
@@ -45,8 +45,7 @@ public final class MessengerContinuation implements Continuation
             Bundle bundle = (Bundle)task.getResult();
             if (bundle != null && bundle.containsKey("google.messenger"))
             {
-                Task forwarded = tmp.send((Bundle)this.$view).onSuccessTask(MainExecutor.INSTANCE, TaskExecutors.CONTINUATION);
-                return forwarded;
+                return client.send((Bundle)this.payload).onSuccessTask(MainExecutor.INSTANCE, TaskExecutors.CONTINUATION);
             }
         }
         return task;
@@ -58,7 +57,7 @@ public final class MessengerContinuation implements Continuation
      */
     public void setPadding(int left, int top, int right, int bottom)
     {
-        CardView cardView = (CardView)this.$view;
+        CardView cardView = (CardView)this.payload;
         cardView.d.set(left, top, right, bottom);
         Rect rect = cardView.c;
         CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
