@@ -191,39 +191,39 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 F2.k target = (F2.k) this.payload;
                 F2.l_2 highlightView = target.e;
-                int[] iArr = new int[2];
+                int[] screenLocation = new int[2];
                 Rect rect = highlightView.s;
                 F2.m_2 highlightBounds = target.a;
                 Rect rect2 = highlightBounds.e;
                 if (rect2 != null) {
                     rect.set(rect2);
-                    highlightView.getLocationOnScreen(iArr);
+                    highlightView.getLocationOnScreen(screenLocation);
                     // The target rectangle is converted from screen coordinates into this view's
                     // local coordinates by subtracting the view's own on-screen position.
-                    highlightView.s.offset(-iArr[0], -iArr[1]);
+                    highlightView.s.offset(-screenLocation[0], -screenLocation[1]);
                     View boundView = target.b;
                     if (boundView != null) {
                         WindowManager windowManager = (WindowManager) target.c.getSystemService(Context.WINDOW_SERVICE);
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-                        Rect rect4 = new Rect();
-                        boundView.getWindowVisibleDisplayFrame(rect4);
-                        int[] iArr2 = new int[2];
-                        boundView.getLocationInWindow(iArr2);
+                        Rect visibleFrame = new Rect();
+                        boundView.getWindowVisibleDisplayFrame(visibleFrame);
+                        int[] windowLocation = new int[2];
+                        boundView.getLocationInWindow(windowLocation);
                         highlightBounds.getClass();
-                        rect4.top = iArr2[1];
+                        visibleFrame.top = windowLocation[1];
                         highlightBounds.getClass();
-                        int height = boundView.getHeight() + iArr2[1];
-                        rect4.bottom = height;
+                        int height = boundView.getHeight() + windowLocation[1];
+                        visibleFrame.bottom = height;
                         // When the flag is set, the drawable vertical range is clamped to the
                         // screen: the top is at least 0 and the bottom is at most the display
                         // height. Otherwise the bound view's raw extent in its window is used
                         // unchanged.
                         if (target.d) {
-                            highlightView.f0 = Math.max(0, rect4.top);
-                            highlightView.g0 = Math.min(rect4.bottom, displayMetrics.heightPixels);
+                            highlightView.f0 = Math.max(0, visibleFrame.top);
+                            highlightView.g0 = Math.min(visibleFrame.bottom, displayMetrics.heightPixels);
                         } else {
-                            highlightView.f0 = rect4.top;
+                            highlightView.f0 = visibleFrame.top;
                             highlightView.g0 = height;
                         }
                     }
@@ -282,12 +282,12 @@ public final class ActionRunnable implements Runnable {
                     // commit() writes synchronously and returns false if the write failed. A
                     // failure is only logged, and the second preference is still cleared.
                     if (!K3.e_2.A(context).edit().remove("app_set_id").commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
                     if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
-                        String valueOf2 = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                     }
                 }
                 return;
@@ -317,16 +317,16 @@ public final class ActionRunnable implements Runnable {
                     taskScheduler.h();
                 } else {
                     Task[] taskArr = new Task[1];
-                    Task[] taskArr2 = new Task[2];
+                    Task[] installationTasks = new Task[2];
                     q5.c_2 installations = (q5.c_2) taskScheduler.k;
                     Task idTask = installations.d();
-                    taskArr2[0] = idTask;
+                    installationTasks[0] = idTask;
                     Task tokenTask = installations.c();
-                    taskArr2[1] = tokenTask;
+                    installationTasks[1] = tokenTask;
                     // The continuation runs only after both the installation ID task and the token
                     // task have finished, whether they succeeded or failed. That way it can
                     // inspect each task's result itself.
-                    Task whenAllComplete = Tasks.whenAllComplete(taskArr2);
+                    Task whenAllComplete = Tasks.whenAllComplete(installationTasks);
                     K0.i_2 taskContinuation = new K0.i_2(taskScheduler, idTask, tokenTask, 2);
                     Task continueWithTask = whenAllComplete.continueWithTask(taskScheduler.h, taskContinuation);
                     taskArr[0] = continueWithTask;
