@@ -520,16 +520,16 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.primary;
         database.assertNotMainThread();
         Long result = null;
-        Cursor c = database.query(statement, null);
+        Cursor cursor = database.query(statement, null);
         try {
-            if (c.moveToFirst()) {
-                if (!c.isNull(0)) {
-                    result = Long.valueOf(c.getLong(0));
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    result = Long.valueOf(cursor.getLong(0));
                 }
             }
             return result;
         } finally {
-            c.close();
+            cursor.close();
             statement.release();
         }
     }
@@ -635,8 +635,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     public void clearCache() {
-        Object o = this.primary;
-        ((SparseIntArray) o).clear();
+        ((SparseIntArray) this.primary).clear();
     }
 
     /**
@@ -844,10 +843,10 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         this.kind = kind;
     }
 
-    public TaggedHandler(Object o, boolean isFirst, Object o2, int kind) {
+    public TaggedHandler(Object secondary, boolean isFirst, Object primary, int kind) {
         this.kind = kind;
-        this.secondary = o;
-        this.primary = o2;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
@@ -897,7 +896,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         this.primary = v8;
         Drawable drawableRef = null;
 
-        // Dohvati Drawable iz V8 objekta
+        // Reads the drawable from v8.
         try {
             WrappedValue wrapper = v8.y1();
             if (wrapper != null) {
