@@ -36,9 +36,9 @@ public final class AnimatableValueFactory extends BaseValueFactory {
 
   public final int type;
 
-  public AnimatableValueFactory(List list, int i) {
+  public AnimatableValueFactory(List keyframes, int type) {
       // The first argument passed to the base is always 7, whatever type is chosen.
-      super(7, list);
-      this.type = i;
+      super(7, keyframes);
+      this.type = type;
   }
 }

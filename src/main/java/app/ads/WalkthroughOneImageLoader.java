@@ -32,8 +32,8 @@ public final class WalkthroughOneImageLoader extends SuspendLambda implements Fu
     public final WTOneFragment fragment;
 
     public WalkthroughOneImageLoader(WTOneFragment fragment,
-                                     Continuation c) {
-        super(2, c);
+                                     Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
     }
 

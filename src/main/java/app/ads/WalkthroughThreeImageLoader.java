@@ -37,8 +37,8 @@ public final class WalkthroughThreeImageLoader extends SuspendLambda implements 
 
     public WalkthroughThreeImageLoader( WTThreeFragment fragment,
                                         ImageView view,
-                                        Continuation c) {
-        super(2, c);
+                                        Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
         this.view = view;
     }

@@ -32,8 +32,8 @@ public final class WalkthroughTwoBindingLoader extends SuspendLambda implements 
 
 
     public WalkthroughTwoBindingLoader(WTTwoFragment fragment,
-                                       Continuation c) {
-        super(2, c);
+                                       Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
     }
 

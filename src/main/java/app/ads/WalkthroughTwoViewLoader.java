@@ -35,8 +35,8 @@ public final class WalkthroughTwoViewLoader extends SuspendLambda implements Fun
 
     public WalkthroughTwoViewLoader( WTTwoFragment fragment,
                                      ImageView view,
-                                     Continuation c) {
-        super(2, c);
+                                     Continuation completion) {
+        super(2, completion);
         this.fragment = fragment;
         this.view=view;
     }

@@ -729,9 +729,9 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         this.target = new File((File) fileStore.rootDir, "com.crashlytics.settings.json");
     }
 
-    public NotificationAdapter(boolean z) {
+    public NotificationAdapter(boolean initialValue) {
         this.type = 3;
-        this.target = new AtomicBoolean(z);
+        this.target = new AtomicBoolean(initialValue);
     }
 
     /**

@@ -359,8 +359,8 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     }
 
     @Override
-    public e_2 createAssetFetcher(AssetManager am, String assetFilePath) {
-        return new com.bumptech.glide.load.data.j(am, assetFilePath, 1);
+    public e_2 createAssetFetcher(AssetManager assetManager, String assetFilePath) {
+        return new com.bumptech.glide.load.data.j(assetManager, assetFilePath, 1);
     }
 
     @Override

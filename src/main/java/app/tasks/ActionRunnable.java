@@ -154,8 +154,8 @@ public final class ActionRunnable implements Runnable {
                     } catch (IllegalStateException ex) {
                         Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
                         set = v6.s_2.a;
-                    } catch (SQLiteException ex8) {
-                        Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex8);
+                    } catch (SQLiteException ex) {
+                        Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
                         set = v6.s_2.a;
                     }
                 } finally {
