@@ -229,8 +229,8 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     }
 
     @Override
-    public void Xj(tXY_2 call, IOException iOException) {
-        RangeDownloader.notifyFailure((RangeDownloader) this.target, 30000, iOException.getMessage());
+    public void Xj(tXY_2 call, IOException error) {
+        RangeDownloader.notifyFailure((RangeDownloader) this.target, 30000, error.getMessage());
     }
 
     @Override
@@ -632,20 +632,20 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * still run the finally block below.
      */
     @Override
-    public void Xj(tXY_2 call, Uvw uvw) {
-        if (uvw == null) {
+    public void Xj(tXY_2 call, Uvw response) {
+        if (response == null) {
             RangeDownloader.notifyFailure((RangeDownloader) this.target, 30002, "response is empty");
             return;
         }
         InputStream inputStream = null;
         DUg body = null;
         try {
-            ((RangeDownloader) this.target).successful = uvw.RKY();
+            ((RangeDownloader) this.target).successful = response.RKY();
             if (!((RangeDownloader) this.target).successful) {
-                RangeDownloader.notifyFailure((RangeDownloader) this.target, uvw.ud(), uvw.ZG());
+                RangeDownloader.notifyFailure((RangeDownloader) this.target, response.ud(), response.ZG());
                 return;
             }
-            body = uvw.Yn();
+            body = response.Yn();
             if (((RangeDownloader) this.target).successful && body != null) {
                 ((RangeDownloader) this.target).totalLength = body.Xj() + ((RangeDownloader) this.target).startOffset;
                 inputStream = body.ud();
@@ -707,7 +707,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                 if (body != null) {
                     body.close();
                 }
-                uvw.close();
+                response.close();
                 if (((RangeDownloader) this.target).successful && ((RangeDownloader) this.target).targetFile.length() == ((RangeDownloader) this.target).totalLength) {
                     RangeDownloader.notifyComplete((RangeDownloader) this.target);
                 }

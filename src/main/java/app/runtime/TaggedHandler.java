@@ -216,9 +216,9 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
         event.send();
     }
 
-    public Set listenerSet(Yh yh) {
+    public Set listenerSet(Yh listener) {
         be executor = ce.g;
-        return Collections.singleton(new Kj(yh, executor));
+        return Collections.singleton(new Kj(listener, executor));
     }
 
     public void logPreloadCounts(EnumMap counts, long timestamp) {
@@ -1239,9 +1239,9 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
         }
     }
 
-    public Set listenerSingleton(Yh yh) {
+    public Set listenerSingleton(Yh listener) {
         be executor = ce.g;
-        return Collections.singleton(new Kj(yh, executor));
+        return Collections.singleton(new Kj(listener, executor));
     }
 
     public TaggedHandler(Context context, int tag) {
