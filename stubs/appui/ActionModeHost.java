@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import menu.MenuBuilder;
-import modes.ContextualMode;
-import viewsupport.ViewAnimation;
 
 public class ActionModeHost {
     public Window window;
@@ -16,8 +17,8 @@ public class ActionModeHost {
     public PopupWindow modePopup;
     public Runnable showPopupRunnable;
     public View modeView;
-    public ViewAnimation fadeAnimation;
-    public ContextualMode activeMode;
+    public ViewPropertyAnimatorCompat fadeAnimation;
+    public ActionMode activeMode;
 
     public void closeMenu(MenuBuilder menu) {
     }

@@ -1,11 +1,9 @@
-// Stand-in for AndroidX core's WindowInsetsCompat under this name (viewsupport.ViewInsets is the same class): the system-window insets its callers read.
+// Stand-in for AndroidX core's WindowInsetsCompat under this name: the system-window insets its callers read.
 package compat;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import viewsupport.ViewInsets;
-
-public class WindowInsets extends ViewInsets {
+public class WindowInsets extends WindowInsetsCompat {
 
     public WindowInsets(WindowInsetsCompat insets) {
         super(insets);

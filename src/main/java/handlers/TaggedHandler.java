@@ -6,6 +6,8 @@ import adutil.OfflinePingSender;
 
 import appui.ActionModeHost;
 
+import compat.ViewCompatProps;
+
 import components.AppComponents;
 
 import constraints.ConstraintEntry;
@@ -23,11 +25,6 @@ import app.parcel.ContextChecks;
 import requests.RequestSpec;
 
 import settings.AppInfo;
-
-import viewsupport.InsetsDispatcher;
-import viewsupport.ViewAnimation;
-import viewsupport.ViewCompatProps;
-import viewsupport.ViewInsets;
 
 import wrapping.ValueWrapper;
 import wrapping.WrappedValue;
@@ -52,6 +49,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
@@ -110,6 +112,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.ViewUtils;
 import com.mbridge.msdk.MBridgeSDK;
 import com.mbridge.msdk.out.SDKInitStatusListener;
 
@@ -123,6 +126,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -131,7 +140,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * objects, so each method casts them to the types its role set up and fails with
  * ClassCastException if called on an instance built for a different role.
  */
-public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, pz, zf, Qt, Rt, Qz, u_2, modes.ActionModeCallback, viewsupport.InsetsCallback {
+public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, pz, zf, Qt, Rt, Qz, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
 
     // Selects which of the roles below this instance plays.
     public final int kind;
@@ -296,14 +305,14 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public boolean onPrepareMode(modes.ContextualMode actionMode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         // Re-requests insets on the decor view so layout reflects the mode before the wrapped
         // callback prepares it.
         ActionModeHost host = (ActionModeHost) this.secondary;
         ViewGroup decorView = host.subDecor;
-        WeakHashMap weakHashMap = ViewCompatProps.animatorMap;
-        InsetsDispatcher.requestApplyInsets(decorView);
-        return ((modes.ActionModeCallback) this.primary).onPrepareMode(actionMode, menu);
+        WeakHashMap weakHashMap = ViewCompatProps.tagMap;
+        ViewCompat.requestApplyInsets(decorView);
+        return ((ActionMode.Callback) this.primary).onPrepareActionMode(actionMode, menu);
     }
 
     /**
@@ -358,14 +367,14 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public ViewInsets onApplyInsets(View view, ViewInsets windowInsets) {
-        padding.PaddingState paddingState = new padding.PaddingState();
-        padding.PaddingState originalPadding = (padding.PaddingState) this.secondary;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        ViewUtils.RelativePadding paddingState = new ViewUtils.RelativePadding(0, 0, 0, 0);
+        ViewUtils.RelativePadding originalPadding = (ViewUtils.RelativePadding) this.secondary;
         paddingState.start = originalPadding.start;
         paddingState.top = originalPadding.top;
         paddingState.end = originalPadding.end;
         paddingState.bottom = originalPadding.bottom;
-        return ((insets.InsetsListener) this.primary).applyInsets(view, windowInsets, paddingState);
+        return ((ViewUtils.OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(view, windowInsets, paddingState);
     }
 
     /**
@@ -389,8 +398,8 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public boolean onCreateMode(modes.ContextualMode mode, menus.ModeMenu menu) {
-        return ((modes.ActionModeCallback) this.primary).onCreateMode(mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return ((ActionMode.Callback) this.primary).onCreateActionMode(mode, menu);
     }
 
     /**
@@ -398,32 +407,32 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * alpha, clears the active mode and re-requests insets so the window relayouts without it.
      */
     @Override
-    public void onDestroyMode(modes.ContextualMode actionMode) {
-        ((modes.ActionModeCallback) this.primary).onDestroyMode(actionMode);
+    public void onDestroyActionMode(ActionMode actionMode) {
+        ((ActionMode.Callback) this.primary).onDestroyActionMode(actionMode);
         ActionModeHost host = (ActionModeHost) this.secondary;
         if (host.modePopup != null) {
             host.window.getDecorView().removeCallbacks(host.showPopupRunnable);
         }
         if (host.modeView != null) {
-            ViewAnimation previousAnim = host.fadeAnimation;
+            ViewPropertyAnimatorCompat previousAnim = host.fadeAnimation;
             if (previousAnim != null) {
                 previousAnim.cancel();
             }
-            ViewAnimation newAnim = ViewCompatProps.animate(host.modeView);
+            ViewPropertyAnimatorCompat newAnim = ViewCompat.animate(host.modeView);
             newAnim.alpha(0.0f);
             host.fadeAnimation = newAnim;
             newAnim.setListener(new appui.DeferredCallback(2, this));
         }
         host.activeMode = null;
         ViewGroup decorView = host.subDecor;
-        WeakHashMap weakHashMap = ViewCompatProps.animatorMap;
-        InsetsDispatcher.requestApplyInsets(decorView);
+        WeakHashMap weakHashMap = ViewCompatProps.tagMap;
+        ViewCompat.requestApplyInsets(decorView);
         host.refreshModeState();
     }
 
     @Override
-    public boolean onModeItemClicked(modes.ContextualMode actionMode, MenuItem menuItem) {
-        return ((modes.ActionModeCallback) this.primary).onModeItemClicked(actionMode, menuItem);
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(actionMode, menuItem);
     }
 
     /**

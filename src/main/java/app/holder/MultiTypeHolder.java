@@ -21,18 +21,19 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.room.migration.Migration;
 import androidx.viewpager2.widget.ViewPager2;
-
-import api.StatusException;
 
 import appsetid.AppSetClient;
 
 import app.parcel.ContextChecks;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.yd;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -109,14 +110,10 @@ import mediation.RewardedAdCallback;
 
 import metrics.FrameMetricsTracker;
 
-import migration.SchemaMigration;
-
 import pangle.PangleAppOpenAd;
 import pangle.PangleRewardedAd;
 
 import platform.ContentInfoApi;
-
-import pool.Uninitialized;
 
 import registry.EncoderEntry;
 
@@ -157,10 +154,10 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
     * start stay sorted. A later migration with the same start and end replaces the earlier one,
     * with a warning.
     */
-   public void addMigrations(SchemaMigration... migrations) {
+   public void addMigrations(Migration... migrations) {
       Intrinsics.checkNotNull(migrations, "migrations");
 
-      for (SchemaMigration migration : migrations) {
+      for (Migration migration : migrations) {
          int startVersion = migration.startVersion;
          LinkedHashMap byStart = (LinkedHashMap)this.content;
          Integer key = startVersion;
@@ -297,7 +294,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
    @Override
    public boolean encode(Object data, File file, EncodeOptions options) {
       InputStream input = (InputStream)data;
-      Uninitialized pool = (Uninitialized)this.content;
+      ArrayPool pool = (ArrayPool)this.content;
       byte[] buffer = (byte[])pool.get(65536, byte[].class);
       OutputStream output = null;
 
@@ -639,12 +636,12 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
 
    @Override
    public Object then(Task task) {
-      // Only failed tasks that were not cancelled and carry a StatusException are remapped. Any
+      // Only failed tasks that were not cancelled and carry an ApiException are remapped. Any
       // other task, including an unlisted status code, is returned unchanged.
       if (!task.isSuccessful() && !task.isCanceled()) {
          Exception exception = task.getException();
-         if (exception instanceof StatusException) {
-            int code = ((StatusException)exception).status.statusCode;
+         if (exception instanceof ApiException) {
+            int code = ((ApiException)exception).getStatusCode();
             switch (code) {
                case 15:
                   return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
