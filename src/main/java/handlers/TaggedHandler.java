@@ -129,9 +129,6 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -816,7 +813,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     public work.TrackerEntry removeTracker(TrackerKey trackerKey) {
-        nullness.NullChecks.checkParameter(trackerKey, "id");
+        Intrinsics.checkNotNullParameter(trackerKey, "id");
         work.TrackerEntry removedTracker;
         synchronized (this.primary) {
             removedTracker = (work.TrackerEntry) ((LinkedHashMap) this.secondary).remove(trackerKey);
@@ -830,20 +827,20 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * insertion order, empty when none match.
      */
     public List removeByWorkSpecId(String workSpecId) {
-        nullness.NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         List removedTrackers;
         synchronized (this.primary) {
             LinkedHashMap trackers = (LinkedHashMap) this.secondary;
             LinkedHashMap filteredTrackers = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) trackers.entrySet()) {
-                if (nullness.NullChecks.equalsSafely(((TrackerKey) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((TrackerKey) entry.getKey()).workSpecId, workSpecId)) {
                     filteredTrackers.put(entry.getKey(), entry.getValue());
                 }
             }
             for (Object key : filteredTrackers.keySet()) {
                 ((LinkedHashMap) this.secondary).remove((TrackerKey) key);
             }
-            removedTrackers = collections.CollectionHelper.toList(filteredTrackers.values());
+            removedTrackers = CollectionsKt.toList(filteredTrackers.values());
         }
         return removedTrackers;
     }

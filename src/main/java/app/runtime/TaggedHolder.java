@@ -12,6 +12,7 @@ import loader.MultiLoaderFactory;
 import loader.SourceLoader;
 import loader.UriFetcherSource;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.ConsentCache;
@@ -132,7 +133,6 @@ import gmsclient.RemoteServiceClient;
 import gmsclient.RemoteServiceProxy;
 import inject.LazyProvider;
 import inject.Providers;
-import inject.UnmatchedStateException;
 import inputcontent.PlatformContentInfo;
 import omid.ViewCrawler;
 import omid.ViewNodeProcessor;
@@ -563,7 +563,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     /**
      * Rules: a Failed or Uninitialized state is always replaced; a DataState is replaced only by a
      * strictly higher version; a FinalState is never replaced; any other state throws
-     * UnmatchedStateException.
+     * NoWhenBranchMatchedException.
      */
     public void updateState(StoreState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
@@ -591,7 +591,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
                     state = newState;
                 }
             } else if (!(state instanceof FinalState)) {
-                throw new UnmatchedStateException();
+                throw new NoWhenBranchMatchedException();
             }
             // Put the raw stored symbol back, because compareAndSet must be given the exact object
             // that was read, not the null it was mapped to.
