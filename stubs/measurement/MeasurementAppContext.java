@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's app-wide context (not served): its components and their checks.
 package measurement;
 
-import timing.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public class MeasurementAppContext {
     public ServiceSettings settings;

@@ -20,8 +20,6 @@ import logging.LogUtil;
 
 import http.HttpRequest;
 
-import app.parcel.ContextChecks;
-
 import requests.RequestSpec;
 
 import settings.AppInfo;
@@ -57,6 +55,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Bg;
 import com.google.android.gms.internal.ads.DJ;
 import com.google.android.gms.internal.ads.Dh;
@@ -876,7 +875,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 this.primary = (context == null) ? null : context.getApplicationContext();
                 break;
             default:
-                ContextChecks.check(context);
+                Preconditions.checkNotNull(context);
                 Resources res = context.getResources();
                 this.primary = res;
                 this.secondary = res.getResourcePackageName(2132017276);

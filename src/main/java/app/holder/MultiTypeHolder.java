@@ -26,14 +26,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import appsetid.AppSetClient;
 
-import app.parcel.ContextChecks;
-
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.internal.ads.yd;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -122,8 +122,6 @@ import reporting.AnalyticsEventReceiver;
 import app.runtime.TaggedHolder;
 
 import supply.ValueSupplier;
-
-import timing.Clock;
 
 public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, FetcherFactory, ByteReader, Continuation,
         PAGAppOpenAdInteractionListener, PAGRewardedAdInteractionListener, OnSuccessListener, OnFailureListener,
@@ -698,7 +696,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
 
    public MultiTypeHolder(MeasurementService service) {
       this.kind = 26;
-      ContextChecks.checkNotNull(service);
+      Preconditions.checkNotNull(service);
       this.content = service;
    }
 

@@ -5,8 +5,6 @@ import A0.o_2;
 
 import O3.c0_2;
 
-import S.U_2;
-
 import T3.A1_2;
 import T3.B1_2;
 import T3.C1_2;
@@ -96,10 +94,10 @@ public final class ActionRunnable implements Runnable {
             try {
                 throw th;
             } finally {
-                f7.a_2.d(cursor, th);
+                kotlin.io.CloseableKt.closeFinally(cursor, th);
             }
         }
-        f7.a_2.d(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         w6.i_2 invalidatedIds = I3.f_2.c(idList);
         // The reset statement runs only when something was invalidated, which avoids a write on a
         // pass with no changes. It must have been prepared beforehand; if it is absent, this
@@ -614,7 +612,7 @@ public final class ActionRunnable implements Runnable {
                 // 0 and no movement. The cast truncates toward zero.
                 int delta = (int) (elapsed * (scrollValue * 4.0f + -4.0f * scrollValue * scrollValue) * scrollState.d);
                 scrollController.q.scrollListBy(delta);
-                WeakHashMap viewCompatMap = U_2.a;
+                WeakHashMap viewCompatMap = compat.ViewCompatProps.tagMap;
                 // Keep scrolling on the next animation frame.
                 targetView.postOnAnimation(this);
                 return;
