@@ -2,7 +2,7 @@ package animation.interpolator;
 
 import android.view.animation.Interpolator;
 
-import util.UrlUtils;
+import util.LinearInterpolation;
 
 /**
  * Maps an input in [0, 1] to a value read from an evenly spaced table, blending the two entries on
@@ -37,7 +37,7 @@ public abstract class LookupInterpolator implements Interpolator {
         float weight = diff / stepSize;
 
         // Blend the two table entries around the input
-        return UrlUtils.interpolate(values[position + 1], values[position], weight, values[position]);
+        return LinearInterpolation.interpolate(values[position + 1], values[position], weight, values[position]);
     }
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import app.content.NamedContent;
-import util.UrlUtils;
+import util.LinearInterpolation;
 import app.model.CurveKeyframe;
 import app.model.KeyPath;
 import app.shape.ShapeData;
@@ -27,7 +27,7 @@ public abstract class MiscUtils {
     }
 
     public static float lerp(float a, float b, float percentage) {
-        return UrlUtils.interpolate(b, a, percentage, a);
+        return LinearInterpolation.interpolate(b, a, percentage, a);
     }
 
     /**

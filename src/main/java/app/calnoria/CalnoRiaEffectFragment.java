@@ -47,7 +47,7 @@ import render.Renderer;
 import selection.ColorItem;
 import slider.AlphaSlider;
 import slider.LightnessSlider;
-import util.ResultChecker;
+import util.ColorWheelRendererBuilder;
 
 /**
  * Screen for configuring scrolling LED text: colors, font size, speed and direction. It launches a
@@ -145,12 +145,12 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // Wheel type 1 selects renderer 2, and every other value, including 0, selects renderer 1.
         if (wheelType != 0) {
             if (wheelType == 1) {
-                renderer = ResultChecker.getRenderer(2);
+                renderer = ColorWheelRendererBuilder.getRenderer(2);
             } else {
-                renderer = ResultChecker.getRenderer(1);
+                renderer = ColorWheelRendererBuilder.getRenderer(1);
             }
         } else {
-            renderer = ResultChecker.getRenderer(1);
+            renderer = ColorWheelRendererBuilder.getRenderer(1);
         }
 
         colorPicker.alphaSliderViewId = typedArray.getResourceId(1, 0);
@@ -175,7 +175,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // This replaces the renderer chosen from the styled attributes, and setDensity(12) below
         // replaces the density read from them. The attribute-based choice only matters up to this
         // point.
-        colorPicker.setRenderer(ResultChecker.getRenderer(1));
+        colorPicker.setRenderer(ColorWheelRendererBuilder.getRenderer(1));
         colorPicker.setDensity(12);
         colorItemList.add(new ColorItem());
         // The callback keeps isBgColor, so confirming the dialog updates the field that was shown,

@@ -1,11 +1,11 @@
 package app.notify2;
 
-import compat.AdCallback;
 import compat.WindowInsets;
+import compat.WindowInsetsListener;
 
 import runnables.DeferredTask;
 
-import util.Uninitialized;
+import util.CommonUtils;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -99,7 +99,7 @@ import profiling.InstallResultCallback;
 /**
  * Multi-purpose callback; which role it plays depends on {@code type}.
  */
-public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, fz, ViewModelProvider.Factory, AdCallback, InstallResultCallback {
+public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, fz, ViewModelProvider.Factory, WindowInsetsListener, InstallResultCallback {
     /**
      * Selects the role this instance plays. The constructors set 1, 3, 5, 11 and 17, and the menu
      * callbacks branch on 9 and 10. Only onCloseMenu and onMenuItemClicked test it. Every other
@@ -172,12 +172,12 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                 return null;
             }
             fileInputStream = new FileInputStream(file);
-            return new JSONObject(Uninitialized.readFully(fileInputStream));
+            return new JSONObject(CommonUtils.readFully(fileInputStream));
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
         } finally {
-            Uninitialized.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+            CommonUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
         }
     }
 

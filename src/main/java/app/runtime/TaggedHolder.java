@@ -21,12 +21,12 @@ import app.consent.ValueProvider;
 
 import coroutine.ContinuationHandle;
 
-import compat.AdCallback;
 import compat.InsetsImpl;
 import compat.ViewCompatProps;
 import compat.WindowInsets;
+import compat.WindowInsetsListener;
 
-import work.Uninitialized;
+import work.DataTag;
 
 import upload.ResponseListener;
 import upload.UploadController;
@@ -116,7 +116,7 @@ import app.handlers.TaggedHandler;
 import inject.HttpRequest;
 import walker.RecyclerHolder;
 import results.ResultChecker;
-import text.UrlUtils;
+import text.StringConcat;
 
 import adevents.AdEventListener;
 import adlog.AdLogger;
@@ -148,7 +148,7 @@ import setup.SetupConfig;
  * Each method casts target to the type its role needs without checking, so calling a method meant
  * for another role throws ClassCastException.
  */
-public class TaggedHolder implements com.google.android.gms.common.api.internal.j, DataLoaderFactory, AssetFetcherSource, UriFetcherSource, AdCallback, BiddingTokenCallback, PAGNativeAdInteractionListener, ValueProvider, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, ResponseListener, AnalyticsEventReceiver, BreadcrumbSource, SuccessContinuation, OnCompleteListener, ViewNodeProcessor, AdViewParentApi {
+public class TaggedHolder implements com.google.android.gms.common.api.internal.j, DataLoaderFactory, AssetFetcherSource, UriFetcherSource, WindowInsetsListener, BiddingTokenCallback, PAGNativeAdInteractionListener, ValueProvider, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, ResponseListener, AnalyticsEventReceiver, BreadcrumbSource, SuccessContinuation, OnCompleteListener, ViewNodeProcessor, AdViewParentApi {
     // Selects which role this instance plays; target is interpreted accordingly.
     public final int kind;
     public Object target;
@@ -165,7 +165,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     public static String cacheFileName(String cacheKey, CacheExtension extension, boolean isTemp) {
         String suffix = extension.extension;
         if (isTemp) {
-            suffix = UrlUtils.concat(".temp", suffix);
+            suffix = StringConcat.concat(".temp", suffix);
         }
         String fileKey = cacheKey.replaceAll("\\W+", "");
         // The key budget is 242 minus the extension length. With the 13-character prefix, a key
@@ -189,7 +189,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
                 fileKey = fileKey.substring(0, fileNameLength);
             }
         }
-        return UrlUtils.concatAll("lottie_cache_", fileKey, suffix);
+        return StringConcat.concatAll("lottie_cache_", fileKey, suffix);
     }
 
     /**
@@ -461,7 +461,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
         if (type != Boolean.class && type != Byte.class && type != Integer.class && type != Long.class && type != Float.class && type != Double.class && type != String.class && type != Boolean[].class && type != Byte[].class && type != Integer[].class && type != Long[].class && type != Float[].class && type != Double[].class && type != String[].class) {
             if (type == boolean[].class) {
                 boolean[] booleans = (boolean[]) valueOrNull;
-                String tag = Uninitialized.TAG;
+                String tag = DataTag.TAG;
                 Boolean[] boxedBooleans = new Boolean[booleans.length];
                 for (int i = 0; i < booleans.length; i++) {
                     boxedBooleans[i] = Boolean.valueOf(booleans[i]);
@@ -471,7 +471,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
             }
             if (type == byte[].class) {
                 byte[] bytes = (byte[]) valueOrNull;
-                String tag = Uninitialized.TAG;
+                String tag = DataTag.TAG;
                 Byte[] boxedBytes = new Byte[bytes.length];
                 for (int i = 0; i < bytes.length; i++) {
                     boxedBytes[i] = Byte.valueOf(bytes[i]);
@@ -481,7 +481,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
             }
             if (type == int[].class) {
                 int[] ints = (int[]) valueOrNull;
-                String tag = Uninitialized.TAG;
+                String tag = DataTag.TAG;
                 Integer[] boxedInts = new Integer[ints.length];
                 for (int i = 0; i < ints.length; i++) {
                     boxedInts[i] = Integer.valueOf(ints[i]);
@@ -491,7 +491,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
             }
             if (type == long[].class) {
                 long[] longs = (long[]) valueOrNull;
-                String tag = Uninitialized.TAG;
+                String tag = DataTag.TAG;
                 Long[] boxedLongs = new Long[longs.length];
                 for (int i = 0; i < longs.length; i++) {
                     boxedLongs[i] = Long.valueOf(longs[i]);
@@ -501,7 +501,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
             }
             if (type == float[].class) {
                 float[] floats = (float[]) valueOrNull;
-                String tag = Uninitialized.TAG;
+                String tag = DataTag.TAG;
                 Float[] boxedFloats = new Float[floats.length];
                 for (int i = 0; i < floats.length; i++) {
                     boxedFloats[i] = Float.valueOf(floats[i]);
@@ -513,7 +513,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
                 throw new IllegalArgumentException("Key " + key + "has invalid type " + type);
             }
             double[] doubles = (double[]) valueOrNull;
-            String tag = Uninitialized.TAG;
+            String tag = DataTag.TAG;
             Double[] boxedDoubles = new Double[doubles.length];
             for (int i = 0; i < doubles.length; i++) {
                 boxedDoubles[i] = Double.valueOf(doubles[i]);

@@ -3,7 +3,7 @@ package util;
 
 import render.Renderer;
 
-public final class ResultChecker {
+public final class ColorWheelRendererBuilder {
     public static Renderer getRenderer(int kind) {
         return new Renderer(kind);
     }

@@ -3,6 +3,6 @@ package compat;
 
 import android.view.View;
 
-public interface AdCallback {
+public interface WindowInsetsListener {
     WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets);
 }

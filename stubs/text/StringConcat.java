@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's string concatenation helpers as the merged library code names them.
 package text;
 
-public final class UrlUtils {
+public final class StringConcat {
     public static String concat(String first, String second) {
         return first + second;
     }
