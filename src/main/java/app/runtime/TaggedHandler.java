@@ -35,6 +35,9 @@ import androidx.recyclerview.widget.p0;
 
 import app.handlers.EventBuilder;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.Ai;
 import com.google.android.gms.internal.ads.CH;
@@ -101,8 +104,6 @@ import client.AdCallback;
 import client.ErrorDetails;
 
 import composition.AnimationValue;
-import composition.CompositionFactory;
-import composition.LoadResult;
 
 import logging.AdLog;
 import logging.AlarmHelper;
@@ -813,7 +814,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
         record.a |= 8;
     }
 
-    public LoadResult parseStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+    public LottieResult<LottieComposition> parseStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
         // A missing content type is treated as JSON.
         if (contentType == null) {
             contentType = "application/json";
@@ -821,7 +822,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
         boolean isZip = contentType.contains("application/zip");
         AnimationCache cache = (AnimationCache) first;
         AnimationFormat format;
-        LoadResult result;
+        LottieResult<LottieComposition> result;
         // Zip is chosen by content type or a ".lottie" path, and gzip by content type or a ".tgs"
         // path. The query string is cut off before the extension is tested.
         if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
@@ -835,18 +836,18 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                 // without a cache name.
                 if (cacheKey != null && cache != null) {
                     File file = cache.writeTempFile(url, stream, format);
-                    result = CompositionFactory.fromJson(new FileInputStream(file.getAbsolutePath()), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
                 } else {
-                    result = CompositionFactory.fromJson(stream, null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(stream, null);
                 }
             } else {
                 DebugLog.trace();
                 format = AnimationFormat.GZIP;
                 if (cacheKey != null && cache != null) {
                     File file = cache.writeTempFile(url, stream, format);
-                    result = CompositionFactory.fromJson(new GZIPInputStream(new FileInputStream(file)), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), url);
                 } else {
-                    result = CompositionFactory.fromJson(new GZIPInputStream(stream), null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(stream), null);
                 }
             }
         } else {
@@ -854,13 +855,13 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
             format = AnimationFormat.ZIP;
             if (cacheKey != null && cache != null) {
                 File file = cache.writeTempFile(url, stream, format);
-                result = CompositionFactory.fromZip(context, new ZipInputStream(new FileInputStream(file)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
-                result = CompositionFactory.fromZip(context, new ZipInputStream(stream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(stream), null);
             }
         }
         // Move the temporary cache file to its final name once parsing succeeded.
-        if (cacheKey != null && result.value != null && cache != null) {
+        if (cacheKey != null && result.getValue() != null && cache != null) {
             String fileName = AnimationCache.fileName(url, format, true);
             File tempFile = new File(cache.cacheDir(), fileName);
             String finalPath = tempFile.getAbsolutePath().replace(".temp", "");

@@ -13,13 +13,14 @@ import loader.SourceLoader;
 import loader.UriFetcherSource;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.consent.ConsentCache;
 import app.consent.ConsentState;
 import app.consent.ValueProvider;
-
-import coroutine.ContinuationHandle;
 
 import compat.InsetsImpl;
 import compat.ViewCompatProps;
@@ -115,7 +116,6 @@ import app.handlers.HandlerBinding;
 import app.handlers.TaggedHandler;
 import inject.HttpRequest;
 import walker.RecyclerHolder;
-import results.ResultChecker;
 import text.StringConcat;
 
 import adevents.AdEventListener;
@@ -811,15 +811,15 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        ContinuationHandle continuation = (ContinuationHandle) this.target;
+        CancellableContinuation continuation = (CancellableContinuation) this.target;
         if (exception == null) {
             if (task.isCanceled()) {
                 continuation.cancel(null);
             } else {
-                continuation.resume(task.getResult());
+                continuation.resumeWith(task.getResult());
             }
         } else {
-            continuation.resume(ResultChecker.failure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 
