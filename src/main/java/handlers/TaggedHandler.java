@@ -125,7 +125,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -455,7 +457,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
 
     @Override
     public void n(String str, int i, String str2, boolean z) {
-        HashMap payload = maps.MapHelper.hashMapWith("messageType", "htmlLoaded");
+        HashMap payload = MapsKt.hashMapOf(TuplesKt.to("messageType", "htmlLoaded"));
         payload.put("id", (String) ((Map) this.secondary).get("id"));
         ((Zk) this.primary).b.b(payload);
     }

@@ -25,6 +25,7 @@ import androidx.fragment.app.T_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.viewpager2.widget.ViewPager2;
 
 import storage.FileStore;
@@ -64,7 +65,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -94,12 +94,10 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import panel.InsetAwareView;
 
-import profiling.InstallResultCallback;
-
 /**
  * Multi-purpose callback; which role it plays depends on {@code type}.
  */
-public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, fz, ViewModelProvider.Factory, WindowInsetsListener, InstallResultCallback {
+public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, fz, ViewModelProvider.Factory, WindowInsetsListener, ProfileInstaller.DiagnosticsCallback {
     /**
      * Selects the role this instance plays. The constructors set 1, 3, 5, 11 and 17, and the menu
      * callbacks branch on 9 and 10. Only onCloseMenu and onMenuItemClicked test it. Every other
@@ -282,7 +280,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     }
 
     @Override
-    public void onInstallResult(int resultCode, Serializable data) {
+    public void onResultReceived(int resultCode, Object data) {
         String message;
         switch (resultCode) {
             case 1:
@@ -378,7 +376,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     }
 
     @Override
-    public void onDiagnostic() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 

@@ -1,11 +1,12 @@
 package ui.chip;
 
-import accessibility.ActionConstants;
 import accessibility.NodeInfoCompat;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class ChipAccessHelper extends VirtualViewHelper {
                 accessibilityNodeInfo.setContentDescription( context.getString( 2132017526, formatArgs ).trim() );
             }
             accessibilityNodeInfo.setBoundsInParent( Chip.a( owner ) );
-            node.addAction( ActionConstants.clickAction );
+            node.addAction( AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK );
             accessibilityNodeInfo.setEnabled( owner.isEnabled() );
             return;
         }
