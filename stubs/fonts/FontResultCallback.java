@@ -4,13 +4,13 @@ package fonts;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import app.handlers.EmojiMetadataHolder;
-import callback.CursorCloser;
+import callback.MetadataLoaderCallback;
 
 public class FontResultCallback implements fontload.FontLoaderImpl.LoadCallback {
-    private final CursorCloser callback;
+    private final MetadataLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public FontResultCallback(CursorCloser callback, ThreadPoolExecutor executor) {
+    public FontResultCallback(MetadataLoaderCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

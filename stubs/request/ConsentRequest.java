@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.consent.DebugFlag;
 import app.consent.SdkInfo;
-import app.handlers.WorkTrackers;
+import app.handlers.ScreenInfo;
 import device.DeviceInfo;
 
 public final class ConsentRequest {
@@ -17,7 +17,7 @@ public final class ConsentRequest {
     public boolean tagForUnderAgeOfConsent;
     public String languageTag;
     public DeviceInfo deviceInfo;
-    public WorkTrackers screenInfo;
+    public ScreenInfo screenInfo;
     public AppInfo appInfo;
     public SdkInfo sdkInfo;
 

@@ -484,7 +484,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     @Override
     public void onInitFail(String reason) {
         // Init failure is reported with code 105 and the reason supplied by the SDK.
-        aderrors.LoadError error = adsupport.ParcelWriter.createError(105, reason);
+        aderrors.LoadError error = adsupport.AdapterErrorFactory.createError(105, reason);
         ((l5_2) ((callbacks.ResultHolder) this.secondary)).b(error.message);
         Log.w(MintegralMediationAdapter.TAG, error.toString());
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import tracking.ParcelWriter;
+import tracking.EventLogger;
 
 import ads.AdsManager;
 import adconfig.SotAdsConfig;
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
         LanguageScreenDup activity = (LanguageScreenDup) target;
         ServiceDispatcher serviceDispatcher = activity.serviceDispatcher;
         if (serviceDispatcher != null) {
-          ParcelWriter.logEvent(serviceDispatcher, activity, "language2_scr_tap_next");
+          EventLogger.logEvent(serviceDispatcher, activity, "language2_scr_tap_next");
         }
         Log.i("SOTStartTestActivity", "language2_scr_tap_language");
         Intent intent = activity.getIntent();
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (s1 != null) {
           FragmentActivity activity1 = fragment1.requireActivity();
           Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity(...)");
-          ParcelWriter.logEvent(s1, activity1, "walkthrough1_scr_tap_next");
+          EventLogger.logEvent(s1, activity1, "walkthrough1_scr_tap_next");
         }
         Log.i("SOTStartTestActivity", "walkthrough1_scr_tap_next");
         // With no host activity, the pager cannot be found and the tap only logs.
@@ -185,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (s2 != null) {
           FragmentActivity activity3 = fragment2.requireActivity();
           Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
-          ParcelWriter.logEvent(s2, activity3, "walkthrough3_scr_tap_start");
+          EventLogger.logEvent(s2, activity3, "walkthrough3_scr_tap_start");
         }
         SotAdsConfig sotAdsConfig = fragment2.adsConfig;
         HashMap map;
@@ -212,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (s != null) {
           FragmentActivity activity4 = fragment.requireActivity();
           Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
-          ParcelWriter.logEvent(s, activity4, "walkthrough2_scr_tap_next");
+          EventLogger.logEvent(s, activity4, "walkthrough2_scr_tap_next");
         }
         // The walkthrough pages run in order, and this advances to the third page.
         Activity activity6 = fragment.getActivity();

@@ -39,7 +39,7 @@ import colorpicker.ColorWheel;
 import colorpicker.ColorWheelAttrs;
 import colorpicker.ModeTextWatcher;
 import databinding.LedTextEffectBinding;
-import dialog.HttpResponse;
+import dialog.AlertDialogBuilder;
 import app.flashlight.listeners.KeyboardHideClickListener;
 import pickerdialog.ColorPickerDialogBuilder;
 import pickerdialog.ColorDialogListener;
@@ -103,7 +103,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // The value 1 is used both as the orientation (vertical) and as the gravity passed to
         // setGravity.
         final int gravity = 1;
-        HttpResponse builder = new HttpResponse(context, 0);
+        AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
 
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(gravity);

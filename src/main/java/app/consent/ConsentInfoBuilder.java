@@ -18,7 +18,7 @@ import android.view.WindowInsets;
 import checks.Guard;
 import device.DeviceInfo;
 import request.AppInfo;
-import app.handlers.WorkTrackers;
+import app.handlers.ScreenInfo;
 import request.ConsentRequest;
 
 import com.google.android.ump.ConsentDebugSettings;
@@ -133,7 +133,7 @@ public final class ConsentInfoBuilder {
     Configuration config = application.getResources().getConfiguration();
     application.getResources().getConfiguration();
 
-    WorkTrackers dimensions = new WorkTrackers();
+    ScreenInfo dimensions = new ScreenInfo();
     dimensions.fourth = Collections.<CutoutRect>emptyList();
     dimensions.first = config.screenWidthDp;
     dimensions.second = config.screenHeightDp;

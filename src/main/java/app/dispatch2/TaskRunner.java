@@ -10,7 +10,7 @@ import events.MetricData;
 import events.EventBuilder;
 import events.EventMessage;
 
-import personalization.TaskHolder;
+import personalization.PersonalizationListener;
 
 import config.ConfigResult;
 
@@ -54,7 +54,7 @@ import fonts.FontResultCallback;
 
 import analytics.AnalyticsHandle;
 import analytics.AnalyticsLogger;
-import callback.CursorCloser;
+import callback.MetadataLoaderCallback;
 import emoji.FontLoaderHelper;
 import provider.LazyProvider;
 import result.TaskResult;
@@ -125,10 +125,10 @@ public final class TaskRunner implements Runnable {
                 break;
             case 4:
                 // Logs a personalization assignment once for each key and choice.
-                TaskHolder taskHolder = (TaskHolder) this.target;
+                PersonalizationListener listener = (PersonalizationListener) this.target;
                 String key = (String) this.argument;
                 ConfigResult configResult = (ConfigResult) this.extra;
-                ik tracker = taskHolder.tracker;
+                ik tracker = listener.tracker;
                 AnalyticsHandle analyticsHandle = (AnalyticsHandle) ((LazyProvider) tracker.analyticsConnector).get();
                 // When no analytics handle is available yet, nothing is recorded for the key, so a
                 // later run can still log the assignment.
@@ -224,7 +224,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 20:
                 FontLoaderHelper fontLoaderHelper = (FontLoaderHelper) this.target;
-                CursorCloser cursorCloser = (CursorCloser) this.argument;
+                MetadataLoaderCallback loaderCallback = (MetadataLoaderCallback) this.argument;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 fontLoaderHelper.getClass();
                 try {
@@ -240,12 +240,12 @@ public final class TaskRunner implements Runnable {
                     synchronized (fontLoaderImpl1.lock) {
                         fontLoaderImpl1.executor = threadPoolExecutor;
                     }
-                    ((FontLoader) fontProvider.b).load(new FontResultCallback(cursorCloser, threadPoolExecutor));
+                    ((FontLoader) fontProvider.b).load(new FontResultCallback(loaderCallback, threadPoolExecutor));
                 } catch (Throwable error) {
-                    // Any failure, including the missing provider, is reported to cursorCloser,
+                    // Any failure, including the missing provider, is reported to loaderCallback,
                     // and the pool is shut down because no load will use it. On success the pool
                     // stays open for the FontResultCallback.
-                    cursorCloser.onFailure(error);
+                    loaderCallback.onFailure(error);
                     threadPoolExecutor.shutdown();
                 }
                 break;

@@ -57,7 +57,7 @@ import app.prefs.flow.AppsViewModel;
 import selection.SelectionListener;
 
 import appui.ActionModeHost;
-import appui.ServiceHolder;
+import appui.ToolbarItemClickListener;
 import repository.AppRepository;
 
 import java.io.File;
@@ -81,7 +81,7 @@ import menu.MenuEntry;
 import menu.PopupMenuInfo;
 import menu.PresenterCallback;
 
-import widget.InvalidationTracker;
+import widget.MenuItemClickListener;
 import widget.OverflowPresenter;
 import app.callbacks.ScreenListener;
 
@@ -387,9 +387,9 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         // any other id returns true.
         switch (this.type) {
             case 9:
-                InvalidationTracker invalidationTracker = ((ActionMenuView) this.target).A;
-                if (invalidationTracker != null) {
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((ServiceHolder) invalidationTracker).owner).G.c).iterator();
+                MenuItemClickListener itemClickListener = ((ActionMenuView) this.target).A;
+                if (itemClickListener != null) {
+                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((ToolbarItemClickListener) itemClickListener).owner).G.c).iterator();
                     while (it.hasNext()) {
                         if (((T_2) it.next()).a.o(menuItem)) {
                             return true;

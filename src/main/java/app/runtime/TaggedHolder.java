@@ -115,7 +115,7 @@ import torch.flash.DispatchRunnable;
 import app.handlers.HandlerBinding;
 import app.handlers.TaggedHandler;
 import inject.HttpRequest;
-import walker.RecyclerHolder;
+import walker.TreeWalker;
 import text.StringConcat;
 
 import adevents.AdEventListener;
@@ -699,14 +699,14 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
             while (selfAvailableInteractions.hasNext()) {
                 Iterator selfAvailableInteractions2 = ((ArrayList) map.get((Float) selfAvailableInteractions.next())).iterator();
                 while (selfAvailableInteractions2.hasNext()) {
-                    ((RecyclerHolder) rootViewCrawlerInterface).visit((View) selfAvailableInteractions2.next(), this, masks, isTopMostView);
+                    ((TreeWalker) rootViewCrawlerInterface).visit((View) selfAvailableInteractions2.next(), this, masks, isTopMostView);
                 }
             }
             return;
         }
         // Otherwise plain child-index order.
         while (i < viewGroup.getChildCount()) {
-            ((RecyclerHolder) rootViewCrawlerInterface).visit(viewGroup.getChildAt(i), this, masks, isTopMostView);
+            ((TreeWalker) rootViewCrawlerInterface).visit(viewGroup.getChildAt(i), this, masks, isTopMostView);
             i++;
         }
     }

@@ -52,7 +52,7 @@ import tasks.TaskHost
 import text.Strings
 import weakref.WeakRunnableHolder
 import workers.WorkerTags
-import walkthrough.ViewModelTask
+import walkthrough.WalkThroughPagerAdapter
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.communicator.CommunicatorMessageImpl
 import com.applovin.impl.communicator.MessagingServiceImpl
@@ -335,7 +335,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 // Without a walkthrough list the adapter is left unchanged, but the page-change
                 // listener is still added below.
                 if (walkthroughList != null) {
-                    val adapter = ViewModelTask(
+                    val adapter = WalkThroughPagerAdapter(
                         activity,
                         walkthroughList,
                         buttonPos,

@@ -8,7 +8,7 @@ import omid.ViewNodeProcessor;
 
 import org.json.JSONObject;
 
-public class RecyclerHolder implements ViewCrawler {
+public class TreeWalker implements ViewCrawler {
     public void visit(View view, ViewNodeProcessor processor, JSONObject parentState, boolean isTopMostView) {
     }
 }

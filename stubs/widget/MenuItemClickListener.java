@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener.
 package widget;
 
-public interface InvalidationTracker {
+public interface MenuItemClickListener {
 }

@@ -3,7 +3,7 @@ package app.handlers;
 
 import java.util.List;
 
-public final class WorkTrackers {
+public final class ScreenInfo {
 
     public int first;
     public int second;

@@ -8,11 +8,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import alert.AlertParams;
 
-public final class HttpResponse {
+public final class AlertDialogBuilder {
     public final AlertParams params = new AlertParams();
     public final int theme;
 
-    public HttpResponse(Context context, int theme) {
+    public AlertDialogBuilder(Context context, int theme) {
         this.params.context = context;
         this.theme = theme;
     }

@@ -3,7 +3,7 @@ package adsupport;
 
 import aderrors.LoadError;
 
-public final class ParcelWriter {
+public final class AdapterErrorFactory {
 
     public static LoadError createError(int code, String message) {
         return new LoadError(code, message, "com.google.ads.mediation.mintegral");

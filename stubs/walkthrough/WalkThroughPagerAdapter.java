@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class ViewModelTask extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class WalkThroughPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Object activity;
     public final ArrayList<?> items;
     public final int buttonPosition;
     public final Object helper;
 
-    public ViewModelTask(Object activity, ArrayList<?> items, int buttonPosition, Object helper) {
+    public WalkThroughPagerAdapter(Object activity, ArrayList<?> items, int buttonPosition, Object helper) {
         this.activity = activity;
         this.items = items;
         this.buttonPosition = buttonPosition;

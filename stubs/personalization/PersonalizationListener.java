@@ -3,6 +3,6 @@ package personalization;
 
 import com.google.android.gms.internal.ads.ik;
 
-public class TaskHolder {
+public class PersonalizationListener {
     public ik tracker;
 }

@@ -3,7 +3,7 @@ package callback;
 
 import app.handlers.EmojiMetadataHolder;
 
-public interface CursorCloser {
+public interface MetadataLoaderCallback {
     void onLoaded(EmojiMetadataHolder metadata);
 
     void onFailure(Throwable throwable);

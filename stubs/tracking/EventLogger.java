@@ -4,7 +4,7 @@ package tracking;
 import android.content.Context;
 import android.util.Log;
 
-public final class ParcelWriter {
+public final class EventLogger {
     public static void logEvent(ServiceDispatcher dispatcher, Context context, String name) {
         Log.i("SOTAnalytics", name);
     }
