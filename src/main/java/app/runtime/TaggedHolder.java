@@ -309,17 +309,17 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      * returned.
      */
     public File findCachedFile(String cacheKey) {
-        File result = new File(getNetworkCacheDir(), cacheFileName(cacheKey, CacheExtension.JSON, false));
-        if (result.exists()) {
-            return result;
+        File jsonFile = new File(getNetworkCacheDir(), cacheFileName(cacheKey, CacheExtension.JSON, false));
+        if (jsonFile.exists()) {
+            return jsonFile;
         }
-        File result2 = new File(getNetworkCacheDir(), cacheFileName(cacheKey, CacheExtension.ZIP, false));
-        if (result2.exists()) {
-            return result2;
+        File zipFile = new File(getNetworkCacheDir(), cacheFileName(cacheKey, CacheExtension.ZIP, false));
+        if (zipFile.exists()) {
+            return zipFile;
         }
-        File result3 = new File(getNetworkCacheDir(), cacheFileName(cacheKey, CacheExtension.GZIP, false));
-        if (result3.exists()) {
-            return result3;
+        File gzipFile = new File(getNetworkCacheDir(), cacheFileName(cacheKey, CacheExtension.GZIP, false));
+        if (gzipFile.exists()) {
+            return gzipFile;
         }
         return null;
     }
@@ -681,25 +681,25 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
         // Children are visited in ascending Z, ties in child order: Z values 2, 0, 2 visit child
         // 1, then 0, then 2.
         if (changedTopMostZView) {
-            HashMap map = new HashMap();
+            HashMap childrenByZ = new HashMap();
             while (i < viewGroup.getChildCount()) {
                 View childAt = viewGroup.getChildAt(i);
                 float zOrder = childAt.getZ();
-                ArrayList arrayList = (ArrayList) map.get(Float.valueOf(zOrder));
-                if (arrayList == null) {
-                    arrayList = new ArrayList();
-                    map.put(Float.valueOf(zOrder), arrayList);
+                ArrayList sameZChildren = (ArrayList) childrenByZ.get(Float.valueOf(zOrder));
+                if (sameZChildren == null) {
+                    sameZChildren = new ArrayList();
+                    childrenByZ.put(Float.valueOf(zOrder), sameZChildren);
                 }
-                arrayList.add(childAt);
+                sameZChildren.add(childAt);
                 i++;
             }
-            ArrayList arrayList2 = new ArrayList(map.keySet());
-            Collections.sort(arrayList2);
-            Iterator selfAvailableInteractions = arrayList2.iterator();
-            while (selfAvailableInteractions.hasNext()) {
-                Iterator selfAvailableInteractions2 = ((ArrayList) map.get((Float) selfAvailableInteractions.next())).iterator();
-                while (selfAvailableInteractions2.hasNext()) {
-                    ((TreeWalker) rootViewCrawlerInterface).visit((View) selfAvailableInteractions2.next(), this, masks, isTopMostView);
+            ArrayList zValues = new ArrayList(childrenByZ.keySet());
+            Collections.sort(zValues);
+            Iterator zIterator = zValues.iterator();
+            while (zIterator.hasNext()) {
+                Iterator childIterator = ((ArrayList) childrenByZ.get(zIterator.next())).iterator();
+                while (childIterator.hasNext()) {
+                    ((TreeWalker) rootViewCrawlerInterface).visit((View) childIterator.next(), this, masks, isTopMostView);
                 }
             }
             return;
