@@ -51,10 +51,10 @@ public final class AdEventForwarder implements AdListener {
     public final void onAdClosed() {
         switch (this.mode) {
             case 0:
-                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdClosed()");
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + this.keyOrLock + " : onAdClosed()");
                 return;
             case 1:
-                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdClosed()");
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + this.keyOrLock + " : onAdClosed()");
                 return;
             default:
                 synchronized (this.keyOrLock) {
@@ -148,10 +148,10 @@ public final class AdEventForwarder implements AdListener {
     public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
-                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdLoaded()");
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + this.keyOrLock + " : onAdLoaded()");
                 return;
             case 1:
-                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdLoaded()");
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + this.keyOrLock + " : onAdLoaded()");
                 return;
             default:
                 C0_2 client = (C0_2) this.source;
@@ -182,10 +182,10 @@ public final class AdEventForwarder implements AdListener {
     public final void onAdOpened() {
         switch (this.mode) {
             case 0:
-                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdOpened()");
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + this.keyOrLock + " : onAdOpened()");
                 return;
             case 1:
-                Log.i("SOT_ADS_TAG", "Admob: Native : " + ((String) this.keyOrLock) + " : onAdOpened()");
+                Log.i("SOT_ADS_TAG", "Admob: Native : " + this.keyOrLock + " : onAdOpened()");
                 return;
             default:
                 synchronized (this.keyOrLock) {

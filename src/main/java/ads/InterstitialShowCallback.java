@@ -64,10 +64,10 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
             }
             case 1:
             {
-                InterstitialHelper managerHolder =  InterstitialHelper.instance;
-                Function0<Unit> adCallback2 = InterstitialHelper.adCallback;
-                if( adCallback2 != null )
-                    adCallback2.invoke();
+                InterstitialHelper helper = InterstitialHelper.instance;
+                Function0<Unit> adCallback = InterstitialHelper.adCallback;
+                if( adCallback != null )
+                    adCallback.invoke();
 
                 Log.e( InterstitialHelper.tag, "Admob Interstitial Closed." );
                 // Every show-state flag is cleared before a reload, so the next load starts from
@@ -78,11 +78,11 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                 InterstitialHelper.dismissed = false;
                 InterstitialHelper.reset();
 
-                final String pos = (String) this.payload;
+                final String placement = (String) this.payload;
                 // No reload after the exit or splash placements, where another interstitial would
                 // not be shown.
-                if( !Intrinsics.areEqual( pos, "ExitScreen" ) && !Intrinsics.areEqual( pos, "SplashActivity" ) )
-                    InterstitialHelper.loadInterstitial( managerHolder, InterstitialHelper.appContext, "" );
+                if( !Intrinsics.areEqual( placement, "ExitScreen" ) && !Intrinsics.areEqual( placement, "SplashActivity" ) )
+                    InterstitialHelper.loadInterstitial( helper, InterstitialHelper.appContext, "" );
                 break;
             }
             default:
@@ -90,9 +90,9 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                 OpenAdManager openAdManager = (OpenAdManager) this.payload;
                 openAdManager.pending = false;
                 openAdManager.updateState();
-                Function0<Unit> adCallback3 = this.callback;
-                if( adCallback3 != null )
-                    adCallback3.invoke();
+                Function0<Unit> adCallback = this.callback;
+                if( adCallback != null )
+                    adCallback.invoke();
                 // The ad is one-shot, so the reference is dropped before refresh fetches a new
                 // one.
                 openAdManager.ad = null;
@@ -121,9 +121,9 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
             }
             case 1:
             {
-                Function0<Unit> adCallback1 = InterstitialHelper.adCallback;
-                if( adCallback1 != null )
-                    adCallback1.invoke();
+                Function0<Unit> adCallback = InterstitialHelper.adCallback;
+                if( adCallback != null )
+                    adCallback.invoke();
 
                 Log.e( InterstitialHelper.tag, "Admob Interstitial Failed to Show Full Screen Content.\n" + adError.message );
                 // The debug toast appears only when that string resource equals "true".
@@ -143,9 +143,9 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
                 OpenAdManager openAdManager = (OpenAdManager) this.payload;
                 openAdManager.pending = false;
                 openAdManager.updateState();
-                Function0<Unit> adCallback2 = this.callback;
-                if( adCallback2 != null )
-                    adCallback2.invoke();
+                Function0<Unit> adCallback = this.callback;
+                if( adCallback != null )
+                    adCallback.invoke();
                 Context context = openAdManager.context;
                 // A null context reads as not equal, so no toast appears.
                 if( Intrinsics.areEqual( context != null ? context.getString( R.string.toast_gate ) : null, "true" ) )
@@ -162,7 +162,7 @@ public final class InterstitialShowCallback extends FullScreenAdListener {
         switch( this.mode )
         {
             case 0:
-                Log.i("SOT_ADS_TAG", "AdMob Interstitial Shown: " + ((String) this.payload));
+                Log.i("SOT_ADS_TAG", "AdMob Interstitial Shown: " + this.payload);
                 // callback must be non-null in modes 0 and 1, or this throws.
                 this.callback.invoke();
                 break;

@@ -47,7 +47,7 @@ object NativeAdHelper {
                 if (isOnboarding) 0.17f else 0.15f
             } else 0f
         )
-        nativeAdView.findViewById<androidx.cardview.widget.CardView>(R.id.ad_attribution)!!
+        nativeAdView.findViewById<CardView>(R.id.ad_attribution)!!
             .run { visibility = if (show) View.VISIBLE else View.GONE }
     }
 
