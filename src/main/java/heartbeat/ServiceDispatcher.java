@@ -175,8 +175,8 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
    }
 
    @Override
-   public Object b(n_2 n_2) {
-      return AnalyticsConnectorRegistrar.zza(n_2);
+   public Object b(n_2 container) {
+      return AnalyticsConnectorRegistrar.zza(container);
    }
 
    /**
@@ -283,7 +283,7 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
    }
 
    @Override
-   public void n(A1.b_2 b_2, Bitmap bitmap) {
+   public void n(A1.b_2 request, Bitmap bitmap) {
    }
 
    public ServiceDispatcher(K3.g_2 g_2){this.kind = 9;}

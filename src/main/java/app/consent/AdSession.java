@@ -176,10 +176,10 @@ public final class AdSession implements AsyncCallable {
         Context context = (Context) this.partner;
         h5 webView = ((h5) this.webView);
 
-        ClientInfo handler = ((ClientInfo) this.verificationResources);
+        ClientInfo clientInfo = ((ClientInfo) this.verificationResources);
         TaggedHandler taggedHandler = (TaggedHandler) this.resourceMap;
 
-        if_ adWebView = za.h(adSize, context, webView, listener, null, adRequest, ((uo) this.networkState), null, null, adLoader, null, "", handler, taggedHandler, false, false);
+        if_ adWebView = za.h(adSize, context, webView, listener, null, adRequest, ((uo) this.networkState), null, null, adLoader, null, "", clientInfo, taggedHandler, false, false);
         H6_2 adViewProxy = new H6_2(adWebView);
         adWebView.r().g = new lf(adViewProxy, 0);
         String content = ((String) this.scriptUrl);
@@ -195,9 +195,9 @@ public final class AdSession implements AsyncCallable {
 
         final Ev adInfo  = ((Ev) this.partner);
 
-        final AdIdRequest getAdInfoCallback = (AdIdRequest) this.webView;
-        Jv adIdManager = ((Jv) getAdInfoCallback.third);
-        final Task adIdTask = (Task) getAdInfoCallback.fourth;
+        final AdIdRequest adIdRequest = (AdIdRequest) this.webView;
+        Jv adIdManager = ((Jv) adIdRequest.third);
+        final Task adIdTask = (Task) adIdRequest.fourth;
         // Throws NullPointerException if the third slot is null, even though only a static field
         // is read next.
         adIdManager.getClass();

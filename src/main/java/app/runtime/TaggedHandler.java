@@ -688,17 +688,17 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                         return;
                     }
                     boolean recordStartTime = (Boolean) adCallback.flags.a(R7.i2);
-                    Hc hc = (Hc) first;
+                    Hc request = (Hc) first;
                     // The start time is recorded only when the second flag is on and the bundle
                     // exists.
                     if (recordStartTime) {
-                        BaseBundle bundle = hc.m;
+                        BaseBundle bundle = request.m;
                         if (bundle != null) {
                             ServiceRegistry.instance.clock.getClass();
                             bundle.putLong("binder-call-start", System.currentTimeMillis());
                         }
                     }
-                    client.S(parcelFileDescriptor, hc);
+                    client.S(parcelFileDescriptor, request);
                     return;
                 } catch (RemoteException e) {
                     AdLog.warn("Service can't call client", e);
@@ -706,7 +706,6 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                 }
             }
             default: {
-                Void ignoredResult = (Void) result;
                 aK queue = (aK) this.second;
                 // The item goes back to the front of the deque, so it is the next one taken.
                 // Processing restarts only while the queue's state `a` equals 1.
@@ -1093,7 +1092,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
             // The first lookup creates the map and registers a single invalidation observer on the
             // provider URI. Later lookups reuse both. The load factor 1.0 lets 16 entries fit
             // before a resize.
-            if ((HashMap) cache.values == null) {
+            if (cache.values == null) {
                 ((AtomicBoolean) cache.invalidated).set(false);
                 cache.values = new HashMap<>(16, 1.0F);
                 cache.version = new Object();
@@ -1176,7 +1175,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     public synchronized Map asMap() {
         // The snapshot is built once and then reused. Later changes to the backing map are not
         // reflected, and the method is synchronized so only one snapshot is ever made.
-        if ((Map) second == null) {
+        if (second == null) {
             HashMap values = (HashMap) first;
             second = Collections.unmodifiableMap(new HashMap<>(values));
         }
@@ -1265,7 +1264,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     public File a() {
         // The "volley" directory inside the cache directory is resolved on the first call and then
         // reused.
-        if ((File) first == null) {
+        if (first == null) {
             first = new File(((Context) second).getCacheDir(), "volley");
         }
         return (File) first;
