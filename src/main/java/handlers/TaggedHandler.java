@@ -593,7 +593,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         boolean isPermissionGranted = ((Boolean) permissionGranted).booleanValue();
         crash.CrashReportController controller = (crash.CrashReportController) this.secondary;
         if (isPermissionGranted) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
             }
             // Always true at this point, so the exception branch is not reached.
@@ -606,7 +606,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 throw new IllegalStateException("An invalid data collection token was used.");
             }
         } else {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             crash.CrashReportFilter fileFilter = crash.CrashReportController.reportFilter;
@@ -651,7 +651,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      */
     public void dispatchAnalyticsEvent(int eventId, Bundle data) {
         String logMessage = "Analytics listener received message. ID: " + eventId + ", Extras: " + data;
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", logMessage, null);
         }
         String eventName = data.getString("name");

@@ -311,7 +311,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
 
          return true;
       } catch (IOException e) {
-         if (Log.isLoggable("StreamEncoder", 3)) {
+         if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
             Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
          }
 
@@ -470,7 +470,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
 
    /**
     * Uses wall-clock time for the expiry check. A new session starts only when the process
-    * importance is 100 (IMPORTANCE_FOREGROUND). Otherwise the flag stays set, so the next
+    * importance is IMPORTANCE_FOREGROUND. Otherwise the flag stays set, so the next
     * recordActivity starts it.
     */
    public void checkForeground() {
@@ -487,7 +487,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
          settings.startNewSession.set(true);
          ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
          ActivityManager.getMyMemoryState(processInfo);
-         if (processInfo.importance == 100) {
+         if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
             ServiceLogger logger = app.logger;
             MeasurementAppContext.checkLogger(logger);
             logger.verbose.log("Detected application was in foreground");
@@ -503,7 +503,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
    public boolean isDebugLoggable() {
       ServiceLogger logger = ((MeasurementAppContext)this.content).logger;
       MeasurementAppContext.checkLogger(logger);
-      return Log.isLoggable(logger.getTag(), 3);
+      return Log.isLoggable(logger.getTag(), Log.DEBUG);
    }
 
    /**

@@ -59,6 +59,7 @@ import android.os.Bundle;
 import android.os.NetworkOnMainThreadException;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.os.IBinder;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
@@ -353,7 +354,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     public void setEventReceiver(EventReceiver eventReceiver) {
         this.target = eventReceiver;
         // The debug line is written only when DEBUG (level 3) logging is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -752,7 +753,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     }
 
     /**
-     * Writes a 0/1 presence flag and then the request if there is one. Flag 1 is
+     * Writes a 0/1 presence flag and then the request if there is one. The call is
      * IBinder.FLAG_ONEWAY, so no reply parcel is used.
      */
     @Override
@@ -772,7 +773,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
                 request.writeToParcel(parcel, 0);
             }
             try {
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even if transact throws.
                 parcel.recycle();
