@@ -895,17 +895,17 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     /**
-     * Reads a drawable and several other values from v8; each call is isolated so one
+     * Reads a drawable and several other values from the native ad image; each call is isolated so one
      * RemoteException leaves the rest to run and secondary null on failure.
      */
-    public TaggedHandler(V8 v8) {
+    public TaggedHandler(V8 image) {
         this.kind = 14;
-        this.primary = v8;
+        this.primary = image;
         Drawable drawableRef = null;
 
-        // Reads the drawable from v8.
+        // Reads the image's drawable.
         try {
-            WrappedValue wrapper = v8.y1();
+            WrappedValue wrapper = image.y1();
             if (wrapper != null) {
                 drawableRef = (Drawable) ValueWrapper.unwrap(wrapper);
             }
@@ -915,25 +915,25 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         this.secondary = drawableRef;
 
         try {
-            v8.z1();
+            image.z1();
         } catch (RemoteException ex) {
             LogUtil.warn("", ex);
         }
 
         try {
-            v8.c();
+            image.c();
         } catch (RemoteException ex) {
             LogUtil.warn("", ex);
         }
 
         try {
-            v8.d();
+            image.d();
         } catch (RemoteException ex) {
             LogUtil.warn("", ex);
         }
 
         try {
-            v8.zzc();
+            image.zzc();
         } catch (RemoteException ex) {
             LogUtil.warn("", ex);
         }

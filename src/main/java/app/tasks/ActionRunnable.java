@@ -102,16 +102,16 @@ public final class ActionRunnable implements Runnable {
         // The reset statement runs only when something was invalidated, which avoids a write on a
         // pass with no changes. It must have been prepared beforehand; if it is absent, this
         // throws.
-        if (true ^ invalidatedIds.a.isEmpty()) {
+        if (!invalidatedIds.a.isEmpty()) {
             if (((o_2) this.payload).g != null) {
                 G0.j supportSQLiteStatement = ((o_2) this.payload).g;
                 if (supportSQLiteStatement != null) {
                     supportSQLiteStatement.h();
                 } else {
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
             } else {
-                throw new IllegalStateException("Required value was null.".toString());
+                throw new IllegalStateException("Required value was null.");
             }
         }
         return invalidatedIds;
