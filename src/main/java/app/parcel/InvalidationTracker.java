@@ -1,16 +1,16 @@
 package app.parcel;
 
+import records.AppMetadata;
 import records.BundleHolder;
-import records.EventRecord;
-import records.ExtendedRecord;
+import records.ConditionalUserPropertyParcel;
+import records.EventParams;
+import records.EventParcel;
 import records.ItemListHolder;
 import records.NotificationOptions;
-import records.RecordEntry;
-import records.RecordHeader;
 import records.ResponseInfo;
 import records.StringListHolder;
 import records.TimeRange;
-import records.UserProfile;
+import records.UserAttributeParcel;
 
 import reader.ParcelReader;
 import writer.ParcelWriter;
@@ -34,7 +34,7 @@ import holders.ParcelableHolder;
 import items.ParcelableItem;
 import results.IntentHolder;
 import results.ListHolder;
-import results.ServiceHolder;
+import results.SignInResponse;
 import timing.TimestampPair;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
      * Writes ids 2 to 5, matching the reader in case 17. No id 1 is written, and that reader
      * ignores one if present.
      */
-    public static void writeMessage(RecordEntry conversation, Parcel parcel, int flags) {
+    public static void writeMessage(EventParcel conversation, Parcel parcel, int flags) {
         String id = conversation.id;
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, id);
@@ -105,30 +105,30 @@ public final class InvalidationTracker implements Parcelable.Creator {
     }
 
     /**
-     * Writes the layout read by case 22. Id 5 is never written here, so an EventRecord
+     * Writes the layout read by case 22. Id 5 is never written here, so a UserAttributeParcel
      * round-tripped through this method reads back with that field as null.
      */
-    public static void writeEvent(EventRecord eventRecord, Parcel parcel) {
-        int kind = eventRecord.kind;
+    public static void writeEvent(UserAttributeParcel userAttribute, Parcel parcel) {
+        int kind = userAttribute.kind;
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(kind);
-        ParcelWriter.writeString(parcel, 2, eventRecord.name);
-        long time = eventRecord.time;
+        ParcelWriter.writeString(parcel, 2, userAttribute.name);
+        long time = userAttribute.time;
         ParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(time);
         // A null duration or weight is left out entirely. The reader in case 22 keeps its null
         // default for an absent id, so null survives the round trip.
-        Long duration = eventRecord.duration;
+        Long duration = userAttribute.duration;
         if (duration != null) {
             // The 8-byte header size must agree with the ensureSize(…, 8) check in case 22.
             // Otherwise the reader would reject the field.
             ParcelWriter.writeHeader(parcel, 4, 8);
             parcel.writeLong(duration.longValue());
         }
-        ParcelWriter.writeString(parcel, 6, eventRecord.source);
-        ParcelWriter.writeString(parcel, 7, eventRecord.target);
-        Double weight = eventRecord.weight;
+        ParcelWriter.writeString(parcel, 6, userAttribute.source);
+        ParcelWriter.writeString(parcel, 7, userAttribute.target);
+        Double weight = userAttribute.weight;
         if (weight != null) {
             ParcelWriter.writeHeader(parcel, 8, 8);
             parcel.writeDouble(weight.doubleValue());
@@ -161,14 +161,14 @@ public final class InvalidationTracker implements Parcelable.Creator {
                         // header format.
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        list = ParcelReader.createTypedList(parcel, header, ClientSettings.CREATOR);
+                        list = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
                 // The loop stops once the position reaches end. This check makes sure the last
                 // field did not run past the object's declared length.
                 ParcelReader.ensureAtEnd(parcel, end);
                 // An absent id 2 leaves the list null, not empty.
-                return new ListWrapper(int1, list);
+                return new TelemetryData(int1, list);
             }
             case 1: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -219,7 +219,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // int9 defaults to -1 when id 9 is absent. All the other numbers default to
                 // 0.
-                return new ClientSettings(int1, int2, int3, long4, long5, string6, string7, int8, int9);
+                return new MethodInvocation(int1, int2, int3, long4, long5, string6, string7, int8, int9);
             }
             case 2: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -247,7 +247,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the account from id 2 before int3 from id 3, and the
                 // sign-in account from id 4 last.
-                return new SignInRequest(int1, account, int3, googleSignInAccount);
+                return new ResolveAccountRequest(int1, account, int3, googleSignInAccount);
             }
             case 3: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -274,7 +274,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new ServiceResponse(int1, binder, clientFeature, bool4, bool5);
+                return new ResolveAccountResponse(int1, binder, clientFeature, bool4, bool5);
             }
             case 4: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -327,12 +327,12 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Fields are assigned after the read loop rather than passed to a constructor. An
                 // absent field stays null, or 0 for count.
-                ParcelableState parcelableState = new ParcelableState();
-                parcelableState.bundle = bundle;
-                parcelableState.versions = versions;
-                parcelableState.count = count;
-                parcelableState.options = options;
-                return parcelableState;
+                ConnectionInfo connectionInfo = new ConnectionInfo();
+                connectionInfo.bundle = bundle;
+                connectionInfo.versions = versions;
+                connectionInfo.count = count;
+                connectionInfo.options = options;
+                return connectionInfo;
             }
             case 6: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -516,13 +516,13 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String appId = null;
-                EventRecord event = null;
+                UserAttributeParcel event = null;
                 String etag = null;
-                RecordEntry profileEvent = null;
-                RecordEntry dismissEvent = null;
+                EventParcel profileEvent = null;
+                EventParcel dismissEvent = null;
                 long trackId = 0;
                 long profileTrackId = 0;
-                RecordEntry userEvent = null;
+                EventParcel userEvent = null;
                 long profileDismissId = 0;
                 // An absent field leaves its default: null for objects, 0 for longs, false for
                 // isPrivate.
@@ -537,7 +537,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                             appId = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            event = (EventRecord) ParcelReader.createParcelable(parcel, header, EventRecord.CREATOR);
+                            event = (UserAttributeParcel) ParcelReader.createParcelable(parcel, header, UserAttributeParcel.CREATOR);
                             break;
                         case 5:
                             trackId = ParcelReader.readLong(parcel, header);
@@ -549,19 +549,19 @@ public final class InvalidationTracker implements Parcelable.Creator {
                             etag = ParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            profileEvent = (RecordEntry) ParcelReader.createParcelable(parcel, header, RecordEntry.CREATOR);
+                            profileEvent = (EventParcel) ParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                             break;
                         case 9:
                             profileTrackId = ParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            dismissEvent = (RecordEntry) ParcelReader.createParcelable(parcel, header, RecordEntry.CREATOR);
+                            dismissEvent = (EventParcel) ParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                             break;
                         case 11:
                             profileDismissId = ParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            userEvent = (RecordEntry) ParcelReader.createParcelable(parcel, header, RecordEntry.CREATOR);
+                            userEvent = (EventParcel) ParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, header);
@@ -571,7 +571,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Constructor order: trackId (5) after event (4), then isPrivate (6), then etag
                 // (7).
-                return new ExtendedRecord(id, appId, event, trackId, isPrivate, etag, profileEvent, profileTrackId, dismissEvent, profileDismissId, userEvent);
+                return new ConditionalUserPropertyParcel(id, appId, event, trackId, isPrivate, etag, profileEvent, profileTrackId, dismissEvent, profileDismissId, userEvent);
             }
             case 15: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -601,13 +601,13 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new RecordHeader(bundle);
+                return new EventParams(bundle);
             }
             case 17: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 long timestamp = 0;
                 String id = null;
-                RecordHeader recordHeader = null;
+                EventParams eventParams = null;
                 String body = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -615,7 +615,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     if (field == 2) {
                         id = ParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        recordHeader = (RecordHeader) ParcelReader.createParcelable(parcel, header, RecordHeader.CREATOR);
+                        eventParams = (EventParams) ParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
                     } else if (field == 4) {
                         body = ParcelReader.createString(parcel, header);
                     } else if (field != 5) {
@@ -627,7 +627,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Reads the layout written by writeMessage, with ids 2 to 5. The timestamp from id
                 // 5 is passed last.
-                return new RecordEntry(id, recordHeader, body, timestamp);
+                return new EventParcel(id, eventParams, body, timestamp);
             }
             case 18: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -790,7 +790,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new EventRecord(kind, name, time, duration, floatValue, source, target, weight);
+                return new UserAttributeParcel(kind, name, time, duration, floatValue, source, target, weight);
             }
             case 23: {
                 // Several fields start from non-zero defaults and keep them when their id is
@@ -943,7 +943,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new UserProfile(string2, string3, string4, string5, long6, long7, string8, bool9, bool10, long11, string12, long14, int15, bool16, bool18, optionalBool21, long22, list23, string25, string26, string27,
+                return new AppMetadata(string2, string3, string4, string5, long6, long7, string8, bool9, bool10, long11, string12, long14, int15, bool16, bool18, optionalBool21, long22, list23, string25, string26, string27,
                         bool28, long29, int30, string31, int32, long34, string35, string36, long37, int38);
             }
             case 24: {
@@ -990,7 +990,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 int int1 = 0;
                 ConnectionResult clientFeature = null;
-                ServiceResponse serviceResponse = null;
+                ResolveAccountResponse resolveAccountResponse = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
@@ -1001,11 +1001,11 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     } else if (field != 3) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        serviceResponse = (ServiceResponse) ParcelReader.createParcelable(parcel, header, ServiceResponse.CREATOR);
+                        resolveAccountResponse = (ResolveAccountResponse) ParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new ServiceHolder(int1, clientFeature, serviceResponse);
+                return new SignInResponse(int1, clientFeature, resolveAccountResponse);
             }
             // The constructor consumes its part of the parcel first, and the int that follows is
             // read afterwards into value. Swapping these two steps would read the fields out of
@@ -1029,17 +1029,17 @@ public final class InvalidationTracker implements Parcelable.Creator {
         // covers every unlisted type.
         switch (this.type) {
             case 0:
-                return new ListWrapper[size];
+                return new TelemetryData[size];
             case 1:
-                return new ClientSettings[size];
+                return new MethodInvocation[size];
             case 2:
-                return new SignInRequest[size];
+                return new ResolveAccountRequest[size];
             case 3:
-                return new ServiceResponse[size];
+                return new ResolveAccountResponse[size];
             case 4:
                 return new ConnectionConfig[size];
             case 5:
-                return new ParcelableState[size];
+                return new ConnectionInfo[size];
             case 6:
                 return new RequestOptions[size];
             case 7:
@@ -1057,13 +1057,13 @@ public final class InvalidationTracker implements Parcelable.Creator {
             case 13:
                 return new TimeRange[size];
             case 14:
-                return new ExtendedRecord[size];
+                return new ConditionalUserPropertyParcel[size];
             case 15:
                 return new BundleHolder[size];
             case 16:
-                return new RecordHeader[size];
+                return new EventParams[size];
             case 17:
-                return new RecordEntry[size];
+                return new EventParcel[size];
             case 18:
                 return new ResponseInfo[size];
             case 19:
@@ -1073,15 +1073,15 @@ public final class InvalidationTracker implements Parcelable.Creator {
             case 21:
                 return new ItemListHolder[size];
             case 22:
-                return new EventRecord[size];
+                return new UserAttributeParcel[size];
             case 23:
-                return new UserProfile[size];
+                return new AppMetadata[size];
             case 24:
                 return new IntentHolder[size];
             case 25:
                 return new ListHolder[size];
             case 26:
-                return new ServiceHolder[size];
+                return new SignInResponse[size];
             case 27:
                 return new ParcelableFlag[size];
             case 28:

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.parcel.ListWrapper;
+import app.parcel.TelemetryData;
 import app.parcel.ServiceClient;
 
 import loader.AssetFetcherSource;
@@ -765,7 +765,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
             int version = ParcelCodec.version;
-            ListWrapper request = (ListWrapper) this.target;
+            TelemetryData request = (TelemetryData) this.target;
             if (request == null) {
                 parcel.writeInt(0);
             } else {

@@ -7,15 +7,15 @@ import app.parcel.InvalidationTracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServiceHolder implements Parcelable {
+public final class SignInResponse implements Parcelable {
 
-    public static final Parcelable.Creator<ServiceHolder> CREATOR = new InvalidationTracker(26);
+    public static final Parcelable.Creator<SignInResponse> CREATOR = new InvalidationTracker(26);
 
     public final int versionCode;
     public final com.google.android.gms.common.ConnectionResult connectionResult;
-    public final app.parcel.ServiceResponse resolveAccountResponse;
+    public final app.parcel.ResolveAccountResponse resolveAccountResponse;
 
-    public ServiceHolder(int versionCode, com.google.android.gms.common.ConnectionResult connectionResult, app.parcel.ServiceResponse resolveAccountResponse) {
+    public SignInResponse(int versionCode, com.google.android.gms.common.ConnectionResult connectionResult, app.parcel.ResolveAccountResponse resolveAccountResponse) {
         this.versionCode = versionCode;
         this.connectionResult = connectionResult;
         this.resolveAccountResponse = resolveAccountResponse;

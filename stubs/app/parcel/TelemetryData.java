@@ -5,14 +5,14 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ListWrapper implements Parcelable {
+public final class TelemetryData implements Parcelable {
 
-    public static final Parcelable.Creator<ListWrapper> CREATOR = new InvalidationTracker(0);
+    public static final Parcelable.Creator<TelemetryData> CREATOR = new InvalidationTracker(0);
 
     public final int telemetryConfigVersion;
-    public final java.util.List<ClientSettings> methodInvocations;
+    public final java.util.List<MethodInvocation> methodInvocations;
 
-    public ListWrapper(int telemetryConfigVersion, java.util.List<ClientSettings> methodInvocations) {
+    public TelemetryData(int telemetryConfigVersion, java.util.List<MethodInvocation> methodInvocations) {
         this.telemetryConfigVersion = telemetryConfigVersion;
         this.methodInvocations = methodInvocations;
     }

@@ -5,9 +5,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ClientSettings implements Parcelable {
+public final class MethodInvocation implements Parcelable {
 
-    public static final Parcelable.Creator<ClientSettings> CREATOR = new InvalidationTracker(1);
+    public static final Parcelable.Creator<MethodInvocation> CREATOR = new InvalidationTracker(1);
 
     public final int methodKey;
     public final int resultStatusCode;
@@ -19,7 +19,7 @@ public final class ClientSettings implements Parcelable {
     public final int serviceId;
     public final int latencyMillis;
 
-    public ClientSettings(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis, String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
+    public MethodInvocation(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis, long endTimeMillis, String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
         this.methodKey = methodKey;
         this.resultStatusCode = resultStatusCode;
         this.connectionResultStatusCode = connectionResultStatusCode;

@@ -8,9 +8,9 @@ import app.parcel.InvalidationTracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UserProfile implements Parcelable {
+public final class AppMetadata implements Parcelable {
 
-    public static final Parcelable.Creator<UserProfile> CREATOR = new InvalidationTracker(23);
+    public static final Parcelable.Creator<AppMetadata> CREATOR = new InvalidationTracker(23);
 
     public final String string2;
     public final String string3;
@@ -44,7 +44,7 @@ public final class UserProfile implements Parcelable {
     public final long long37;
     public final int int38;
 
-    public UserProfile(String string2, String string3, String string4, String string5, long long6, long long7, String string8, boolean bool9, boolean bool10, long long11, String string12, long long14, int int15, boolean bool16, boolean bool18, Boolean optionalBool21, long long22, java.util.List<String> list23, String string25, String string26, String string27, boolean bool28, long long29, int int30, String string31, int int32, long long34, String string35, String string36, long long37, int int38) {
+    public AppMetadata(String string2, String string3, String string4, String string5, long long6, long long7, String string8, boolean bool9, boolean bool10, long long11, String string12, long long14, int int15, boolean bool16, boolean bool18, Boolean optionalBool21, long long22, java.util.List<String> list23, String string25, String string26, String string27, boolean bool28, long long29, int int30, String string31, int int32, long long34, String string35, String string36, long long37, int int38) {
         this.string2 = string2;
         this.string3 = string3;
         this.string4 = string4;

@@ -7,13 +7,13 @@ import app.parcel.InvalidationTracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RecordHeader implements Parcelable {
+public final class EventParams implements Parcelable {
 
-    public static final Parcelable.Creator<RecordHeader> CREATOR = new InvalidationTracker(16);
+    public static final Parcelable.Creator<EventParams> CREATOR = new InvalidationTracker(16);
 
     public final android.os.Bundle bundle;
 
-    public RecordHeader(android.os.Bundle bundle) {
+    public EventParams(android.os.Bundle bundle) {
         this.bundle = bundle;
     }
 

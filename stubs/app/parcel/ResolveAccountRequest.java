@@ -5,16 +5,16 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SignInRequest implements Parcelable {
+public final class ResolveAccountRequest implements Parcelable {
 
-    public static final Parcelable.Creator<SignInRequest> CREATOR = new InvalidationTracker(2);
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new InvalidationTracker(2);
 
     public final int versionCode;
     public final android.accounts.Account account;
     public final int sessionId;
     public final com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccountHint;
 
-    public SignInRequest(int versionCode, android.accounts.Account account, int sessionId, com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccountHint) {
+    public ResolveAccountRequest(int versionCode, android.accounts.Account account, int sessionId, com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccountHint) {
         this.versionCode = versionCode;
         this.account = account;
         this.sessionId = sessionId;

@@ -7,23 +7,23 @@ import app.parcel.InvalidationTracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtendedRecord implements Parcelable {
+public final class ConditionalUserPropertyParcel implements Parcelable {
 
-    public static final Parcelable.Creator<ExtendedRecord> CREATOR = new InvalidationTracker(14);
+    public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new InvalidationTracker(14);
 
     public final String id;
     public final String appId;
-    public final EventRecord event;
+    public final UserAttributeParcel event;
     public final long trackId;
     public final boolean isPrivate;
     public final String etag;
-    public final RecordEntry profileEvent;
+    public final EventParcel profileEvent;
     public final long profileTrackId;
-    public final RecordEntry dismissEvent;
+    public final EventParcel dismissEvent;
     public final long profileDismissId;
-    public final RecordEntry userEvent;
+    public final EventParcel userEvent;
 
-    public ExtendedRecord(String id, String appId, EventRecord event, long trackId, boolean isPrivate, String etag, RecordEntry profileEvent, long profileTrackId, RecordEntry dismissEvent, long profileDismissId, RecordEntry userEvent) {
+    public ConditionalUserPropertyParcel(String id, String appId, UserAttributeParcel event, long trackId, boolean isPrivate, String etag, EventParcel profileEvent, long profileTrackId, EventParcel dismissEvent, long profileDismissId, EventParcel userEvent) {
         this.id = id;
         this.appId = appId;
         this.event = event;

@@ -7,9 +7,9 @@ import app.parcel.InvalidationTracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EventRecord implements Parcelable {
+public final class UserAttributeParcel implements Parcelable {
 
-    public static final Parcelable.Creator<EventRecord> CREATOR = new InvalidationTracker(22);
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new InvalidationTracker(22);
 
     public final int kind;
     public final String name;
@@ -20,7 +20,7 @@ public final class EventRecord implements Parcelable {
     public final String target;
     public final Double weight;
 
-    public EventRecord(int kind, String name, long time, Long duration, Float floatValue, String source, String target, Double weight) {
+    public UserAttributeParcel(int kind, String name, long time, Long duration, Float floatValue, String source, String target, Double weight) {
         this.kind = kind;
         this.name = name;
         this.time = time;

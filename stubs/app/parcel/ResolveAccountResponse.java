@@ -5,9 +5,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServiceResponse implements Parcelable {
+public final class ResolveAccountResponse implements Parcelable {
 
-    public static final Parcelable.Creator<ServiceResponse> CREATOR = new InvalidationTracker(3);
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new InvalidationTracker(3);
 
     public final int versionCode;
     public final android.os.IBinder accountAccessor;
@@ -15,7 +15,7 @@ public final class ServiceResponse implements Parcelable {
     public final boolean saveDefaultAccount;
     public final boolean fromCrossClientAuth;
 
-    public ServiceResponse(int versionCode, android.os.IBinder accountAccessor, com.google.android.gms.common.ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
+    public ResolveAccountResponse(int versionCode, android.os.IBinder accountAccessor, com.google.android.gms.common.ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
         this.versionCode = versionCode;
         this.accountAccessor = accountAccessor;
         this.connectionResult = connectionResult;

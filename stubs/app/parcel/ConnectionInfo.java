@@ -9,9 +9,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 
-public final class ParcelableState implements Parcelable {
+public final class ConnectionInfo implements Parcelable {
 
-    public static final Parcelable.Creator<ParcelableState> CREATOR = new InvalidationTracker(5);
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new InvalidationTracker(5);
 
     public Bundle bundle;
     public Feature[] versions;

@@ -7,16 +7,16 @@ import app.parcel.InvalidationTracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RecordEntry implements Parcelable {
+public final class EventParcel implements Parcelable {
 
-    public static final Parcelable.Creator<RecordEntry> CREATOR = new InvalidationTracker(17);
+    public static final Parcelable.Creator<EventParcel> CREATOR = new InvalidationTracker(17);
 
     public final String id;
-    public final RecordHeader header;
+    public final EventParams header;
     public final String body;
     public final long timestamp;
 
-    public RecordEntry(String id, RecordHeader header, String body, long timestamp) {
+    public EventParcel(String id, EventParams header, String body, long timestamp) {
         this.id = id;
         this.header = header;
         this.body = body;
