@@ -141,17 +141,17 @@ class HomeClickListener(val fragment: HomeFragment, val button: Int) : View.OnCl
                     }
 
                 } else if (fragment.prefHelper.getBoolean("rhymiclight")) {
-                    val delaySpeedSos = fragment.prefHelper.preferences.getString("flashspeed", "")
-                    var saveSosSpeed: Long = 0
-                    // A missing or empty speed leaves saveSosSpeed at 0, and 0 is passed on as the
+                    val rhythmSpeed = fragment.prefHelper.preferences.getString("flashspeed", "")
+                    var totalDuration: Long = 0
+                    // A missing or empty speed leaves totalDuration at 0, and 0 is passed on as the
                     // blink speed.
-                    if (!delaySpeedSos.isNullOrEmpty()) {
-                        saveSosSpeed = delaySpeedSos.toLong()
+                    if (!rhythmSpeed.isNullOrEmpty()) {
+                        totalDuration = rhythmSpeed.toLong()
                     }
 
-                    // SOS blinking uses the stored speed, not the seek bar.
-                    MainThreadExecutor.startSosBlink(
-                        fragment.requireActivity(), saveSosSpeed
+                    // Rhythm blinking uses the stored speed, not the seek bar.
+                    MainThreadExecutor.startRhythmBlink(
+                        fragment.requireActivity(), totalDuration
                     )
 
                 }

@@ -36,7 +36,7 @@ object MainThreadExecutor {
         }, pattern[index])
         // After the last step of a round, schedule the next round so that each round spans totalDuration
         if (index == pattern.size - 1 && repeatCount > 1) {
-            val nextRound = TorchSosRunnable(repeatCount, pattern, totalDuration)
+            val nextRound = TorchRhythmRunnable(repeatCount, pattern, totalDuration)
             val signalDuration = pattern.sum()
             // The pattern sums to 2000 ms, so with totalDuration 5000 the next round is posted
             // 3000 ms after the last step ends, 5000 ms after the round began.
@@ -62,7 +62,7 @@ object MainThreadExecutor {
     }
 
     @JvmStatic
-    fun startSosBlink(context: FragmentActivity, totalDuration: Long) {
+    fun startRhythmBlink(context: FragmentActivity, totalDuration: Long) {
         cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val pattern = listOf(500L, 500L, 300L, 700L) // Toggle intervals in milliseconds
         // Starts at step 0 with a repeat count of 3.

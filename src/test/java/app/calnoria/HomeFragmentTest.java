@@ -277,7 +277,7 @@ public class HomeFragmentTest {
     @Test
     public void rhythmRoundsStartOneTotalDurationApart() throws Exception {
         // four toggles a round at 0, 500, 1000 and 1300 ms; the next round starts at 5000 ms
-        MainThreadExecutor.startSosBlink(startHome().requireActivity(), 5000);
+        MainThreadExecutor.startRhythmBlink(startHome().requireActivity(), 5000);
         boolean first = torch();
         idle(4400);
         assertEquals(!first, torch());

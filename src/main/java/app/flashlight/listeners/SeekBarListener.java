@@ -87,7 +87,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 } else if (hf.getPrefHelper().getBoolean("rhymiclight")) {
                     FragmentActivity act = hf.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
-                    MainThreadExecutor.startSosBlink(act, progress);
+                    MainThreadExecutor.startRhythmBlink(act, progress);
                 }
                 break;
             }
