@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -122,12 +123,12 @@ public final class CalnoRiaEffectFragment extends Fragment {
         Integer[] initialColors = new Integer[]{null, null, null, null, null};
         colorPicker.initialColors = initialColors;
         colorPicker.colorSelection = 0;
-        Paint paint = (Paint) A1_2.m().paint;
-        paint.setColor(0);
-        colorPicker.fillPaint = paint;
-        Paint paint2 = (Paint) A1_2.m().paint;
-        paint2.setColor(0);
-        colorPicker.strokePaint = paint2;
+        Paint fillPaint = (Paint) A1_2.m().paint;
+        fillPaint.setColor(Color.TRANSPARENT);
+        colorPicker.fillPaint = fillPaint;
+        Paint strokePaint = (Paint) A1_2.m().paint;
+        strokePaint.setColor(Color.TRANSPARENT);
+        colorPicker.strokePaint = strokePaint;
         colorPicker.patternPaint = (Paint) A1_2.m().paint;
         colorPicker.listeners = new ArrayList();
         ArrayList colorItemList = new ArrayList();
@@ -210,12 +211,12 @@ public final class CalnoRiaEffectFragment extends Fragment {
         LightnessSlider lightnessSlider = new LightnessSlider(androidContext);
         lightnessSlider.barPaint = (Paint) A1_2.m().paint;
         lightnessSlider.solidPaint = (Paint) A1_2.m().paint;
-        Paint paint1 = (Paint) A1_2.m().paint;
-        paint1.setColor(-1);
+        Paint lightnessPaint = (Paint) A1_2.m().paint;
+        lightnessPaint.setColor(Color.WHITE);
         // The CLEAR transfer mode erases pixels wherever this paint draws instead of painting
         // white over them.
-        paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        lightnessSlider.clearPaint = paint1;
+        lightnessPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        lightnessSlider.clearPaint = lightnessPaint;
         pickerDialog.lightnessSlider = lightnessSlider;
         lightnessSlider.setLayoutParams(lightnessParams);
         // Views are added in order wheel, lightness, alpha, and that is the top-to-bottom order on
@@ -240,7 +241,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         alphaSlider.solidPaint = (Paint) A1_2.m().paint;
         alphaSlider.patternPaint = (Paint) A1_2.m().paint;
         Paint alphaPaint = (Paint) A1_2.m().paint;
-        alphaPaint.setColor(-1);
+        alphaPaint.setColor(Color.WHITE);
         alphaPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         alphaSlider.clearPaint = alphaPaint;
         alphaSlider.overlayPaint = (Paint) A1_2.m().paint;

@@ -94,15 +94,15 @@ class HomeClickListener(val fragment: HomeFragment, val button: Int) : View.OnCl
             }
 
             1 -> {
-                var myDialog = FlashingTypeDialog(fragment.requireContext())
-                myDialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                var dialog = FlashingTypeDialog(fragment.requireContext())
+                dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // The chosen mode is written back to the fragment, which reads it when flashing
                 // starts.
-                myDialog.onFlashingModeSelected = {
+                dialog.onFlashingModeSelected = {
                     fragment.flashingType = it
                     DispatchLambda(2, fragment).invoke(it)
                 }
-                myDialog.show()
+                dialog.show()
             }
 
             2 -> {
