@@ -12,6 +12,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,14 +102,11 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // truncating it. For example, 15.6 becomes 16 and 15.4 becomes 15.
         int margin = (int) (context.getResources().getDimension(R.dimen.default_slider_margin) + 0.5f);
         int padding = (int) (context.getResources().getDimension(R.dimen.default_padding_top) + 0.5f);
-        // The value 1 is used both as the orientation (vertical) and as the gravity passed to
-        // setGravity.
-        final int gravity = 1;
         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
 
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(gravity);
-        linearLayout.setGravity(gravity);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         linearLayout.setPadding(margin, padding, margin, 0);
         // A height of 0 with weight 1 lets the wheel take the space left after the fixed-height
         // sliders.
