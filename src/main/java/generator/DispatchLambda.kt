@@ -45,12 +45,12 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                     Log.i("RemoteConfigFetches", "SOTAdsConfigurations : setRemoteConfigData() " + (item.key as String) + " : " + item.value)
                 }
 
-                val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val netInfo = cm.activeNetworkInfo
+                val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val networkInfo = connectivityManager.activeNetworkInfo
 
                 // Only Wi-Fi or mobile connections count as online; any other network type is
                 // handled like no network and skips ads.
-                if (netInfo != null && (netInfo.getType() == ConnectivityManager.TYPE_WIFI || netInfo.getType() == ConnectivityManager.TYPE_MOBILE)) {
+                if (networkInfo != null && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE)) {
                     // RESUME_INTER_SPLASH selects the splash ad: RESUME, INTERSTITIAL or OFF. Any
                     // other value starts no splash ad and does not call continueWithoutAds.
                     if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "RESUME") {
@@ -105,10 +105,10 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
 
                 // Connectivity is checked again, so the banner depends only on the network and
                 // BANNER_SPLASH, not on which splash ad branch ran.
-                val cm2 = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val netInfo2 = cm2.activeNetworkInfo
+                val bannerConnectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val bannerNetworkInfo = bannerConnectivityManager.activeNetworkInfo
 
-                if (netInfo2 != null && (netInfo2.getType() == ConnectivityManager.TYPE_WIFI || netInfo2.getType() ==
+                if (bannerNetworkInfo != null && (bannerNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI || bannerNetworkInfo.getType() ==
                 ConnectivityManager.TYPE_MOBILE) && t_2.t("BANNER_SPLASH", hashMap) == true) {
                     activity.binding.bannerAd.visibility = View.VISIBLE
                     Log.i("HelloTag", "load banner ad: ")

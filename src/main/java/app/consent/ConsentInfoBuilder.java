@@ -133,12 +133,12 @@ public final class ConsentInfoBuilder {
     Configuration config = application.getResources().getConfiguration();
     application.getResources().getConfiguration();
 
-    ScreenInfo dimensions = new ScreenInfo();
-    dimensions.fourth = Collections.<CutoutRect>emptyList();
-    dimensions.first = config.screenWidthDp;
-    dimensions.second = config.screenHeightDp;
+    ScreenInfo screenInfo = new ScreenInfo();
+    screenInfo.fourth = Collections.<CutoutRect>emptyList();
+    screenInfo.first = config.screenWidthDp;
+    screenInfo.second = config.screenHeightDp;
     // Density is a scale factor, so a 2.75 density with 400 dp width spans about 1100 pixels.
-    dimensions.third = (double) application.getResources().getDisplayMetrics().density;
+    screenInfo.third = (double) application.getResources().getDisplayMetrics().density;
 
     // Display cutout rectangles, only available from API 28.
     List cutoutRects;
@@ -170,8 +170,8 @@ public final class ConsentInfoBuilder {
         cutoutRects = rects;
       }
     }
-    dimensions.fourth = cutoutRects;
-    request.screenInfo = dimensions;
+    screenInfo.fourth = cutoutRects;
+    request.screenInfo = screenInfo;
 
     // Application info.
     PackageInfo packageInfo = null;
