@@ -20,6 +20,7 @@ import android.view.Window;
 
 import menu.ActionMenuView;
 import menu.Toolbar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.T_2;
 import androidx.lifecycle.ViewModel;
@@ -144,9 +145,9 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         Bundle bundle = new Bundle((Bundle) this.target);
         Iterator<String> it = ((Bundle) this.target).keySet().iterator();
         while (it.hasNext()) {
-            String keys = it.next();
-            if (!keys.startsWith("google.c.a.") && !keys.equals("from")) {
-                bundle.remove(keys);
+            String key = it.next();
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                bundle.remove(key);
             }
         }
         return bundle;
@@ -371,7 +372,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         if (callback == null) {
             return true;
         }
-        callback.onMenuOpened(108, menuBuilder);
+        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         return true;
     }
 
@@ -405,31 +406,31 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                 navBar.getClass();
                 NavigationBarView.OnItemSelectedListener listener = navBar.selectedListener;
                 if (listener != null) {
-                    HomeActivity this$0 = (HomeActivity) ((HomeNavListener) listener).activity;
+                    HomeActivity activity = (HomeActivity) ((HomeNavListener) listener).activity;
                     int defaultFlag = HomeActivity.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(menuItem, "item");
                     int itemId = menuItem.getItemId();
                     if (itemId == R.id.nav_home) {
-                        Analytics.logEvent(this$0, "home_scr_tap_home", null);
+                        Analytics.logEvent(activity, "home_scr_tap_home", null);
                         // Home and flashlight reuse held fragment instances, while LED text and
                         // Morse build a new fragment on every tap.
-                        this$0.showFragment(this$0.homeFragment);
+                        activity.showFragment(activity.homeFragment);
                         break;
                     } else if (itemId == R.id.nav_flashLight) {
-                        Analytics.logEvent(this$0, "home_scr_tap_flashlight", null);
-                        this$0.showFragment(this$0.flashlightFragment);
+                        Analytics.logEvent(activity, "home_scr_tap_flashlight", null);
+                        activity.showFragment(activity.flashlightFragment);
                         break;
                     } else if (itemId == R.id.navCalnoRiaEffect) {
-                        Analytics.logEvent(this$0, "home_scr_tap_led_text_effects", null);
-                        this$0.showFragment(new CalnoRiaEffectFragment());
+                        Analytics.logEvent(activity, "home_scr_tap_led_text_effects", null);
+                        activity.showFragment(new CalnoRiaEffectFragment());
                         break;
                     } else {
                         if (itemId != R.id.navMorse) {
                             return true;
                         }
-                        Analytics.logEvent(this$0, "home_scr_tap_morse", null);
-                        this$0.showFragment(new MorseFragment());
+                        Analytics.logEvent(activity, "home_scr_tap_morse", null);
+                        activity.showFragment(new MorseFragment());
                         break;
                     }
                 }
@@ -667,9 +668,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                 totalRead += read;
                 // write out on every full buffer and once the expected range is complete
                 boolean shouldFlush = totalRead % 8192 == 0 || totalRead == ((RangeDownloader) this.target).totalLength - ((RangeDownloader) this.target).startOffset;
-                long expectedLength = ((RangeDownloader) this.target).totalLength;
                 RangeDownloader downloader = (RangeDownloader) this.target;
-                long offset = downloader.startOffset;
                 downloader.listener.uKn();
                 ((RangeDownloader) this.target).listener.Qs();
                 if (shouldFlush) {
@@ -688,15 +687,9 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                     }
                 }
             }
-            RangeDownloader finishedDownloader = (RangeDownloader) this.target;
-            long finalOffset = finishedDownloader.startOffset;
-            long finalLength = finishedDownloader.totalLength;
-            long reportedLength = ((RangeDownloader) this.target).totalLength;
-            RangeDownloader reportingDownloader = (RangeDownloader) this.target;
-            long reportedOffset = reportingDownloader.startOffset;
-            reportingDownloader.listener.Qs();
-        } catch (Throwable th) {
-            RangeDownloader.notifyFailure((RangeDownloader) this.target, 30001, th.getMessage());
+            ((RangeDownloader) this.target).listener.Qs();
+        } catch (Throwable error) {
+            RangeDownloader.notifyFailure((RangeDownloader) this.target, 30001, error.getMessage());
         } finally {
             try {
                 if (inputStream != null) {
