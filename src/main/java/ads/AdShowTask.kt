@@ -26,10 +26,10 @@ class AdShowTask : Runnable {
         callback = errorCallback as () -> Unit
     }
 
-    constructor(nameFragment: String, onAdShowedCallBackAdmob: () -> Unit) {
+    constructor(adName: String, onAdShowed: () -> Unit) {
         kind = 1
-        adName = nameFragment
-        callback = onAdShowedCallBackAdmob
+        this.adName = adName
+        callback = onAdShowed
     }
 
     /**

@@ -113,8 +113,8 @@ object NativeAdHelper {
     /**
      * Shortcut with onboarding layout, populate on and no network check, container or callbacks.
      */
-    fun loadNativeAd(activity: Activity?, layoutId: String, adGroupName: String) {
-        loadAndPopulateNativeAd(activity, layoutId, adGroupName, true, true, false, null, null, null)
+    fun loadNativeAd(activity: Activity?, adId: String, adName: String) {
+        loadAndPopulateNativeAd(activity, adId, adName, true, true, false, null, null, null)
     }
 
     fun loadAndPopulateNativeAd(
