@@ -33,16 +33,15 @@ public final class HeartbeatTask implements Callable {
         // Both kinds lock the controller, so storing and draining never interleave.
         switch (this.kind) {
             case 0:
-                HeartbeatController heartbeatController = this.controller;
-                synchronized (heartbeatController) {
-                    HeartbeatStorage storage = (HeartbeatStorage) heartbeatController.storage.get();
+                synchronized (this.controller) {
+                    HeartbeatStorage storage = (HeartbeatStorage) this.controller.storage.get();
                     ArrayList<HeartbeatResult> heartbeats = storage.getHeartbeats();
                     // Storage is emptied before the payload is built. From here on, the returned
                     // string is the only copy of these heartbeats.
                     storage.clearHeartbeats();
                     JSONArray heartbeatArray = new JSONArray();
                     for (int i = 0; i < heartbeats.size(); i++) {
-                        HeartbeatResult result = (HeartbeatResult) heartbeats.get(i);
+                        HeartbeatResult result = heartbeats.get(i);
                         JSONObject entry = new JSONObject();
                         entry.put("agent", result.userAgent);
                         entry.put("dates", new JSONArray(result.dates));
@@ -67,12 +66,11 @@ public final class HeartbeatTask implements Callable {
                     return byteStream.toString("UTF-8");
                 }
             default:
-                HeartbeatController controller = this.controller;
                 // Stores the current wall-clock time in milliseconds together with the current
                 // user agent.
-                synchronized (controller) {
-                    ((HeartbeatStorage) controller.storage.get()).storeHeartbeat(System.currentTimeMillis(),
-                            ((UserAgentSource) controller.userAgentProvider.get()).getUserAgent());
+                synchronized (this.controller) {
+                    ((HeartbeatStorage) this.controller.storage.get()).storeHeartbeat(System.currentTimeMillis(),
+                            ((UserAgentSource) this.controller.userAgentProvider.get()).getUserAgent());
                 }
                 return null;
         }
