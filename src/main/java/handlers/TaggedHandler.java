@@ -696,7 +696,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 // there is no slash, the text after the first character is parsed as a number,
                 // which throws NumberFormatException if not numeric.
                 if (attrValue.contains("/")) {
-                    int slashIndex = attrValue.indexOf(47);
+                    int slashIndex = attrValue.indexOf('/');
                     String resName = attrValue.substring(slashIndex + 1);
                     resourceId = context.getResources().getIdentifier(resName, "id", context.getPackageName());
                 }

@@ -421,9 +421,9 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                     if ("".equals(selector)) {
                         blockDone = 0;
                     } else {
-                        // Character 91 is '['. A bracketed voice part is moved into `d` when it
-                        // matches the pattern, and it is always removed from the selector.
-                        int voiceStart = selector.indexOf(91);
+                        // A bracketed voice part is moved into `d` when it matches the pattern, and
+                        // it is always removed from the selector.
+                        int voiceStart = selector.indexOf('[');
                         if (voiceStart != -1) {
                             Matcher matcher = F2_2.c.matcher(selector.substring(voiceStart));
                             if (matcher.matches()) {
@@ -438,9 +438,8 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                         // "b" and an empty class.
                         String[] parts = selector.split("\\.", -1);
                         String element = parts[0];
-                        // Character 35 is '#'. Text before it is the element and text after it is
-                        // the id.
-                        int idStart = element.indexOf(35);
+                        // Text before '#' is the element and text after it is the id.
+                        int idStart = element.indexOf('#');
                         if (idStart != -1) {
                             style.b = element.substring(0, idStart);
                             style.a = element.substring(idStart + 1);
