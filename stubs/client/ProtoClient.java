@@ -2,10 +2,10 @@
 // transport, which is not served, so it sends nothing.
 package client;
 
-import events.EventBuilder;
-import events.RequestOptions;
+import events.PerfMetricBuilder;
+import events.ApplicationProcessState;
 
 public class ProtoClient {
-    public void send(EventBuilder builder, RequestOptions options) {
+    public void send(PerfMetricBuilder builder, ApplicationProcessState options) {
     }
 }

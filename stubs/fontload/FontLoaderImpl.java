@@ -4,15 +4,15 @@ package fontload;
 import android.content.Context;
 
 import app.handlers.EmojiMetadataHolder;
-import fonts.FontRequest;
+import fonts.FontInfo;
 
 public class FontLoaderImpl {
     public final Object lock = new Object();
     public LoadCallback loadCallback;
     public Context context;
 
-    public FontRequest fetchFont() {
-        return new FontRequest();
+    public FontInfo fetchFont() {
+        return new FontInfo();
     }
 
     public void cleanUp() {

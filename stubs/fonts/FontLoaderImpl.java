@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import torch.flash.DispatchRunnable;
 
-public class FontLoaderImpl extends fontload.FontLoaderImpl implements FontLoader {
+public class FontLoaderImpl extends fontload.FontLoaderImpl implements MetadataRepoLoader {
     public Executor executor;
 
     @Override

@@ -4,12 +4,12 @@ package typeface;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import fonts.FontRequest;
+import fonts.FontInfo;
 
 public final class TypefaceHelper {
     public static final TypefaceHelper impl = new TypefaceHelper();
 
-    public Typeface createFromFontInfo(Context context, FontRequest[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
         return null;
     }
 }

@@ -3,12 +3,12 @@ package app.dispatch2;
 import client.ProtoClient;
 import holders.ParcelableHolder;
 
-import events.SessionData;
-import events.RequestOptions;
-import events.EventData;
-import events.MetricData;
-import events.EventBuilder;
-import events.EventMessage;
+import events.GaugeMetric;
+import events.ApplicationProcessState;
+import events.TraceMetric;
+import events.NetworkRequestMetric;
+import events.PerfMetricBuilder;
+import events.PerfMetric;
 
 import personalization.PersonalizationListener;
 
@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.perf.session.SessionManager;
 
-import fonts.FontLoader;
+import fonts.MetadataRepoLoader;
 import fonts.FontLoaderImpl;
 import fonts.FontResultCallback;
 
@@ -89,7 +89,7 @@ public final class TaskRunner implements Runnable {
     @Override
     public final void run(){
         // Kinds 1 to 3 differ only in which payload field of the message is set. All three send
-        // through the same client with the given RequestOptions.
+        // through the same client with the given ApplicationProcessState.
         switch(kind) {
             case 0:
                 Context context = (Context) argument;
@@ -100,28 +100,28 @@ public final class TaskRunner implements Runnable {
                 ProtoClient protoClient1 = (ProtoClient) target;
                 // This forces a NullPointerException on a null client before a message is built.
                 protoClient1.getClass();
-                EventBuilder eventBuilder1 = EventMessage.newBuilder();
+                PerfMetricBuilder eventBuilder1 = PerfMetric.newBuilder();
                 eventBuilder1.prepareInstance();
                 // prepareInstance runs first so the data is written into the builder's own
                 // instance before sending.
-                EventMessage.setEventData((EventMessage) eventBuilder1.instance, (EventData) argument);
-                protoClient1.send(eventBuilder1, (RequestOptions) extra);
+                PerfMetric.setTraceMetric((PerfMetric) eventBuilder1.instance, (TraceMetric) argument);
+                protoClient1.send(eventBuilder1, (ApplicationProcessState) extra);
                 break;
             case 2:
                 ProtoClient protoClient2 = (ProtoClient) target;
                 protoClient2.getClass();
-                EventBuilder eventBuilder2 = EventMessage.newBuilder();
+                PerfMetricBuilder eventBuilder2 = PerfMetric.newBuilder();
                 eventBuilder2.prepareInstance();
-                EventMessage.setSessionData((EventMessage) eventBuilder2.instance, (SessionData) argument);
-                protoClient2.send(eventBuilder2, (RequestOptions) extra);
+                PerfMetric.setGaugeMetric((PerfMetric) eventBuilder2.instance, (GaugeMetric) argument);
+                protoClient2.send(eventBuilder2, (ApplicationProcessState) extra);
                 break;
             case 3:
                 ProtoClient protoClient3 = (ProtoClient) target;
                 protoClient3.getClass();
-                EventBuilder eventBuilder3 = EventMessage.newBuilder();
+                PerfMetricBuilder eventBuilder3 = PerfMetric.newBuilder();
                 eventBuilder3.prepareInstance();
-                EventMessage.setMetricData((EventMessage) eventBuilder3.instance, (MetricData) argument);
-                protoClient3.send(eventBuilder3, (RequestOptions) extra);
+                PerfMetric.setNetworkRequestMetric((PerfMetric) eventBuilder3.instance, (NetworkRequestMetric) argument);
+                protoClient3.send(eventBuilder3, (ApplicationProcessState) extra);
                 break;
             case 4:
                 // Logs a personalization assignment once for each key and choice.
@@ -234,13 +234,13 @@ public final class TaskRunner implements Runnable {
                         // any error from the loader.
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoaderImpl fontLoaderImpl1 = (FontLoaderImpl) ((FontLoader) fontProvider.b);
+                    FontLoaderImpl fontLoaderImpl1 = (FontLoaderImpl) ((MetadataRepoLoader) fontProvider.b);
                     // The executor is stored under the loader's lock before load starts, so the
                     // loader uses this pool for its work.
                     synchronized (fontLoaderImpl1.lock) {
                         fontLoaderImpl1.executor = threadPoolExecutor;
                     }
-                    ((FontLoader) fontProvider.b).load(new FontResultCallback(loaderCallback, threadPoolExecutor));
+                    ((MetadataRepoLoader) fontProvider.b).load(new FontResultCallback(loaderCallback, threadPoolExecutor));
                 } catch (Throwable error) {
                     // Any failure, including the missing provider, is reported to loaderCallback,
                     // and the pool is shut down because no load will use it. On success the pool

@@ -6,7 +6,7 @@ import recreate.ActivityRelauncher
 import recreate.RelaunchLifecycleCallbacks
 import emojimeta.MetadataReader
 import typeface.TypefaceHelper
-import fonts.FontRequest
+import fonts.FontInfo
 import androidx.work.ListenableWorker.Result.Failure as FailureResult
 import support.FontFiles
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
@@ -468,7 +468,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
             if (loader.loadCallback == null) return
         }
         try {
-            val familyResult: FontRequest = loader.fetchFont()
+            val familyResult: FontInfo = loader.fetchFont()
             val resultCode = familyResult.resultCode
             if (resultCode == 2) {
                 synchronized(synchronizedLock) {

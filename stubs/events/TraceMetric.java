@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's TraceMetric (not served).
 package events;
 
-public class EventData {
+public class TraceMetric {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's ApplicationProcessState (not served).
 package events;
 
-public class RequestOptions {
+public class ApplicationProcessState {
 }

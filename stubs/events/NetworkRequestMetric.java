@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's NetworkRequestMetric (not served).
 package events;
 
-public class MetricData {
+public class NetworkRequestMetric {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance's GaugeMetric (not served).
 package events;
 
-public class SessionData {
+public class GaugeMetric {
 }

@@ -3,7 +3,7 @@ package fonts;
 
 import android.net.Uri;
 
-public class FontRequest {
+public class FontInfo {
     public int resultCode;
     public Uri uri;
 }

@@ -3,6 +3,6 @@ package fonts;
 
 import fontload.FontLoaderImpl.LoadCallback;
 
-public interface FontLoader {
+public interface MetadataRepoLoader {
     void load(LoadCallback callback);
 }
