@@ -22,7 +22,7 @@ import app.mediation.InitCallback;
 import app.metadata.JsonRecord;
 import app.metadata.MetadataFileStore;
 import app.scheduling.EventScheduler;
-import app.store.EventStore;
+import app.store.SynchronizationGuard;
 import app.tasks.TaskContinuation;
 import app.userdata.UserMetadataState;
 
@@ -121,7 +121,7 @@ public final class ScheduledFlashTask implements Runnable {
                     // throws ClassCastException, which the catch below turns into a callback
                     // failure.
                     TransportEvent prepared = ((CctBackend) backend).prepare(event);
-                    ((EventStore) scheduler.guard).runLocked(new TaskContinuation(scheduler, target, prepared, 4));
+                    ((SynchronizationGuard) scheduler.guard).runLocked(new TaskContinuation(scheduler, target, prepared, 4));
                     // Success is reported once the locked store step has been handed over; this
                     // line does not wait for the event to be sent.
                     callback.onScheduled(null);

@@ -58,7 +58,7 @@ import callback.MetadataLoaderCallback;
 import emoji.FontLoaderHelper;
 import provider.LazyProvider;
 import result.TaskResult;
-import service.ServiceConnector;
+import service.EnhancedIntentService;
 
 import java.util.List;
 import java.util.Map;
@@ -250,11 +250,11 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             // Every kind not matched above, including negative values and values above 20, is
-            // treated as an intent to hand to a ServiceConnector.
+            // treated as an intent to hand to an EnhancedIntentService.
             default:
                 Intent intent = (Intent) this.argument;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
-                ServiceConnector connector = (ServiceConnector) this.target;
+                EnhancedIntentService connector = (EnhancedIntentService) this.target;
                 try {
                     connector.handle(intent);
                 } finally {

@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.os.Bundle;
 
 
-import app.cloudmessaging.MainExecutor;
+import app.cloudmessaging.DirectExecutor;
 import app.cloudmessaging.MessengerClient;
-import app.cloudmessaging.TaskExecutors;
+import app.cloudmessaging.ReplyCheck;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -45,7 +45,7 @@ public final class MessengerContinuation implements Continuation
             Bundle bundle = (Bundle)task.getResult();
             if (bundle != null && bundle.containsKey("google.messenger"))
             {
-                return client.send((Bundle)this.payload).onSuccessTask(MainExecutor.INSTANCE, TaskExecutors.CONTINUATION);
+                return client.send((Bundle)this.payload).onSuccessTask(DirectExecutor.INSTANCE, ReplyCheck.CONTINUATION);
             }
         }
         return task;

@@ -100,7 +100,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 
 import services.ServiceRegistry;
 
-import client.AdCallback;
+import client.ClientSingleton;
 import client.ErrorDetails;
 
 import composition.AnimationValue;
@@ -677,16 +677,16 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result;
                 try {
                     O7 binderFlag = R7.h2;
-                    AdCallback adCallback = AdCallback.shared;
+                    ClientSingleton adsClient = ClientSingleton.shared;
                     // The flag picks between the plain descriptor call and the call that also
                     // passes the request object.
-                    boolean useRequestParcel = (Boolean) adCallback.flags.a(binderFlag);
+                    boolean useRequestParcel = (Boolean) adsClient.flags.a(binderFlag);
                     Ec client = (Ec) this.second;
                     if (!useRequestParcel) {
                         client.e2(parcelFileDescriptor);
                         return;
                     }
-                    boolean recordStartTime = (Boolean) adCallback.flags.a(R7.i2);
+                    boolean recordStartTime = (Boolean) adsClient.flags.a(R7.i2);
                     Hc request = (Hc) first;
                     // The start time is recorded only when the second flag is on and the bundle
                     // exists.

@@ -3,7 +3,7 @@ package app.cloudmessaging;
 
 import java.util.concurrent.Executor;
 
-public enum MainExecutor implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -4,8 +4,8 @@ package client;
 
 import com.google.android.gms.internal.ads.O7;
 
-public final class AdCallback {
-    public static final AdCallback shared = new AdCallback();
+public final class ClientSingleton {
+    public static final ClientSingleton shared = new ClientSingleton();
     public final Flags flags = new Flags();
 
     public static final class Flags {

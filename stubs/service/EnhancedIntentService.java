@@ -3,6 +3,6 @@ package service;
 
 import android.content.Intent;
 
-public abstract class ServiceConnector {
+public abstract class EnhancedIntentService {
     public abstract void handle(Intent intent);
 }

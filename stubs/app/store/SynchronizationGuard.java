@@ -3,7 +3,7 @@ package app.store;
 
 import app.tasks.TaskContinuation;
 
-public class EventStore {
+public class SynchronizationGuard {
     public void runLocked(TaskContinuation step) {
     }
 }

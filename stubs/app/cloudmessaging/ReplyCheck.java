@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 
-public final class TaskExecutors {
+public final class ReplyCheck {
     public static final SuccessContinuation CONTINUATION = result -> {
         Bundle bundle = (Bundle) result;
         if (bundle != null && bundle.containsKey("error")) {
