@@ -114,7 +114,6 @@ import org.json.JSONObject;
 
 import torch.flash.DispatchRunnable;
 import app.handlers.HandlerBinding;
-import app.handlers.TaggedHandler;
 import inject.HttpRequest;
 import walker.TreeWalker;
 import text.StringConcat;
@@ -280,7 +279,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     /**
      * aEventReceiver must be a holder whose target is the type addEventListener casts to.
      */
-    public TaggedHolder(TaggedHolder aEventReceiver, TaggedHandler saveBundleDispatchAd) {
+    public TaggedHolder(TaggedHolder aEventReceiver, CrashCore saveBundleDispatchAd) {
         this.kind = 12;
         this.target = saveBundleDispatchAd;
         aEventReceiver.addEventListener(new EventListenerAdapter(this));
@@ -333,9 +332,9 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     public Task then(Object result) {
         AppSettings settings = (AppSettings) result;
         if (settings != null) {
-            TaggedHandler handler = (TaggedHandler) this.target;
-            CrashReportController.prepareReports((CrashReportController) handler.subject);
-            CrashReportController crashReportController = (CrashReportController) handler.subject;
+            CrashCore core = (CrashCore) this.target;
+            CrashReportController.prepareReports((CrashReportController) core.controller);
+            CrashReportController crashReportController = (CrashReportController) core.controller;
             crashReportController.reportSender.sendReports(crashReportController.executors.executor, null);
             // trySetResult, unlike setResult, does not throw if the task is already complete.
             crashReportController.reportsHandled.trySetResult(null);
