@@ -1,8 +1,8 @@
 // Stand-in for the DataStore transform the merged callback applies.
 package selection;
 
-import datastore.PreferenceData;
+import androidx.datastore.preferences.core.Preferences;
 
 public interface SelectionListener {
-    Object onSelected(PreferenceData data);
+    Object onSelected(Preferences data);
 }

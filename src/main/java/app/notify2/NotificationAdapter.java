@@ -22,6 +22,7 @@ import menu.ActionMenuView;
 import menu.Toolbar;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.T_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -49,7 +50,6 @@ import analytics.Analytics;
 import banner.BannerSource;
 import bannerview.Banner;
 import kotlin.jvm.internal.Intrinsics;
-import datastore.PreferenceData;
 import download.RangeDownloader;
 import home.HomeNavListener;
 import app.calnoria.CalnoRiaEffectFragment;
@@ -616,7 +616,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         }
     }
 
-    public Object applyFilter(PreferenceData data) {
+    public Object applyFilter(Preferences data) {
         return ((SelectionListener) this.target).onSelected(data);
     }
 

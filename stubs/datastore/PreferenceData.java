@@ -1,5 +1,0 @@
-// Stand-in for DataStore's Preferences.
-package datastore;
-
-public class PreferenceData {
-}
