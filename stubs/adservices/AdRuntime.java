@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK's runtime singleton (play-services-ads, not served): the offline ping helper it holds.
 package adservices;
 
-import adutil.AlarmHelper;
+import adutil.OfflinePingHelper;
 
 public final class AdRuntime {
 
     public static final AdRuntime instance = new AdRuntime();
 
-    public final AlarmHelper alarmHelper = new AlarmHelper();
+    public final OfflinePingHelper offlinePingHelper = new OfflinePingHelper();
 }

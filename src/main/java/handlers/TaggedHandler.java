@@ -1,7 +1,7 @@
 package handlers;
 
 import adutil.AdLog;
-import adutil.AlarmHelper;
+import adutil.OfflinePingHelper;
 import adutil.OfflinePingSender;
 
 import appui.ActionModeHost;
@@ -348,10 +348,10 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         // The stored event_state is one less than the in-memory value.
         values.put("event_state", Integer.valueOf(pingData.b - 1));
         db.insert("offline_buffered_pings", null, values);
-        AlarmHelper pingHelper = adservices.AdRuntime.instance.alarmHelper;
+        OfflinePingHelper pingHelper = adservices.AdRuntime.instance.offlinePingHelper;
         no nVar = (no) this.primary;
         Context context = nVar.a;
-        OfflinePingSender offlinePingSender = AlarmHelper.getPingSender(context);
+        OfflinePingSender offlinePingSender = OfflinePingHelper.getPingSender(context);
         if (offlinePingSender != null) {
             try {
                 offlinePingSender.schedule(new ValueWrapper(context));

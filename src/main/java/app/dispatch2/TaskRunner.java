@@ -55,7 +55,7 @@ import fonts.FontResultCallback;
 import analytics.AnalyticsHandle;
 import analytics.AnalyticsLogger;
 import callback.MetadataLoaderCallback;
-import emoji.FontLoaderHelper;
+import emoji.BackgroundDefaultLoader;
 import provider.LazyProvider;
 import result.TaskResult;
 import service.EnhancedIntentService;
@@ -223,12 +223,12 @@ public final class TaskRunner implements Runnable {
                 z1_2.b((z1_2) this.target, (y1_2) this.argument, (List) this.extra);
                 break;
             case 20:
-                FontLoaderHelper fontLoaderHelper = (FontLoaderHelper) this.target;
+                BackgroundDefaultLoader defaultLoader = (BackgroundDefaultLoader) this.target;
                 MetadataLoaderCallback loaderCallback = (MetadataLoaderCallback) this.argument;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
-                fontLoaderHelper.getClass();
+                defaultLoader.getClass();
                 try {
-                    androidx.recyclerview.widget.A_2 fontProvider = b2_2.e(fontLoaderHelper.fontSource);
+                    androidx.recyclerview.widget.A_2 fontProvider = b2_2.e(defaultLoader.context);
                     if (fontProvider == null) {
                         // A missing provider is thrown so that it takes the same failure path as
                         // any error from the loader.

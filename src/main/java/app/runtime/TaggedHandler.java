@@ -106,7 +106,7 @@ import client.ErrorDetails;
 import composition.AnimationValue;
 
 import logging.AdLog;
-import logging.AlarmHelper;
+import logging.InternalServices;
 import logging.AppUtil;
 import logging.FailureInfo;
 
@@ -1289,7 +1289,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     public TaggedHandler(Context context, xm reporter) {
         this.tag = 20;
         first = reporter;
-        AppUtil appUtil = AlarmHelper.appUtil;
+        AppUtil appUtil = InternalServices.appUtil;
         CharSequence label;
         try {
             String packageName = context.getPackageName();

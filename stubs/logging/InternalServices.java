@@ -2,6 +2,6 @@
 // its app utilities.
 package logging;
 
-public final class AlarmHelper {
+public final class InternalServices {
     public static final AppUtil appUtil = new AppUtil();
 }

@@ -3,7 +3,7 @@ package adutil;
 
 import android.content.Context;
 
-public class AlarmHelper {
+public class OfflinePingHelper {
 
     public static OfflinePingSender getPingSender(Context context) {
         return null;
