@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import client.ProtoClient;
-import holders.ParcelableHolder;
+import holders.PerfSession;
 
 import events.GaugeMetric;
 import events.ApplicationProcessState;
@@ -93,8 +93,8 @@ public final class TaskRunner implements Runnable {
         switch(kind) {
             case 0:
                 Context context = (Context) argument;
-                ParcelableHolder parcelableHolder = (ParcelableHolder) extra;
-                SessionManager.b((SessionManager) target, context, parcelableHolder);
+                PerfSession perfSession = (PerfSession) extra;
+                SessionManager.b((SessionManager) target, context, perfSession);
                 break;
             case 1:
                 ProtoClient protoClient1 = (ProtoClient) target;

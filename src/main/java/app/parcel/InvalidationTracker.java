@@ -30,8 +30,8 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import flags.ParcelableFlag;
-import holders.ParcelableHolder;
-import items.ParcelableItem;
+import holders.PerfSession;
+import items.Counter;
 import results.IntentHolder;
 import results.ListHolder;
 import results.SignInResponse;
@@ -474,11 +474,11 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 return new GetServiceRequest(version, serviceId, clientVersion, name, binder, scopes, extras, account, defaultFeatures, apiFeatures, firstFlag, mode, secondFlag, tag);
             }
             case 8:
-                return new ParcelableItem(parcel);
+                return new Counter(parcel);
             case 9:
                 return new Trace(parcel, false);
             case 10:
-                return new ParcelableHolder(parcel);
+                return new PerfSession(parcel);
             // This type has no object header and no field ids. It is two raw longs read in order,
             // and the order of evaluation matters: the first readLong becomes the first
             // constructor argument.
@@ -1045,11 +1045,11 @@ public final class InvalidationTracker implements Parcelable.Creator {
             case 7:
                 return new GetServiceRequest[size];
             case 8:
-                return new ParcelableItem[size];
+                return new Counter[size];
             case 9:
                 return new Trace[size];
             case 10:
-                return new ParcelableHolder[size];
+                return new PerfSession[size];
             case 11:
                 return new TimestampPair[size];
             case 12:

@@ -4,9 +4,9 @@ package com.google.firebase.perf.session;
 
 import android.content.Context;
 
-import holders.ParcelableHolder;
+import holders.PerfSession;
 
 public class SessionManager {
-    public static void b(SessionManager sessionManager, Context context, ParcelableHolder perfSession) {
+    public static void b(SessionManager sessionManager, Context context, PerfSession perfSession) {
     }
 }

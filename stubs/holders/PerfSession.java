@@ -9,15 +9,15 @@ import android.os.Parcelable;
 
 import timing.TimestampPair;
 
-public final class ParcelableHolder implements Parcelable {
+public final class PerfSession implements Parcelable {
 
-    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new InvalidationTracker(10);
+    public static final Parcelable.Creator<PerfSession> CREATOR = new InvalidationTracker(10);
 
     public final String sessionId;
     public final boolean gaugeAndEventCollectionEnabled;
     public final TimestampPair creationTime;
 
-    public ParcelableHolder(Parcel in) {
+    public PerfSession(Parcel in) {
         sessionId = in.readString();
         gaugeAndEventCollectionEnabled = in.readByte() != 0;
         creationTime = in.readParcelable(TimestampPair.class.getClassLoader());

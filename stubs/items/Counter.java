@@ -7,14 +7,14 @@ import app.parcel.InvalidationTracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableItem implements Parcelable {
+public final class Counter implements Parcelable {
 
-    public static final Parcelable.Creator<ParcelableItem> CREATOR = new InvalidationTracker(8);
+    public static final Parcelable.Creator<Counter> CREATOR = new InvalidationTracker(8);
 
     public final String name;
     public final long count;
 
-    public ParcelableItem(Parcel in) {
+    public Counter(Parcel in) {
         name = in.readString();
         count = in.readLong();
     }
