@@ -5,7 +5,7 @@ import widget.MenuItemClickListener;
 import widget.OverflowPresenter;
 
 public class ActionMenuView {
-    public MenuCallback v;
-    public MenuItemClickListener A;
-    public OverflowPresenter t;
+    public MenuCallback menuBuilderCallback;
+    public MenuItemClickListener onMenuItemClickListener;
+    public OverflowPresenter presenter;
 }

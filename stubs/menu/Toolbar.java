@@ -1,11 +1,11 @@
-// Stand-in for AppCompat's Toolbar: its menu view and menu host helper (c = the menu providers).
+// Stand-in for AppCompat's Toolbar: its menu view and its menu host helper with the menu providers.
 package menu;
 
 public class Toolbar {
-    public ActionMenuView a;
-    public MenuHost G;
+    public ActionMenuView menuView;
+    public MenuHost menuHostHelper;
 
     public static class MenuHost {
-        public Object c;
+        public Object menuProviders;
     }
 }

@@ -344,17 +344,17 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     public void onCloseMenu(MenuBuilder menuBuilder) {
         switch (this.type) {
             case 9:
-                MenuCallback callback = ((ActionMenuView) this.target).v;
+                MenuCallback callback = ((ActionMenuView) this.target).menuBuilderCallback;
                 if (callback != null) {
                     callback.onCloseMenu(menuBuilder);
                 }
                 return;
             case 10:
-                OverflowPresenter presenter = ((Toolbar) this.target).a.t;
+                OverflowPresenter presenter = ((Toolbar) this.target).menuView.presenter;
                 if (presenter == null || !presenter.isOverflowShowing()) {
                     // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or
                     // removed during dispatch do not disturb the loop.
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) this.target).G.c).iterator();
+                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) this.target).menuHostHelper.menuProviders).iterator();
                     while (it.hasNext()) {
                         ((T_2) it.next()).a.s(menuBuilder);
                     }
@@ -388,9 +388,9 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         // any other id returns true.
         switch (this.type) {
             case 9:
-                MenuItemClickListener itemClickListener = ((ActionMenuView) this.target).A;
+                MenuItemClickListener itemClickListener = ((ActionMenuView) this.target).onMenuItemClickListener;
                 if (itemClickListener != null) {
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((ToolbarItemClickListener) itemClickListener).owner).G.c).iterator();
+                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((ToolbarItemClickListener) itemClickListener).owner).menuHostHelper.menuProviders).iterator();
                     while (it.hasNext()) {
                         if (((T_2) it.next()).a.o(menuItem)) {
                             return true;
