@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CardView's package-private shadow padding members (content padding c, shadow bounds d, the unshadowed setPadding a) that MessengerContinuation writes.
+// Stand-in for AndroidX CardView's package-private shadow padding members (contentPadding, shadowBounds and superSetPadding, FrameLayout's own setPadding) that MessengerContinuation writes.
 package app.messaging;
 
 import android.content.Context;
@@ -6,17 +6,15 @@ import android.graphics.Rect;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
-    /** mContentPadding. */
-    public final Rect c = new Rect();
-    /** mShadowBounds. */
-    public final Rect d = new Rect();
+    public final Rect contentPadding = new Rect();
+    public final Rect shadowBounds = new Rect();
 
     public CardView(Context context) {
         super(context);
     }
 
     /** FrameLayout's setPadding, which the card's own setPadding hides. */
-    public static void a(CardView cardView, int left, int top, int right, int bottom) {
+    public static void superSetPadding(CardView cardView, int left, int top, int right, int bottom) {
         cardView.setPadding(left, top, right, bottom);
     }
 }

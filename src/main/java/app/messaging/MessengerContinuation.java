@@ -52,14 +52,14 @@ public final class MessengerContinuation implements Continuation
     }
 
     /**
-     * Works only on the CardView form; stores the requested padding in d and applies it offset by
-     * rect c.
+     * Works only on the CardView form; stores the requested padding in shadowBounds and applies
+     * it offset by contentPadding.
      */
     public void setPadding(int left, int top, int right, int bottom)
     {
         CardView cardView = (CardView)this.payload;
-        cardView.d.set(left, top, right, bottom);
-        Rect rect = cardView.c;
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        cardView.shadowBounds.set(left, top, right, bottom);
+        Rect rect = cardView.contentPadding;
+        CardView.superSetPadding(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
     }
 }
