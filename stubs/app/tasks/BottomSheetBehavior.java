@@ -1,12 +1,12 @@
-// Stand-in for Material's BottomSheetBehavior as ActionRunnable reads it: M its drag helper and L its state
-// (package-private in Material), C sets the state.
+// Stand-in for Material's BottomSheetBehavior as ActionRunnable reads it: its drag helper and its state
+// (package-private in Material), which setStateInternal sets.
 package app.tasks;
 
 public class BottomSheetBehavior extends com.google.android.material.bottomsheet.BottomSheetBehavior {
-    public b0.d_2 M;
-    public int L = STATE_COLLAPSED;
+    public b0.d_2 viewDragHelper;
+    public int state = STATE_COLLAPSED;
 
-    public void C(int state) {
-        L = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

@@ -653,21 +653,21 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 28:
                 com.google.android.gms.common.api.internal.k settleRunnable = (com.google.android.gms.common.api.internal.k) this.payload;
-                settleRunnable.c = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.b;
-                b0.d_2 viewDragHelper = bottomSheetBehavior.M;
+                settleRunnable.isContinueSettlingRunnablePosted = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.behavior;
+                b0.d_2 viewDragHelper = bottomSheetBehavior.viewDragHelper;
                 // If the drag helper is still settling, this runnable is scheduled again; only a
                 // finished settle applies the final state.
                 if (viewDragHelper == null || !viewDragHelper.f()) {
                     // State 2 is applied as the final state only if the behavior is still in that
                     // state.
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.C(settleRunnable.d);
+                    if (bottomSheetBehavior.state == 2) {
+                        bottomSheetBehavior.setStateInternal(settleRunnable.targetState);
                         return;
                     }
                     return;
                 }
-                settleRunnable.a(settleRunnable.d);
+                settleRunnable.continueSettlingToState(settleRunnable.targetState);
                 return;
             default:
                 f6.c_2 queueItem = ((f6.a_2) this.payload).e;

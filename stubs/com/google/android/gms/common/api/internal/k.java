@@ -1,13 +1,14 @@
-// Stand-in for Material's BottomSheetBehavior.StateSettlingTracker under a merged name: b the behavior, c whether
-// its settle step is posted, d the target state; a sets the target state (no sheet view is kept here, so no step is posted).
+// Stand-in for Material's BottomSheetBehavior.StateSettlingTracker under a merged name: the behavior, whether
+// its settle step is posted, the target state; continueSettlingToState sets the target state (no sheet view is
+// kept here, so no step is posted).
 package com.google.android.gms.common.api.internal;
 
 public class k {
-    public Object b;
-    public boolean c;
-    public int d;
+    public Object behavior;
+    public boolean isContinueSettlingRunnablePosted;
+    public int targetState;
 
-    public void a(int targetState) {
-        d = targetState;
+    public void continueSettlingToState(int targetState) {
+        this.targetState = targetState;
     }
 }
