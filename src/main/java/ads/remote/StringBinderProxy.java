@@ -17,9 +17,9 @@ public final class StringBinderProxy extends BinderProxy implements InfoProvider
     @Override
     public final String getLabel() {
         Parcel reply = transactAndRead(obtainData(), 2);
-        String string = reply.readString();
+        String label = reply.readString();
         reply.recycle();
-        return string;
+        return label;
     }
 
     /**
@@ -28,8 +28,8 @@ public final class StringBinderProxy extends BinderProxy implements InfoProvider
     @Override
     public final String getValue() {
         Parcel reply = transactAndRead(obtainData(), 1);
-        String string = reply.readString();
+        String value = reply.readString();
         reply.recycle();
-        return string;
+        return value;
     }
 }

@@ -323,19 +323,19 @@ public final class AdSession implements AsyncCallable {
             // through webView.
             this.webView = Collections.unmodifiableSet(set);
         }
-        Map map = Collections.emptyMap();
+        Map optionalApiSettings = Collections.emptyMap();
         this.resourceMap = null;
         this.networkState = primary;
         this.adLoader = secondary;
         this.adRequest = defaultOptions;
         // This copy is a snapshot; verificationResources does not follow later changes to the
         // caller's set.
-        HashSet hashSet = new HashSet((Collection) this.webView);
-        Iterator it = map.values().iterator();
+        HashSet allRequestedScopes = new HashSet((Collection) this.webView);
+        Iterator it = optionalApiSettings.values().iterator();
         if (it.hasNext()) {
             wo.u(it.next());
             throw null;
         }
-        this.verificationResources = Collections.unmodifiableSet(hashSet);
+        this.verificationResources = Collections.unmodifiableSet(allRequestedScopes);
     }
 }

@@ -91,11 +91,11 @@ public final class ScheduledFlashTask implements Runnable {
             case 0: {
                 // Case 0 ignores arg0; it reads only the second to fourth values and uses the
                 // adapter's static SDK instance.
-                Map map = (Map) this.arg1;
+                Map initParams = (Map) this.arg1;
                 Context context = (Context) this.arg2;
                 InitCallback callback = (InitCallback) this.arg3;
                 MBridgeSDK mBridgeSDK = MintegralMediationAdapter.b;
-                mBridgeSDK.init(map, context, new TaggedHandler(3, context, callback));
+                mBridgeSDK.init(initParams, context, new TaggedHandler(3, context, callback));
                 return;
             }
             case 1: {
@@ -166,10 +166,10 @@ public final class ScheduledFlashTask implements Runnable {
                 if (!keys.isEmpty()) {
                     store.writeKeys(sessionId, keys, false);
                 }
-                List list = (List) this.arg3;
+                List rollouts = (List) this.arg3;
                 // An empty list likewise leaves any stored rollouts in place.
-                if (!list.isEmpty()) {
-                    store.writeRollouts(sessionId, list);
+                if (!rollouts.isEmpty()) {
+                    store.writeRollouts(sessionId, rollouts);
                 }
                 return;
             }

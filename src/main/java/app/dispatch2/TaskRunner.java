@@ -156,21 +156,21 @@ public final class TaskRunner implements Runnable {
                                         }
                                         ((Map) tracker.loggedChoiceIds).put(key, choiceId);
                                     }
-                                    Bundle bundle = new Bundle();
-                                    bundle.putString("arm_key", key);
-                                    bundle.putString("arm_value", configs.optString(key));
-                                    bundle.putString("personalization_id", armMetadata.optString("personalizationId"));
+                                    Bundle assignmentParams = new Bundle();
+                                    assignmentParams.putString("arm_key", key);
+                                    assignmentParams.putString("arm_value", configs.optString(key));
+                                    assignmentParams.putString("personalization_id", armMetadata.optString("personalizationId"));
                                     // A missing "armIndex" is logged as -1 rather than 0, which is
                                     // a valid index.
-                                    bundle.putInt("arm_index", armMetadata.optInt("armIndex", -1));
-                                    bundle.putString("group", armMetadata.optString("group"));
+                                    assignmentParams.putInt("arm_index", armMetadata.optInt("armIndex", -1));
+                                    assignmentParams.putString("group", armMetadata.optString("group"));
                                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsHandle;
-                                    analyticsLogger.logEvent("fp", "personalization_assignment", bundle);
+                                    analyticsLogger.logEvent("fp", "personalization_assignment", assignmentParams);
                                     // A second event carries only the choiceId under "_fpid",
                                     // separate from the assignment details above.
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putString("_fpid", choiceId);
-                                    analyticsLogger.logEvent("fp", "_fpc", bundle2);
+                                    Bundle choiceParams = new Bundle();
+                                    choiceParams.putString("_fpid", choiceId);
+                                    analyticsLogger.logEvent("fp", "_fpc", choiceParams);
                                 }
                             }
                         }

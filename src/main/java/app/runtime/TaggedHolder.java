@@ -410,17 +410,17 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      */
     public void addEventListener(EventListenerAdapter listener) {
         k0_2 service = (k0_2) this.target;
-        ArrayList arrayList = service.c;
+        ArrayList registeredListeners = service.c;
         h0_2 wrapper;
-        synchronized (arrayList) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                if (listener.equals(((Pair) arrayList.get(i)).first)) {
+        synchronized (registeredListeners) {
+            for (int i = 0; i < registeredListeners.size(); i++) {
+                if (listener.equals(((Pair) registeredListeners.get(i)).first)) {
                     Log.w("FA", "OnEventListener already registered.");
                     return;
                 }
             }
             wrapper = new h0_2(listener);
-            arrayList.add(new Pair(listener, wrapper));
+            registeredListeners.add(new Pair(listener, wrapper));
         }
         // Registers on the calling thread when g is set. If g is null, or the call throws any of
         // the listed exceptions, registration is handed to c instead.
