@@ -1,6 +1,7 @@
 package handlers;
 
-import adutil.AdLog;
+import adlog.AdLogger;
+
 import adutil.OfflinePingHelper;
 import adutil.OfflinePingSender;
 
@@ -15,8 +16,6 @@ import constraints.ConstraintGroup;
 import constraints.CustomAttributeParser;
 
 import crash.InstallationHolder;
-
-import logging.LogUtil;
 
 import http.HttpRequest;
 
@@ -357,7 +356,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 offlinePingSender.schedule(new ValueWrapper(context));
                 return null;
             } catch (RemoteException e) {
-                AdLog.logException("Failed to schedule offline ping sender.", e);
+                AdLogger.warnWithCause("Failed to schedule offline ping sender.", e);
                 return null;
             }
         }
@@ -385,13 +384,13 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
             String adapterName = ((qb) this.secondary).a.getClass().getCanonicalName();
             int errorCode = error.getCode();
             String errorMessage = error.message;
-            logging.LogUtil.debug(adapterName + "failed to load mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + error.domain);
+            AdLogger.debug(adapterName + "failed to load mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + error.domain);
             gb listener = (gb) this.primary;
             listener.Q2(error.toParcel());
             listener.r0(error.getCode(), errorMessage);
             listener.L1(error.getCode());
         } catch (RemoteException e) {
-            logging.LogUtil.warn("", e);
+            AdLogger.warnWithCause("", e);
         }
     }
 
@@ -500,7 +499,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         try {
             ((ea) holder.b).y1();
         } catch (RemoteException e) {
-            logging.LogUtil.warn("", e);
+            AdLogger.warnWithCause("", e);
         }
     }
 
@@ -512,7 +511,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
             ((qb) this.secondary).getClass();
             listener.I1();
         } catch (RemoteException e) {
-            logging.LogUtil.warn("", e);
+            AdLogger.warnWithCause("", e);
         }
         return new pb(listener);
     }
@@ -910,32 +909,32 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 drawableRef = (Drawable) ValueWrapper.unwrap(wrapper);
             }
         } catch (RemoteException ex) {
-            LogUtil.warn("", ex);
+            AdLogger.warnWithCause("", ex);
         }
         this.secondary = drawableRef;
 
         try {
             image.z1();
         } catch (RemoteException ex) {
-            LogUtil.warn("", ex);
+            AdLogger.warnWithCause("", ex);
         }
 
         try {
             image.c();
         } catch (RemoteException ex) {
-            LogUtil.warn("", ex);
+            AdLogger.warnWithCause("", ex);
         }
 
         try {
             image.d();
         } catch (RemoteException ex) {
-            LogUtil.warn("", ex);
+            AdLogger.warnWithCause("", ex);
         }
 
         try {
             image.zzc();
         } catch (RemoteException ex) {
-            LogUtil.warn("", ex);
+            AdLogger.warnWithCause("", ex);
         }
     }
 

@@ -105,7 +105,6 @@ import client.ErrorDetails;
 
 import composition.AnimationValue;
 
-import logging.AdLog;
 import logging.InternalServices;
 import logging.AppUtil;
 import logging.FailureInfo;
@@ -700,7 +699,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                     client.S(parcelFileDescriptor, request);
                     return;
                 } catch (RemoteException e) {
-                    AdLog.warn("Service can't call client", e);
+                    AdLogger.warnWithCause("Service can't call client", e);
                     return;
                 }
             }
@@ -891,7 +890,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                     client.Q0(new FailureInfo(message, details.code));
                     break;
                 } catch (RemoteException e) {
-                    AdLog.warn("Service can't call client", e);
+                    AdLogger.warnWithCause("Service can't call client", e);
                     break;
                 }
             default: {
