@@ -1,6 +1,8 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload controller and the components it initializes.
 package T3;
 
+import measurement.MeasurementComponent;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class R1_2 {

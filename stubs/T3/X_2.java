@@ -1,6 +1,8 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the component logger; each channel writes to android.util.Log.
 package T3;
 
+import measurement.MeasurementComponent;
+
 import android.util.Log;
 
 public class X_2 extends MeasurementComponent {

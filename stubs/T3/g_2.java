@@ -1,6 +1,8 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the measurement config: d the app id, e the context holder; its checks read the flags' values.
 package T3;
 
+import measurement.MeasurementComponent;
+
 public class g_2 extends MeasurementComponent {
     public String d;
     public m0_2 e;

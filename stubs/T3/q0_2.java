@@ -1,6 +1,8 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the worker that runs measurement tasks in order (H queues one).
 package T3;
 
+import measurement.MeasurementComponent;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 

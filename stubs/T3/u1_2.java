@@ -1,6 +1,8 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the client of the measurement service, which is not served: F says it is unavailable, M runs the task, J takes the disconnect.
 package T3;
 
+import measurement.MeasurementComponent;
+
 import android.content.ComponentName;
 
 public class u1_2 extends MeasurementComponent {

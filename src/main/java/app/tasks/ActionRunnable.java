@@ -5,9 +5,6 @@ import A0.o_2;
 
 import O3.c0_2;
 
-import T3.A1_2;
-import T3.B1_2;
-import T3.C1_2;
 import T3.E_2;
 import T3.F_2;
 import T3.H1_2;
@@ -17,11 +14,9 @@ import T3.V1_2;
 import T3.X0_2;
 import T3.X1_2;
 import T3.X_2;
-import T3.Y1_2;
 import T3.b0_2;
 import T3.d0_2;
 import T3.f0_2;
-import T3.g0_2;
 import T3.i0_2;
 import T3.m0_2;
 import T3.o1_2;
@@ -31,7 +26,13 @@ import T3.t0_2;
 import T3.t1_2;
 import T3.u1_2;
 import T3.w1_2;
-import T3.z1_2;
+
+import measurement.BackgroundedTask;
+import measurement.MeasurementAppHolder;
+import measurement.SessionTimeout;
+import measurement.SessionTimer;
+import measurement.SessionTracker;
+import measurement.StoredState;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -371,53 +372,53 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 11:
                 u1_2 helper = ((t1_2) this.payload).c;
-                Context serviceContext = ((t0_2) helper.b).a;
+                Context serviceContext = ((t0_2) helper.app).a;
                 helper.J(new ComponentName(serviceContext, "com.google.android.gms.measurement.AppMeasurementService"));
                 return;
             case 12:
                 u1_2 helper2 = ((t1_2) ((qz) this.payload).c).c;
-                q0_2 scheduler = ((t0_2) helper2.b).g;
+                q0_2 scheduler = ((t0_2) helper2.app).g;
                 t0_2.l(scheduler);
                 scheduler.H(new s1_2(helper2, 0));
                 return;
             case 13:
-                z1_2 backgroundTask = (z1_2) this.payload;
-                C1_2 controller = (C1_2) backgroundTask.c.c;
-                controller.y();
-                t0_2 measurementApp = (t0_2) controller.b;
+                BackgroundedTask backgroundTask = (BackgroundedTask) this.payload;
+                SessionTracker controller = (SessionTracker) backgroundTask.owner.sessionTracker;
+                controller.checkOnWorkerThread();
+                t0_2 measurementApp = (t0_2) controller.app;
                 X_2 logger = measurementApp.f;
                 t0_2.l(logger);
                 logger.n.d("Application going to the background");
-                g0_2 appState = measurementApp.e;
+                StoredState appState = measurementApp.e;
                 t0_2.j(appState);
                 // The app is recorded as backgrounded before the session timer is adjusted.
-                appState.t.b(true);
-                controller.y();
-                controller.e = true;
+                appState.appBackgrounded.set(true);
+                controller.checkOnWorkerThread();
+                controller.backgrounded = true;
                 T3.g_2 config = measurementApp.d;
                 // The session timer is advanced with the background timestamp only when this
                 // config check is false.
                 if (!config.L()) {
-                    long backgroundedAt = backgroundTask.b;
-                    B1_2 sessionTimer = controller.g;
-                    sessionTimer.a(backgroundedAt, false, false);
-                    ((A1_2) sessionTimer.c).c();
+                    long backgroundedAt = backgroundTask.timestampMillis;
+                    SessionTimer sessionTimer = controller.sessionTimer;
+                    sessionTimer.recordTime(backgroundedAt, false, false);
+                    ((SessionTimeout) sessionTimer.timeout).cancel();
                 }
                 X_2 logger2 = measurementApp.f;
                 t0_2.l(logger2);
-                logger2.m.e(backgroundTask.a, "Application backgrounded at: timestamp_millis");
+                logger2.m.e(backgroundTask.timestamp, "Application backgrounded at: timestamp_millis");
                 X0_2 triggerManager = measurementApp.m;
                 t0_2.k(triggerManager);
-                triggerManager.y();
-                triggerManager.z();
-                t0_2 ownerApp = (t0_2) triggerManager.b;
+                triggerManager.checkOnWorkerThread();
+                triggerManager.checkInitialized();
+                t0_2 ownerApp = (t0_2) triggerManager.app;
                 u1_2 helper3 = ownerApp.o();
-                helper3.y();
-                helper3.z();
+                helper3.checkOnWorkerThread();
+                helper3.checkInitialized();
                 // Skipped only when the service is available but older than version 242600.
                 boolean skipUpload = false;
                 if (helper3.F()) {
-                    V1_2 serviceStatus = ((t0_2) helper3.b).i;
+                    V1_2 serviceStatus = ((t0_2) helper3.app).i;
                     t0_2.j(serviceStatus);
                     if (serviceStatus.d0() < 242600) {
                         skipUpload = true;
@@ -425,8 +426,8 @@ public final class ActionRunnable implements Runnable {
                 }
                 if (!skipUpload) {
                     u1_2 helper4 = ownerApp.o();
-                    helper4.y();
-                    helper4.z();
+                    helper4.checkOnWorkerThread();
+                    helper4.checkInitialized();
                     X1_2 uploadState = helper4.O(true);
                     helper4.M(new o1_2(helper4, uploadState, 1));
                 }
@@ -451,26 +452,26 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 14:
                 R1_2 uploadController = (R1_2) this.payload;
-                uploadController.b().y();
+                uploadController.b().checkOnWorkerThread();
                 uploadController.k = new i0_2(uploadController);
                 T3.n_2 uploadDatabase = new T3.n_2(uploadController);
-                uploadDatabase.A();
+                uploadDatabase.initialize();
                 uploadController.c = uploadDatabase;
                 T3.g_2 uploadConfig = uploadController.a0();
                 m0_2 measurementContext = uploadController.a;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementContext);
                 uploadConfig.e = measurementContext;
                 w1_2 uploadBatcher = new w1_2(uploadController);
-                uploadBatcher.A();
+                uploadBatcher.initialize();
                 uploadController.i = uploadBatcher;
                 T3.c_2 uploadStore = new T3.c_2(uploadController);
-                uploadStore.A();
+                uploadStore.initialize();
                 uploadController.f = uploadStore;
                 b0_2 scheduledUpload = new b0_2(uploadController, 1);
-                scheduledUpload.A();
+                scheduledUpload.initialize();
                 uploadController.h = scheduledUpload;
                 H1_2 uploadAlarm = new H1_2(uploadController);
-                uploadAlarm.A();
+                uploadAlarm.initialize();
                 uploadController.e = uploadAlarm;
                 uploadController.d = new d0_2(uploadController);
                 // These two counters are compared by reference, because they are Integer objects.
@@ -484,14 +485,14 @@ public final class ActionRunnable implements Runnable {
                 }
                 uploadController.m.set(true);
                 uploadController.a().o.d("UploadController is now fully initialized");
-                uploadController.b().y();
+                uploadController.b().checkOnWorkerThread();
                 T3.n_2 database2 = uploadController.c;
                 R1_2.P(database2);
                 database2.I();
                 T3.n_2 database3 = uploadController.c;
                 R1_2.P(database3);
-                database3.y();
-                database3.z();
+                database3.checkOnWorkerThread();
+                database3.checkInitialized();
                 if (database3.j0()) {
                     E_2 triggerUriTtl = F_2.v0;
                     // A configured time-to-live of 0 turns off stale trigger cleanup. Otherwise,
@@ -500,7 +501,7 @@ public final class ActionRunnable implements Runnable {
                     // well.
                     if (((Long) triggerUriTtl.a(null)).longValue() != 0L) {
                         SQLiteDatabase sqLiteDatabase = database3.p0();
-                        t0_2 databaseOwner = (t0_2) database3.b;
+                        t0_2 databaseOwner = (t0_2) database3.app;
                         databaseOwner.k.getClass();
                         int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerUriTtl.a(null))});
                         if (deleted > 0) {
@@ -520,7 +521,7 @@ public final class ActionRunnable implements Runnable {
                 uploadController.I();
                 return;
             case 15:
-                t0_2 measurementApp2 = (t0_2) ((Y1_2) this.payload).b;
+                t0_2 measurementApp2 = (t0_2) ((MeasurementAppHolder) this.payload).app;
                 t0_2.i(measurementApp2.u);
                 measurementApp2.u.D((Long) F_2.D.a(null));
                 return;
@@ -528,13 +529,13 @@ public final class ActionRunnable implements Runnable {
                 t0_2 measurementApp3 = (t0_2) this.payload;
                 V1_2 serviceStatus2 = measurementApp3.i;
                 t0_2.j(serviceStatus2);
-                serviceStatus2.y();
+                serviceStatus2.checkOnWorkerThread();
                 // A trigger is registered only when the status is 1. The registration work runs on
                 // a new thread so this caller is not blocked.
                 if (serviceStatus2.S() == 1) {
                     X0_2 triggerManager2 = measurementApp3.m;
                     t0_2.k(triggerManager2);
-                    triggerManager2.y();
+                    triggerManager2.checkOnWorkerThread();
                     T3.o_2 pendingTrigger = triggerManager2.m;
                     if (pendingTrigger != null) {
                         pendingTrigger.c();
