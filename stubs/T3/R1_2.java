@@ -1,12 +1,17 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload controller and the components it initializes.
 package T3;
 
+import measurement.ComponentLogger;
+import measurement.MeasurementConfig;
+import measurement.MeasurementContext;
+import measurement.MeasurementWorker;
+
 import measurement.MeasurementComponent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class R1_2 {
-    public m0_2 a;
+    public MeasurementContext a;
     public n_2 c;
     public d0_2 d;
     public H1_2 e;
@@ -17,20 +22,20 @@ public class R1_2 {
     public final AtomicBoolean m = new AtomicBoolean();
     public Integer r;
     public Integer s;
-    public q0_2 worker = new q0_2();
-    public g_2 config = new g_2();
-    public X_2 logger = new X_2();
+    public MeasurementWorker worker = new MeasurementWorker();
+    public MeasurementConfig config = new MeasurementConfig();
+    public ComponentLogger logger = new ComponentLogger();
     public final Object clock = new Object();
 
-    public q0_2 b() {
+    public MeasurementWorker b() {
         return worker;
     }
 
-    public g_2 a0() {
+    public MeasurementConfig a0() {
         return config;
     }
 
-    public X_2 a() {
+    public ComponentLogger a() {
         return logger;
     }
 

@@ -1,16 +1,20 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the measurement app that owns the components; i, j, k and l check that a component exists.
 package T3;
 
+import measurement.ComponentLogger;
+import measurement.MeasurementConfig;
+import measurement.MeasurementWorker;
+
 import measurement.StoredState;
 
 import android.content.Context;
 
 public class t0_2 {
     public Context a;
-    public g_2 d;
+    public MeasurementConfig d;
     public StoredState e;
-    public X_2 f;
-    public q0_2 g;
+    public ComponentLogger f;
+    public MeasurementWorker g;
     public V1_2 i;
     public Object k = new Object();
     public X0_2 m;

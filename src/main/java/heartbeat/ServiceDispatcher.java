@@ -9,7 +9,7 @@ import O3.a0_2;
 import O3.b0_2;
 import O3.n_2;
 
-import T3.F_2;
+import measurement.Flags;
 import T3.w_2;
 
 import android.app.Activity;
@@ -88,76 +88,76 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
             return Boolean.valueOf(booleanValue);
          }
          case 17: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             Long value = (Long) Y2_2.b.b();
             value.getClass();
             return value;
          }
          case 18: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((d4_2) (c4_2) b4_2.b.a.a).getClass();
             Boolean bool = (Boolean) d4_2.b.b();
             bool.getClass();
             return bool;
          }
          case 19: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             return (String) Y2_2.l.b();
          }
          case 20: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             // The (int) cast keeps only the low 32 bits, so 2^32 + 5 becomes 5. The same applies
             // in kind 24.
             return Integer.valueOf((int) ((Long) Y2_2.k0.b()).longValue());
          }
          case 21: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             return (String) Y2_2.u0.b();
          }
          case 22: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             return (String) Y2_2.N.b();
          }
          case 23: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             Long value = (Long) Y2_2.U.b();
             value.getClass();
             return value;
          }
          case 24: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             return Integer.valueOf((int) ((Long) Y2_2.K.b()).longValue());
          }
          case 25: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             Long value = (Long) Y2_2.S.b();
             value.getClass();
             return value;
          }
          case 26: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             Long value = (Long) Y2_2.I.b();
             value.getClass();
             return value;
          }
          case 27: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             Long value = (Long) Y2_2.v0.b();
             value.getClass();
             return value;
          }
          case 28: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             Long value = (Long) Y2_2.i.b();
             value.getClass();
@@ -165,7 +165,7 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
          }
          // Reached by kinds 12, 15, 29 and any kind without its own case.
          default: {
-            List list = F_2.a;
+            List list = Flags.ALL;
             ((Y2_2) W2_2.b.get()).getClass();
             Long value = (Long) Y2_2.V.b();
             value.getClass();

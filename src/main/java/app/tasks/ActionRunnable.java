@@ -5,22 +5,16 @@ import A0.o_2;
 
 import O3.c0_2;
 
-import T3.E_2;
-import T3.F_2;
 import T3.H1_2;
 import T3.L0_2;
 import T3.R1_2;
 import T3.V1_2;
 import T3.X0_2;
 import T3.X1_2;
-import T3.X_2;
 import T3.b0_2;
 import T3.d0_2;
-import T3.f0_2;
 import T3.i0_2;
-import T3.m0_2;
 import T3.o1_2;
-import T3.q0_2;
 import T3.s1_2;
 import T3.t0_2;
 import T3.t1_2;
@@ -28,11 +22,19 @@ import T3.u1_2;
 import T3.w1_2;
 
 import measurement.BackgroundedTask;
+import measurement.ComponentLogger;
+import measurement.Flag;
+import measurement.Flags;
 import measurement.MeasurementAppHolder;
+import measurement.MeasurementConfig;
+import measurement.MeasurementContext;
+import measurement.MeasurementWorker;
 import measurement.SessionTimeout;
 import measurement.SessionTimer;
 import measurement.SessionTracker;
+import measurement.StoredLong;
 import measurement.StoredState;
+import measurement.UploadControllerConfig;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -377,25 +379,25 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 12:
                 u1_2 helper2 = ((t1_2) ((qz) this.payload).c).c;
-                q0_2 scheduler = ((t0_2) helper2.app).g;
+                MeasurementWorker scheduler = ((t0_2) helper2.app).g;
                 t0_2.l(scheduler);
-                scheduler.H(new s1_2(helper2, 0));
+                scheduler.enqueue(new s1_2(helper2, 0));
                 return;
             case 13:
                 BackgroundedTask backgroundTask = (BackgroundedTask) this.payload;
                 SessionTracker controller = (SessionTracker) backgroundTask.owner.sessionTracker;
                 controller.checkOnWorkerThread();
                 t0_2 measurementApp = (t0_2) controller.app;
-                X_2 logger = measurementApp.f;
+                ComponentLogger logger = measurementApp.f;
                 t0_2.l(logger);
-                logger.n.d("Application going to the background");
+                logger.lifecycle.log("Application going to the background");
                 StoredState appState = measurementApp.e;
                 t0_2.j(appState);
                 // The app is recorded as backgrounded before the session timer is adjusted.
                 appState.appBackgrounded.set(true);
                 controller.checkOnWorkerThread();
                 controller.backgrounded = true;
-                T3.g_2 config = measurementApp.d;
+                MeasurementConfig config = measurementApp.d;
                 // The session timer is advanced with the background timestamp only when this
                 // config check is false.
                 if (!config.L()) {
@@ -404,9 +406,9 @@ public final class ActionRunnable implements Runnable {
                     sessionTimer.recordTime(backgroundedAt, false, false);
                     ((SessionTimeout) sessionTimer.timeout).cancel();
                 }
-                X_2 logger2 = measurementApp.f;
+                ComponentLogger logger2 = measurementApp.f;
                 t0_2.l(logger2);
-                logger2.m.e(backgroundTask.timestamp, "Application backgrounded at: timestamp_millis");
+                logger2.info.logValue(backgroundTask.timestamp, "Application backgrounded at: timestamp_millis");
                 X0_2 triggerManager = measurementApp.m;
                 t0_2.k(triggerManager);
                 triggerManager.checkOnWorkerThread();
@@ -431,20 +433,20 @@ public final class ActionRunnable implements Runnable {
                     X1_2 uploadState = helper4.O(true);
                     helper4.M(new o1_2(helper4, uploadState, 1));
                 }
-                if (config.H(null, F_2.N0)) {
+                if (config.getBoolean(null, Flags.SGTM_BATCH_UPLOAD_ENABLED)) {
                     V1_2 serviceStatus3 = measurementApp.i;
                     t0_2.j(serviceStatus3);
                     Context context3 = measurementApp.a;
                     long latencyMillis;
                     // When this check passes, the minimum upload latency is fixed at 1000 ms;
                     // otherwise it is taken from config for this package.
-                    if (serviceStatus3.X(context3.getPackageName(), config.d)) {
+                    if (serviceStatus3.X(context3.getPackageName(), config.appId)) {
                         latencyMillis = 1000L;
                     } else {
-                        latencyMillis = config.E(context3.getPackageName(), F_2.E);
+                        latencyMillis = config.getLong(context3.getPackageName(), Flags.SGTM_UPLOAD_MIN_LATENCY_MILLIS);
                     }
                     t0_2.l(logger2);
-                    logger2.o.e(Long.valueOf(latencyMillis), "[sgtm] Scheduling batch upload with minimum latency in millis");
+                    logger2.verbose.logValue(Long.valueOf(latencyMillis), "[sgtm] Scheduling batch upload with minimum latency in millis");
                     t0_2.i(measurementApp.u);
                     measurementApp.u.D(latencyMillis);
                     return;
@@ -457,10 +459,10 @@ public final class ActionRunnable implements Runnable {
                 T3.n_2 uploadDatabase = new T3.n_2(uploadController);
                 uploadDatabase.initialize();
                 uploadController.c = uploadDatabase;
-                T3.g_2 uploadConfig = uploadController.a0();
-                m0_2 measurementContext = uploadController.a;
+                MeasurementConfig uploadConfig = uploadController.a0();
+                MeasurementContext measurementContext = uploadController.a;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementContext);
-                uploadConfig.e = measurementContext;
+                uploadConfig.context = measurementContext;
                 w1_2 uploadBatcher = new w1_2(uploadController);
                 uploadBatcher.initialize();
                 uploadController.i = uploadBatcher;
@@ -478,13 +480,13 @@ public final class ActionRunnable implements Runnable {
                 // Any mismatch is only logged, and initialization is still marked complete
                 // afterwards.
                 if (uploadController.r != uploadController.s) {
-                    X_2 componentLogger = uploadController.a();
+                    ComponentLogger componentLogger = uploadController.a();
                     Integer num = uploadController.r;
                     Integer num2 = uploadController.s;
-                    componentLogger.g.f(num, num2, "Not all upload components initialized");
+                    componentLogger.error.logValues(num, num2, "Not all upload components initialized");
                 }
                 uploadController.m.set(true);
-                uploadController.a().o.d("UploadController is now fully initialized");
+                uploadController.a().verbose.log("UploadController is now fully initialized");
                 uploadController.b().checkOnWorkerThread();
                 T3.n_2 database2 = uploadController.c;
                 R1_2.P(database2);
@@ -494,36 +496,36 @@ public final class ActionRunnable implements Runnable {
                 database3.checkOnWorkerThread();
                 database3.checkInitialized();
                 if (database3.j0()) {
-                    E_2 triggerUriTtl = F_2.v0;
+                    Flag triggerUriTtl = Flags.TRIGGER_URI_TTL_MILLIS;
                     // A configured time-to-live of 0 turns off stale trigger cleanup. Otherwise,
                     // any row whose timestamp differs from now by more than the time-to-live in
                     // either direction is deleted, so timestamps in the future are removed as
                     // well.
-                    if (((Long) triggerUriTtl.a(null)).longValue() != 0L) {
+                    if (((Long) triggerUriTtl.get(null)).longValue() != 0L) {
                         SQLiteDatabase sqLiteDatabase = database3.p0();
                         t0_2 databaseOwner = (t0_2) database3.app;
                         databaseOwner.k.getClass();
-                        int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerUriTtl.a(null))});
+                        int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerUriTtl.get(null))});
                         if (deleted > 0) {
-                            X_2 staleLogger = databaseOwner.f;
+                            ComponentLogger staleLogger = databaseOwner.f;
                             t0_2.l(staleLogger);
-                            staleLogger.o.e(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
+                            staleLogger.verbose.logValue(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }
                 // A stored value of 0 means no upload has happened yet, so the current time is
                 // recorded as the baseline.
-                if (uploadController.i.i.a() == 0L) {
-                    f0_2 lastUploadTime = uploadController.i.i;
+                if (uploadController.i.i.get() == 0L) {
+                    StoredLong lastUploadTime = uploadController.i.i;
                     uploadController.g().getClass();
-                    lastUploadTime.b(System.currentTimeMillis());
+                    lastUploadTime.set(System.currentTimeMillis());
                 }
                 uploadController.I();
                 return;
             case 15:
                 t0_2 measurementApp2 = (t0_2) ((MeasurementAppHolder) this.payload).app;
                 t0_2.i(measurementApp2.u);
-                measurementApp2.u.D((Long) F_2.D.a(null));
+                measurementApp2.u.D((Long) Flags.UPLOAD_INTERVAL_MILLIS.get(null));
                 return;
             case 16:
                 t0_2 measurementApp3 = (t0_2) this.payload;
@@ -545,9 +547,9 @@ public final class ActionRunnable implements Runnable {
                     new Thread(triggerRunnable).start();
                     return;
                 }
-                X_2 notEligibleLogger = measurementApp3.f;
+                ComponentLogger notEligibleLogger = measurementApp3.f;
                 t0_2.l(notEligibleLogger);
-                notEligibleLogger.j.d("registerTrigger called but app not eligible");
+                notEligibleLogger.warn.log("registerTrigger called but app not eligible");
                 return;
             case 17:
                 X3.a_2 wakeLockHolder = (X3.a_2) this.payload;
@@ -687,7 +689,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(R1_2 uploadController, D1.g_2 config) {
+    public ActionRunnable(R1_2 uploadController, UploadControllerConfig config) {
         this.actionId = 14;
         // These constructors fix the action ID to match the payload type expected by run().
         Objects.requireNonNull(uploadController);

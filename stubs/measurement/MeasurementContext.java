@@ -1,5 +1,5 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the context holder the config keeps.
-package T3;
+package measurement;
 
-public class m0_2 {
+public class MeasurementContext {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the measurement upload controller's config (not served).
-package D1;
+package measurement;
 
-public class g_2 {
+public class UploadControllerConfig {
 }
