@@ -77,9 +77,9 @@ import com.google.android.gms.internal.ads.Z3_2;
 import com.google.android.gms.internal.ads.Zk;
 import com.google.android.gms.internal.ads.ag;
 import com.google.android.gms.internal.ads.au;
-import com.google.android.gms.internal.ads.cK;
+import com.google.android.gms.internal.ads.Format;
 import com.google.android.gms.internal.ads.ce;
-import com.google.android.gms.internal.ads.dq;
+import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.du;
 import com.google.android.gms.internal.ads.eA;
 import com.google.android.gms.internal.ads.ea;
@@ -92,12 +92,12 @@ import com.google.android.gms.internal.ads.l5_2;
 import com.google.android.gms.internal.ads.lG;
 import com.google.android.gms.internal.ads.no;
 import com.google.android.gms.internal.ads.oo;
-import com.google.android.gms.internal.ads.p0;
+import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.p1_2;
-import com.google.android.gms.internal.ads.pE;
+import com.google.android.gms.internal.ads.CeaUtil;
 import com.google.android.gms.internal.ads.pb;
 import com.google.android.gms.internal.ads.pz;
-import com.google.android.gms.internal.ads.q3_2;
+import com.google.android.gms.internal.ads.TrackIdGenerator;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.qc;
 import com.google.android.gms.internal.ads.rB;
@@ -232,17 +232,17 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         return tracker;
     }
 
-    public void onPesPacket(long timeUs, dq packet) {
+    public void onPesPacket(long timeUs, ParsableByteArray packet) {
         // The packet must hold at least 9 readable bytes before the three header fields are read;
         // anything shorter or with any mismatched field is ignored.
-        if (packet.s() >= 9) {
-            int headerTag = packet.v();
-            int additionalTag = packet.v();
-            int headerValue = packet.A();
+        if (packet.bytesLeft() >= 9) {
+            int headerTag = packet.readInt();
+            int additionalTag = packet.readInt();
+            int headerValue = packet.readUnsignedByte();
             if (headerTag != 434 || additionalTag != 1195456820 || headerValue != 3) {
                 return;
             }
-            pE.r(timeUs, packet, (p0[]) this.secondary);
+            CeaUtil.consume(timeUs, packet, (TrackOutput[]) this.secondary);
         }
     }
 
@@ -251,18 +251,18 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * sized to match. Only the two CEA MIME types pass the check; any other type is reported
      * through ag.G with the flag false.
      */
-    public void createCaptionTracks(X_2 extractor, q3_2 idGenerator) {
+    public void createCaptionTracks(X_2 extractor, TrackIdGenerator idGenerator) {
         int i = 0;
         while (true) {
-            p0[] outputs = (p0[]) this.secondary;
+            TrackOutput[] outputs = (TrackOutput[]) this.secondary;
             if (i >= outputs.length) {
                 return;
             }
-            idGenerator.a();
-            idGenerator.b();
-            p0 output = extractor.k(idGenerator.d, 3);
-            cK captionFormat = (cK) ((List) this.primary).get(i);
-            String captionMimeType = captionFormat.m;
+            idGenerator.generateNewId();
+            idGenerator.maybeThrowUninitializedError();
+            TrackOutput output = extractor.k(idGenerator.trackId, 3);
+            Format captionFormat = (Format) ((List) this.primary).get(i);
+            String captionMimeType = captionFormat.sampleMimeType;
             boolean isValidMime = "application/cea-608".equals(captionMimeType);
             if (!isValidMime) {
                 isValidMime = "application/cea-708".equals(captionMimeType);
@@ -270,15 +270,15 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
             ag.G("Invalid closed caption MIME type provided: ".concat(String.valueOf(captionMimeType)), isValidMime);
             DJ builder = new DJ();
             // The id generator is advanced again before its value e is copied into the new format.
-            idGenerator.b();
-            builder.a = idGenerator.e;
+            idGenerator.maybeThrowUninitializedError();
+            builder.a = idGenerator.formatId;
             builder.c("video/mp2t");
             builder.i(captionMimeType);
-            builder.e = captionFormat.e;
-            builder.d = captionFormat.d;
-            builder.G = captionFormat.H;
-            builder.o = captionFormat.p;
-            output.a(new cK(builder));
+            builder.e = captionFormat.selectionFlags;
+            builder.d = captionFormat.language;
+            builder.G = captionFormat.accessibilityChannel;
+            builder.o = captionFormat.initializationData;
+            output.format(new Format(builder));
             outputs[i] = output;
             i++;
         }
@@ -950,7 +950,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         Ms ms = new Ms(contextGate, dep1, uf.F0);
 
         jG dep2 = jG.b(new oo(dep1, 13));
-        jG dep4 = jG.b(pE.t);
+        jG dep4 = jG.b(CeaUtil.provider);
 
         jG dep5 = jG.b(new Bg(contextGate, uf.c, uf.A, ms, dep2, dep4, 8));
 
@@ -965,7 +965,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public TaggedHandler(List formats) {
         this.kind = 12;
         this.primary = formats;
-        this.secondary = new p0[formats.size()];
+        this.secondary = new TrackOutput[formats.size()];
     }
 
     public TaggedHandler(WorkDatabase db) {

@@ -72,7 +72,7 @@ import com.google.android.gms.internal.ads.bt;
 import com.google.android.gms.internal.ads.ce;
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.dk;
-import com.google.android.gms.internal.ads.dq;
+import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.ee;
 import com.google.android.gms.internal.ads.fJ;
 import com.google.android.gms.internal.ads.fe;
@@ -81,18 +81,18 @@ import com.google.android.gms.internal.ads.h2;
 import com.google.android.gms.internal.ads.if_;
 import com.google.android.gms.internal.ads.jJ;
 import com.google.android.gms.internal.ads.ot;
-import com.google.android.gms.internal.ads.pE;
+import com.google.android.gms.internal.ads.CeaUtil;
 import com.google.android.gms.internal.ads.pb;
 import com.google.android.gms.internal.ads.pz;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.qz;
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.internal.ads.WebvttSubtitle;
 import com.google.android.gms.internal.ads.vt;
 import com.google.android.gms.internal.ads.wo;
 import com.google.android.gms.internal.ads.xb;
 import com.google.android.gms.internal.ads.xm;
 import com.google.android.gms.internal.ads.xs;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.ColorParser;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.gms.internal.measurement.y1_2;
@@ -279,35 +279,35 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
 
     @Override
     public void b(byte[] data, int offset, int length, ResultConsumer output) {
-        dq parsable = (dq) first;
-        parsable.h(offset + length, data);
-        parsable.j(offset);
+        ParsableByteArray parsable = (ParsableByteArray) first;
+        parsable.reset(offset + length, data);
+        parsable.setPosition(offset);
         ArrayList styles = new ArrayList<>();
         String token;
         try {
-            int headerStart = parsable.b;
+            int headerStart = parsable.position;
             Charset charset = StandardCharsets.UTF_8;
-            String header = parsable.M(charset);
+            String header = parsable.readLine(charset);
             token = null;
             // The first line must begin with "WEBVTT". On failure the cursor is rewound so the
             // error message quotes the offending line.
             if (header == null || !header.startsWith("WEBVTT")) {
-                parsable.j(headerStart);
-                throw b6_2.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(parsable.M(charset))));
+                parsable.setPosition(headerStart);
+                throw b6_2.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(parsable.readLine(charset))));
             }
         } catch (b6_2 e) {
             throw new IllegalArgumentException(e);
         }
         // Skip the rest of the header block.
-        while (!TextUtils.isEmpty(parsable.M(StandardCharsets.UTF_8))) {}
+        while (!TextUtils.isEmpty(parsable.readLine(StandardCharsets.UTF_8))) {}
         ArrayList cues = new ArrayList<>();
         while (true) {
             // 0 = end of input, 1 = comment, 2 = style block, 3 = cue
             int blockType = -1;
             int blockStart = 0;
             while (blockType == -1) {
-                blockStart = parsable.b;
-                String line = parsable.M(StandardCharsets.UTF_8);
+                blockStart = parsable.position;
+                String line = parsable.readLine(StandardCharsets.UTF_8);
                 if (line == null) {
                     blockType = 0;
                     continue;
@@ -324,14 +324,14 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
             }
             // Rewinds to the start of the block so that each branch below rereads its first line
             // itself.
-            parsable.j(blockStart);
+            parsable.setPosition(blockStart);
             if (blockType == 0) {
                 // End of input: every cue collected so far is handed to `output` in a single call.
-                pE.k(new ut(cues), output);
+                CeaUtil.outputCues(new WebvttSubtitle(cues), output);
                 return;
             }
             if (blockType == 1) {
-                while (!TextUtils.isEmpty(parsable.M(StandardCharsets.UTF_8))) {}
+                while (!TextUtils.isEmpty(parsable.readLine(StandardCharsets.UTF_8))) {}
                 continue;
             }
             if (blockType == 2) {
@@ -340,38 +340,38 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                 if (!cues.isEmpty()) {
                     throw new IllegalArgumentException("A style block was found after the first cue.");
                 }
-                parsable.M(StandardCharsets.UTF_8);
+                parsable.readLine(StandardCharsets.UTF_8);
                 F2_2 cssParser = (F2_2) this.second;
                 StringBuilder buffer = cssParser.b;
                 buffer.setLength(0);
-                int styleStart = parsable.b;
+                int styleStart = parsable.position;
                 // The style body runs to the next empty line. The CSS parser then reads the same
                 // bytes between `styleStart` and `styleEnd`.
-                while (!TextUtils.isEmpty(parsable.M(StandardCharsets.UTF_8))) {}
-                byte[] bytes = parsable.a;
-                int styleEnd = parsable.b;
-                dq cssInput = cssParser.a;
-                cssInput.h(styleEnd, bytes);
-                cssInput.j(styleStart);
+                while (!TextUtils.isEmpty(parsable.readLine(StandardCharsets.UTF_8))) {}
+                byte[] bytes = parsable.data;
+                int styleEnd = parsable.position;
+                ParsableByteArray cssInput = cssParser.a;
+                cssInput.reset(styleEnd, bytes);
+                cssInput.setPosition(styleStart);
                 ArrayList parsedStyles = new ArrayList<>();
                 while (true) {
                     F2_2.b(cssInput);
                     String selector;
                     // Every rule must start with "::cue" (5 bytes). Anything else ends the rule
                     // loop, and the rules parsed up to that point are kept.
-                    if (cssInput.s() >= 5 && "::cue".equals(cssInput.b(5, StandardCharsets.UTF_8))) {
-                        int mark = cssInput.b;
+                    if (cssInput.bytesLeft() >= 5 && "::cue".equals(cssInput.readString(5, StandardCharsets.UTF_8))) {
+                        int mark = cssInput.position;
                         String next = F2_2.a(cssInput, buffer);
                         if (next != null) {
                             // A bare "::cue {" yields the empty selector, which matches every cue.
                             // The cursor is reset so the '{' is read again by the check below.
                             if ("{".equals(next)) {
-                                cssInput.j(mark);
+                                cssInput.setPosition(mark);
                                 selector = "";
                             } else {
                                 if ("(".equals(next)) {
-                                    int position = cssInput.b;
-                                    int limit = cssInput.c;
+                                    int position = cssInput.position;
+                                    int limit = cssInput.limit;
                                     byte[] source;
                                     int nextPosition;
                                     // Scans forward one byte at a time until just past the first
@@ -379,13 +379,13 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                                     // the length read below leaves the ')' unconsumed for the next
                                     // token check.
                                     for (int done = 0; position < limit && done == 0; done = (char) source[position] == ')' ? 1 : 0, position = nextPosition) {
-                                        source = cssInput.a;
+                                        source = cssInput.data;
                                         nextPosition = position + 1;
                                     }
                                     // Length is measured from the read cursor to the byte before
                                     // ')'. For "::cue(b)" with the cursor on 'b', the scan ends
                                     // one past ')', so the length is 1 and the selector is "b".
-                                    selector = cssInput.b(position - 1 - cssInput.b, StandardCharsets.UTF_8).trim();
+                                    selector = cssInput.readString(position - 1 - cssInput.position, StandardCharsets.UTF_8).trim();
                                 } else {
                                     selector = null;
                                 }
@@ -454,7 +454,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                         token = null;
                     }
                     while (blockDone == 0) {
-                        int mark = cssInput.b;
+                        int mark = cssInput.position;
                         token = F2_2.a(cssInput, buffer);
                         // A null token (end of input) or "}" ends the declaration block.
                         if (token != null && !"}".equals(token)) {
@@ -463,7 +463,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                             blockDone = 1;
                         }
                         if (blockDone == 0) {
-                            cssInput.j(mark);
+                            cssInput.setPosition(mark);
                             F2_2.b(cssInput);
                             String property = F2_2.c(cssInput, buffer);
                             if (!"".equals(property) && ":".equals(F2_2.a(cssInput, buffer))) {
@@ -473,7 +473,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                                 while (true) {
                                     String value;
                                     if (valueDone == 0) {
-                                        int valueMark = cssInput.b;
+                                        int valueMark = cssInput.position;
                                         String part = F2_2.a(cssInput, buffer);
                                         if (part != null) {
                                             if (!"}".equals(part) && !";".equals(part)) {
@@ -482,7 +482,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                                             }
                                             // A ';' or '}' ends the value. The cursor is rewound
                                             // so the terminator check below sees it.
-                                            cssInput.j(valueMark);
+                                            cssInput.setPosition(valueMark);
                                             valueDone = 1;
                                             continue;
                                         }
@@ -493,21 +493,21 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                                     // Empty values and values not followed by ';' or '}' are
                                     // dropped without touching the style.
                                     if (value != null && !"".equals(value)) {
-                                        int endMark = cssInput.b;
+                                        int endMark = cssInput.position;
                                         String terminator = F2_2.a(cssInput, buffer);
                                         if (!";".equals(terminator)) {
                                             if (!"}".equals(terminator)) {
                                                 break;
                                             }
-                                            cssInput.j(endMark);
+                                            cssInput.setPosition(endMark);
                                         }
                                         if ("color".equals(property)) {
-                                            style.f = yk.a(value, true);
+                                            style.f = ColorParser.parseCssColor(value, true);
                                             style.g = true;
                                             break;
                                         }
                                         if ("background-color".equals(property)) {
-                                            style.h = yk.a(value, true);
+                                            style.h = ColorParser.parseCssColor(value, true);
                                             style.i = true;
                                             break;
                                         }
@@ -614,7 +614,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
             } else {
                 Pattern cuePattern = O2_2.a;
                 Charset charset = StandardCharsets.UTF_8;
-                String firstLine = parsable.M(charset);
+                String firstLine = parsable.readLine(charset);
                 H2_2 cue;
                 // A cue either starts with its timing line or has one identifier line before it.
                 // With neither, the lines are consumed and no cue is added.
@@ -624,7 +624,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                     if (matcher.matches()) {
                         cue = O2_2.c(null, matcher, parsable, styles);
                     } else {
-                        String secondLine = parsable.M(charset);
+                        String secondLine = parsable.readLine(charset);
                         if (secondLine != null) {
                             Matcher timingMatcher = timingPattern.matcher(secondLine);
                             if (timingMatcher.matches()) {
@@ -1314,7 +1314,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                 second = new SparseLongMap();
                 return;
             case 9:
-                first = new dq();
+                first = new ParsableByteArray();
                 second = new F2_2();
                 return;
             case 22:

@@ -6,50 +6,50 @@ import java.util.regex.Pattern;
 public class F2_2 {
     public static final Pattern c = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
     public static final Pattern d = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
-    public final dq a = new dq();
+    public final ParsableByteArray a = new ParsableByteArray();
     public final StringBuilder b = new StringBuilder();
 
-    public static void b(dq input) {
+    public static void b(ParsableByteArray input) {
         boolean skipped = true;
-        while (input.s() > 0 && skipped) {
+        while (input.bytesLeft() > 0 && skipped) {
             skipped = false;
-            char next = (char) input.a[input.b];
+            char next = (char) input.data[input.position];
             if (next == ' ' || next == '\t' || next == '\r' || next == '\n' || next == '\f') {
-                input.b++;
+                input.position++;
                 skipped = true;
-            } else if (next == '/' && input.s() >= 2 && input.a[input.b + 1] == '*') {
-                int end = input.b + 2;
-                while (end + 1 < input.c && !(input.a[end] == '*' && input.a[end + 1] == '/')) {
+            } else if (next == '/' && input.bytesLeft() >= 2 && input.data[input.position + 1] == '*') {
+                int end = input.position + 2;
+                while (end + 1 < input.limit && !(input.data[end] == '*' && input.data[end + 1] == '/')) {
                     end++;
                 }
-                input.b = Math.min(end + 2, input.c);
+                input.position = Math.min(end + 2, input.limit);
                 skipped = true;
             }
         }
     }
 
-    public static String c(dq input, StringBuilder buffer) {
+    public static String c(ParsableByteArray input, StringBuilder buffer) {
         buffer.setLength(0);
-        while (input.b < input.c) {
-            char next = (char) input.a[input.b];
+        while (input.position < input.limit) {
+            char next = (char) input.data[input.position];
             if (!Character.isLetterOrDigit(next) && next != '#' && next != '-' && next != '.' && next != '_') {
                 break;
             }
             buffer.append(next);
-            input.b++;
+            input.position++;
         }
         return buffer.toString();
     }
 
-    public static String a(dq input, StringBuilder buffer) {
+    public static String a(ParsableByteArray input, StringBuilder buffer) {
         b(input);
-        if (input.s() == 0) {
+        if (input.bytesLeft() == 0) {
             return null;
         }
         String identifier = c(input, buffer);
         if (!"".equals(identifier)) {
             return identifier;
         }
-        return String.valueOf((char) input.a[input.b++]);
+        return String.valueOf((char) input.data[input.position++]);
     }
 }

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 public final class O2_2 {
     public static final Pattern a = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
 
-    public static H2_2 c(String id, Matcher timing, dq input, List styles) {
+    public static H2_2 c(String id, Matcher timing, ParsableByteArray input, List styles) {
         try {
             timeUs(timing.group(1));
             timeUs(timing.group(2));
@@ -17,7 +17,7 @@ public final class O2_2 {
             return null;
         }
         String line;
-        while ((line = input.M(StandardCharsets.UTF_8)) != null && !line.trim().isEmpty()) {
+        while ((line = input.readLine(StandardCharsets.UTF_8)) != null && !line.trim().isEmpty()) {
         }
         return new H2_2();
     }

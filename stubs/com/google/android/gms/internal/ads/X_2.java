@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public interface X_2 {
 
-    p0 k(int id, int type);
+    TrackOutput k(int id, int type);
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-public class ut {
-    public ut(List cues) {
+public class WebvttSubtitle {
+    public WebvttSubtitle(List cues) {
     }
 }

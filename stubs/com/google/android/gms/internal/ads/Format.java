@@ -1,0 +1,20 @@
+// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): ExoPlayer's Format, built from its builder (sample type, language, selection flags, accessibility channel, initialization data).
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public class Format {
+    public final String sampleMimeType;
+    public final String language;
+    public final int selectionFlags;
+    public final int accessibilityChannel;
+    public final List initializationData;
+
+    public Format(DJ builder) {
+        this.sampleMimeType = builder.k;
+        this.language = builder.d;
+        this.selectionFlags = builder.e;
+        this.accessibilityChannel = builder.G;
+        this.initializationData = builder.o;
+    }
+}
