@@ -5,21 +5,15 @@ import A0.o_2;
 
 import O3.c0_2;
 
-import T3.H1_2;
 import T3.L0_2;
-import T3.R1_2;
 import T3.V1_2;
 import T3.X0_2;
 import T3.X1_2;
-import T3.b0_2;
-import T3.d0_2;
-import T3.i0_2;
 import T3.o1_2;
 import T3.s1_2;
 import T3.t0_2;
 import T3.t1_2;
 import T3.u1_2;
-import T3.w1_2;
 
 import measurement.BackgroundedTask;
 import measurement.ComponentLogger;
@@ -28,13 +22,21 @@ import measurement.Flags;
 import measurement.MeasurementAppHolder;
 import measurement.MeasurementConfig;
 import measurement.MeasurementContext;
+import measurement.MeasurementDatabase;
 import measurement.MeasurementWorker;
+import measurement.NetworkChecker;
 import measurement.SessionTimeout;
 import measurement.SessionTimer;
 import measurement.SessionTracker;
 import measurement.StoredLong;
 import measurement.StoredState;
+import measurement.UploadAlarm;
+import measurement.UploadBatcher;
+import measurement.UploadBootstrap;
+import measurement.UploadComponent;
+import measurement.UploadController;
 import measurement.UploadControllerConfig;
+import measurement.UploadStore;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -370,7 +372,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             case 10:
-                ((d0_2) this.payload).a.I();
+                ((UploadBootstrap) this.payload).controller.requestUpload();
                 return;
             case 11:
                 u1_2 helper = ((t1_2) this.payload).c;
@@ -453,56 +455,56 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 14:
-                R1_2 uploadController = (R1_2) this.payload;
-                uploadController.b().checkOnWorkerThread();
-                uploadController.k = new i0_2(uploadController);
-                T3.n_2 uploadDatabase = new T3.n_2(uploadController);
+                UploadController uploadController = (UploadController) this.payload;
+                uploadController.worker().checkOnWorkerThread();
+                uploadController.networkChecker = new NetworkChecker(uploadController);
+                MeasurementDatabase uploadDatabase = new MeasurementDatabase(uploadController);
                 uploadDatabase.initialize();
-                uploadController.c = uploadDatabase;
-                MeasurementConfig uploadConfig = uploadController.a0();
-                MeasurementContext measurementContext = uploadController.a;
+                uploadController.database = uploadDatabase;
+                MeasurementConfig uploadConfig = uploadController.config();
+                MeasurementContext measurementContext = uploadController.context;
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(measurementContext);
                 uploadConfig.context = measurementContext;
-                w1_2 uploadBatcher = new w1_2(uploadController);
+                UploadBatcher uploadBatcher = new UploadBatcher(uploadController);
                 uploadBatcher.initialize();
-                uploadController.i = uploadBatcher;
-                T3.c_2 uploadStore = new T3.c_2(uploadController);
+                uploadController.batcher = uploadBatcher;
+                UploadStore uploadStore = new UploadStore(uploadController);
                 uploadStore.initialize();
-                uploadController.f = uploadStore;
-                b0_2 scheduledUpload = new b0_2(uploadController, 1);
+                uploadController.store = uploadStore;
+                UploadComponent scheduledUpload = new UploadComponent(uploadController, 1);
                 scheduledUpload.initialize();
-                uploadController.h = scheduledUpload;
-                H1_2 uploadAlarm = new H1_2(uploadController);
+                uploadController.scheduledUpload = scheduledUpload;
+                UploadAlarm uploadAlarm = new UploadAlarm(uploadController);
                 uploadAlarm.initialize();
-                uploadController.e = uploadAlarm;
-                uploadController.d = new d0_2(uploadController);
+                uploadController.uploadAlarm = uploadAlarm;
+                uploadController.bootstrap = new UploadBootstrap(uploadController);
                 // These two counters are compared by reference, because they are Integer objects.
                 // Any mismatch is only logged, and initialization is still marked complete
                 // afterwards.
-                if (uploadController.r != uploadController.s) {
-                    ComponentLogger componentLogger = uploadController.a();
-                    Integer num = uploadController.r;
-                    Integer num2 = uploadController.s;
+                if (uploadController.componentsCreated != uploadController.componentsInitialized) {
+                    ComponentLogger componentLogger = uploadController.logger();
+                    Integer num = uploadController.componentsCreated;
+                    Integer num2 = uploadController.componentsInitialized;
                     componentLogger.error.logValues(num, num2, "Not all upload components initialized");
                 }
-                uploadController.m.set(true);
-                uploadController.a().verbose.log("UploadController is now fully initialized");
-                uploadController.b().checkOnWorkerThread();
-                T3.n_2 database2 = uploadController.c;
-                R1_2.P(database2);
+                uploadController.initialized.set(true);
+                uploadController.logger().verbose.log("UploadController is now fully initialized");
+                uploadController.worker().checkOnWorkerThread();
+                MeasurementDatabase database2 = uploadController.database;
+                UploadController.checkInitialized(database2);
                 database2.I();
-                T3.n_2 database3 = uploadController.c;
-                R1_2.P(database3);
+                MeasurementDatabase database3 = uploadController.database;
+                UploadController.checkInitialized(database3);
                 database3.checkOnWorkerThread();
                 database3.checkInitialized();
-                if (database3.j0()) {
+                if (database3.isOpen()) {
                     Flag triggerUriTtl = Flags.TRIGGER_URI_TTL_MILLIS;
                     // A configured time-to-live of 0 turns off stale trigger cleanup. Otherwise,
                     // any row whose timestamp differs from now by more than the time-to-live in
                     // either direction is deleted, so timestamps in the future are removed as
                     // well.
                     if (((Long) triggerUriTtl.get(null)).longValue() != 0L) {
-                        SQLiteDatabase sqLiteDatabase = database3.p0();
+                        SQLiteDatabase sqLiteDatabase = database3.open();
                         t0_2 databaseOwner = (t0_2) database3.app;
                         databaseOwner.k.getClass();
                         int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerUriTtl.get(null))});
@@ -515,12 +517,12 @@ public final class ActionRunnable implements Runnable {
                 }
                 // A stored value of 0 means no upload has happened yet, so the current time is
                 // recorded as the baseline.
-                if (uploadController.i.i.get() == 0L) {
-                    StoredLong lastUploadTime = uploadController.i.i;
-                    uploadController.g().getClass();
+                if (uploadController.batcher.lastUploadTime.get() == 0L) {
+                    StoredLong lastUploadTime = uploadController.batcher.lastUploadTime;
+                    uploadController.clock().getClass();
                     lastUploadTime.set(System.currentTimeMillis());
                 }
-                uploadController.I();
+                uploadController.requestUpload();
                 return;
             case 15:
                 t0_2 measurementApp2 = (t0_2) ((MeasurementAppHolder) this.payload).app;
@@ -689,7 +691,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(R1_2 uploadController, UploadControllerConfig config) {
+    public ActionRunnable(UploadController uploadController, UploadControllerConfig config) {
         this.actionId = 14;
         // These constructors fix the action ID to match the payload type expected by run().
         Objects.requireNonNull(uploadController);
@@ -701,10 +703,10 @@ public final class ActionRunnable implements Runnable {
         this.payload = webViewHolder.g;
     }
 
-    public ActionRunnable(d0_2 serviceBootstrap, boolean flag) {
+    public ActionRunnable(UploadBootstrap uploadBootstrap, boolean flag) {
         this.actionId = 10;
-        Objects.requireNonNull(serviceBootstrap);
-        this.payload = serviceBootstrap;
+        Objects.requireNonNull(uploadBootstrap);
+        this.payload = uploadBootstrap;
     }
 
     public ActionRunnable(t1_2 measurementServiceOwner) {

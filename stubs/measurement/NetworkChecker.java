@@ -1,7 +1,7 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload controller's network checker.
-package T3;
+package measurement;
 
-public class i0_2 {
-    public i0_2(R1_2 a) {
+public class NetworkChecker {
+    public NetworkChecker(UploadController controller) {
     }
 }

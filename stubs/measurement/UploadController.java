@@ -1,49 +1,42 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the upload controller and the components it initializes.
-package T3;
-
-import measurement.ComponentLogger;
-import measurement.MeasurementConfig;
-import measurement.MeasurementContext;
-import measurement.MeasurementWorker;
-
-import measurement.MeasurementComponent;
+package measurement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class R1_2 {
-    public MeasurementContext a;
-    public n_2 c;
-    public d0_2 d;
-    public H1_2 e;
-    public c_2 f;
-    public b0_2 h;
-    public w1_2 i;
-    public i0_2 k;
-    public final AtomicBoolean m = new AtomicBoolean();
-    public Integer r;
-    public Integer s;
+public class UploadController {
+    public MeasurementContext context;
+    public MeasurementDatabase database;
+    public UploadBootstrap bootstrap;
+    public UploadAlarm uploadAlarm;
+    public UploadStore store;
+    public UploadComponent scheduledUpload;
+    public UploadBatcher batcher;
+    public NetworkChecker networkChecker;
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    public Integer componentsCreated;
+    public Integer componentsInitialized;
     public MeasurementWorker worker = new MeasurementWorker();
     public MeasurementConfig config = new MeasurementConfig();
     public ComponentLogger logger = new ComponentLogger();
     public final Object clock = new Object();
 
-    public MeasurementWorker b() {
+    public MeasurementWorker worker() {
         return worker;
     }
 
-    public MeasurementConfig a0() {
+    public MeasurementConfig config() {
         return config;
     }
 
-    public ComponentLogger a() {
+    public ComponentLogger logger() {
         return logger;
     }
 
-    public Object g() {
+    public Object clock() {
         return clock;
     }
 
-    public static void P(MeasurementComponent component) {
+    public static void checkInitialized(MeasurementComponent component) {
         if (component == null) {
             throw new IllegalStateException("Upload component not created");
         }
@@ -53,6 +46,6 @@ public class R1_2 {
     }
 
     /** Asks for the next upload; the upload service is not served, so nothing is asked. */
-    public void I() {
+    public void requestUpload() {
     }
 }
