@@ -81,29 +81,29 @@ import com.google.android.gms.internal.ads.Format;
 import com.google.android.gms.internal.ads.ce;
 import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.du;
-import com.google.android.gms.internal.ads.eA;
+import com.google.android.gms.internal.ads.AdEngine;
 import com.google.android.gms.internal.ads.ea;
-import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.CombinedSignalFactory;
 import com.google.android.gms.internal.ads.gb;
-import com.google.android.gms.internal.ads.jG;
-import com.google.android.gms.internal.ads.kn;
+import com.google.android.gms.internal.ads.DoubleCheck;
+import com.google.android.gms.internal.ads.StringListenerHolder;
 import com.google.android.gms.internal.ads.kw;
 import com.google.android.gms.internal.ads.l5_2;
-import com.google.android.gms.internal.ads.lG;
-import com.google.android.gms.internal.ads.no;
-import com.google.android.gms.internal.ads.oo;
+import com.google.android.gms.internal.ads.InstanceFactory;
+import com.google.android.gms.internal.ads.OfflinePingContextHolder;
+import com.google.android.gms.internal.ads.SingleSourceSignalFactory;
 import com.google.android.gms.internal.ads.TrackOutput;
-import com.google.android.gms.internal.ads.p1_2;
+import com.google.android.gms.internal.ads.AdEngineSettings;
 import com.google.android.gms.internal.ads.CeaUtil;
 import com.google.android.gms.internal.ads.pb;
 import com.google.android.gms.internal.ads.pz;
 import com.google.android.gms.internal.ads.TrackIdGenerator;
 import com.google.android.gms.internal.ads.qb;
-import com.google.android.gms.internal.ads.qc;
-import com.google.android.gms.internal.ads.rB;
+import com.google.android.gms.internal.ads.MeasurementEventBuilder;
+import com.google.android.gms.internal.ads.ContextAdEngine;
 import com.google.android.gms.internal.ads.wo;
-import com.google.android.gms.internal.ads.xh;
-import com.google.android.gms.internal.ads.zf;
+import com.google.android.gms.internal.ads.FutureResult;
+import com.google.android.gms.internal.ads.DatabaseStep;
 import com.google.android.gms.internal.measurement.u_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -137,7 +137,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * objects, so each method casts them to the types its role set up and fails with
  * ClassCastException if called on an instance built for a different role.
  */
-public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, pz, zf, Qt, Rt, Qz, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
+public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, pz, DatabaseStep, Qt, Rt, Qz, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
 
     // Selects which of the roles below this instance plays.
     public final int kind;
@@ -285,20 +285,20 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public eA a_9() {
-        p1_2 factory = (p1_2) this.secondary;
+    public AdEngine a_9() {
+        AdEngineSettings factory = (AdEngineSettings) this.secondary;
         VC params = new VC(null, factory.a, factory.b, false, (runtime.ResultSink) factory.c);
         Context context = (Context) this.primary;
-        return new rB(context, params);
+        return new ContextAdEngine(context, params);
     }
 
     @Override
-    public qc b(com.google.android.gms.internal.measurement.n_2 nVar) {
-        qc qcVar = ((qc) this.primary).t();
+    public MeasurementEventBuilder b(com.google.android.gms.internal.measurement.n_2 value) {
+        MeasurementEventBuilder event = ((MeasurementEventBuilder) this.primary).copy();
         String key = (String) this.secondary;
-        qcVar.z(key, nVar);
-        ((HashMap) qcVar.d).put(key, Boolean.TRUE);
-        return qcVar;
+        event.setValue(key, value);
+        ((HashMap) event.flags).put(key, Boolean.TRUE);
+        return event;
     }
 
     @Override
@@ -319,17 +319,17 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public void d(Object result) {
         switch (this.kind) {
             case 16:
-                xh xhVar = (xh) result;
+                FutureResult futureResult = (FutureResult) result;
                 // For kind 16 the e_2 task is queued on the executor before the listener in
                 // primary is notified.
                 ce.f.execute(new com.google.android.gms.internal.ads.e_2(27, (Dh) this.secondary));
-                ((pz) this.primary).d(xhVar);
+                ((pz) this.primary).d(futureResult);
                 return;
             case 18:
                 Wm wm = (Wm) result;
                 wm.m = true;
-                kn knVar = (kn) this.secondary;
-                knVar.d.b((String) this.primary);
+                StringListenerHolder listenerHolder = (StringListenerHolder) this.secondary;
+                listenerHolder.listener.accept((String) this.primary);
                 return;
             default:
                 return;
@@ -348,8 +348,8 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         values.put("event_state", Integer.valueOf(pingData.b - 1));
         db.insert("offline_buffered_pings", null, values);
         OfflinePingHelper pingHelper = adservices.AdRuntime.instance.offlinePingHelper;
-        no nVar = (no) this.primary;
-        Context context = nVar.a;
+        OfflinePingContextHolder contextHolder = (OfflinePingContextHolder) this.primary;
+        Context context = contextHolder.context;
         OfflinePingSender offlinePingSender = OfflinePingHelper.getPingSender(context);
         if (offlinePingSender != null) {
             try {
@@ -868,7 +868,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 this.secondary = null;
                 break;
             case 23:
-                p1_2 factory = new p1_2(5);
+                AdEngineSettings factory = new AdEngineSettings(5);
                 this.primary = context.getApplicationContext();
                 this.secondary = factory;
                 break;
@@ -944,21 +944,21 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      */
     public TaggedHandler(Uf uf, Context context, String serialNumber) {
         this.kind = 15;
-        lG contextGate = lG.a(context);
+        InstanceFactory contextGate = InstanceFactory.create(context);
 
-        jG dep1 = uf.E0;
+        DoubleCheck dep1 = uf.E0;
         Ms ms = new Ms(contextGate, dep1, uf.F0);
 
-        jG dep2 = jG.b(new oo(dep1, 13));
-        jG dep4 = jG.b(CeaUtil.provider);
+        DoubleCheck dep2 = DoubleCheck.provider(new SingleSourceSignalFactory(dep1, 13));
+        DoubleCheck dep4 = DoubleCheck.provider(CeaUtil.provider);
 
-        jG dep5 = jG.b(new Bg(contextGate, uf.c, uf.A, ms, dep2, dep4, 8));
+        DoubleCheck dep5 = DoubleCheck.provider(new Bg(contextGate, uf.c, uf.A, ms, dep2, dep4, 8));
 
-        jG dep6 = jG.b(new fr(dep5, dep2, dep4, 13));
+        DoubleCheck dep6 = DoubleCheck.provider(new CombinedSignalFactory(dep5, dep2, dep4, 13));
         this.primary = dep6;
 
-        lG serialGate = lG.b(serialNumber);
-        jG dep8_9 = jG.b(new Nl(serialGate, dep5, contextGate, dep2, dep4, uf.j_2, uf.C, uf.x, 2));
+        InstanceFactory serialGate = InstanceFactory.createNullable(serialNumber);
+        DoubleCheck dep8_9 = DoubleCheck.provider(new Nl(serialGate, dep5, contextGate, dep2, dep4, uf.j_2, uf.C, uf.x, 2));
         this.secondary = dep8_9;
     }
 

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Bg {
-    public Bg(lG context, jG first, jG second, Ms third, jG fourth, jG fifth, int kind) {
+    public Bg(InstanceFactory context, DoubleCheck first, DoubleCheck second, Ms third, DoubleCheck fourth, DoubleCheck fifth, int kind) {
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Ms {
-    public Ms(lG context, jG first, jG second) {
+    public Ms(InstanceFactory context, DoubleCheck first, DoubleCheck second) {
     }
 }

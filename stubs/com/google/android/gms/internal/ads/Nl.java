@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Nl {
-    public Nl(lG serial, jG first, lG context, jG second, jG third, jG fourth, jG fifth, jG sixth, int kind) {
+    public Nl(InstanceFactory serial, DoubleCheck first, InstanceFactory context, DoubleCheck second, DoubleCheck third, DoubleCheck fourth, DoubleCheck fifth, DoubleCheck sixth, int kind) {
     }
 }

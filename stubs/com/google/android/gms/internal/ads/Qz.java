@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public interface Qz {
 
-    eA a_9();
+    AdEngine a_9();
 }

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class Uf {
-    public jG E0;
-    public jG F0;
-    public jG c;
-    public jG A;
-    public jG j_2;
-    public jG C;
-    public jG x;
+    public DoubleCheck E0;
+    public DoubleCheck F0;
+    public DoubleCheck c;
+    public DoubleCheck A;
+    public DoubleCheck j_2;
+    public DoubleCheck C;
+    public DoubleCheck x;
 }

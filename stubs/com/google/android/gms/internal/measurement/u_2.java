@@ -1,9 +1,9 @@
 // Stand-in for a Google measurement internal (play-services-measurement, not served): a builder step for a value.
 package com.google.android.gms.internal.measurement;
 
-import com.google.android.gms.internal.ads.qc;
+import com.google.android.gms.internal.ads.MeasurementEventBuilder;
 
 public interface u_2 {
 
-    qc b(n_2 value);
+    MeasurementEventBuilder b(n_2 value);
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class rB implements eA {
-    public rB(Context context, VC params) {
+public class ContextAdEngine implements AdEngine {
+    public ContextAdEngine(Context context, VC params) {
     }
 }

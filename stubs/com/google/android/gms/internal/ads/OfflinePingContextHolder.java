@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class no {
-    public Context a;
+public class OfflinePingContextHolder {
+    public Context context;
 }
