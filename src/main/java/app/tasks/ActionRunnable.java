@@ -5,31 +5,31 @@ import A0.o_2;
 
 import O3.c0_2;
 
-import T3.L0_2;
-import T3.V1_2;
-import T3.X0_2;
-import T3.X1_2;
-import T3.o1_2;
-import T3.s1_2;
-import T3.t0_2;
-import T3.t1_2;
-import T3.u1_2;
-
+import measurement.AppMetadata;
 import measurement.BackgroundedTask;
+import measurement.BatchUploadCall;
 import measurement.ComponentLogger;
 import measurement.Flag;
 import measurement.Flags;
+import measurement.MeasurementApp;
 import measurement.MeasurementAppHolder;
 import measurement.MeasurementConfig;
 import measurement.MeasurementContext;
 import measurement.MeasurementDatabase;
+import measurement.MeasurementServiceClient;
+import measurement.MeasurementServiceConnection;
 import measurement.MeasurementWorker;
 import measurement.NetworkChecker;
+import measurement.PendingTrigger;
+import measurement.PostedServiceCall;
+import measurement.ServiceStatus;
 import measurement.SessionTimeout;
 import measurement.SessionTimer;
 import measurement.SessionTracker;
 import measurement.StoredLong;
 import measurement.StoredState;
+import measurement.TriggerRegistrar;
+import measurement.TriggerTask;
 import measurement.UploadAlarm;
 import measurement.UploadBatcher;
 import measurement.UploadBootstrap;
@@ -375,31 +375,31 @@ public final class ActionRunnable implements Runnable {
                 ((UploadBootstrap) this.payload).controller.requestUpload();
                 return;
             case 11:
-                u1_2 helper = ((t1_2) this.payload).c;
-                Context serviceContext = ((t0_2) helper.app).a;
-                helper.J(new ComponentName(serviceContext, "com.google.android.gms.measurement.AppMeasurementService"));
+                MeasurementServiceClient helper = ((MeasurementServiceConnection) this.payload).client;
+                Context serviceContext = ((MeasurementApp) helper.app).context;
+                helper.onServiceDisconnected(new ComponentName(serviceContext, "com.google.android.gms.measurement.AppMeasurementService"));
                 return;
             case 12:
-                u1_2 helper2 = ((t1_2) ((qz) this.payload).c).c;
-                MeasurementWorker scheduler = ((t0_2) helper2.app).g;
-                t0_2.l(scheduler);
-                scheduler.enqueue(new s1_2(helper2, 0));
+                MeasurementServiceClient helper2 = ((MeasurementServiceConnection) ((qz) this.payload).c).client;
+                MeasurementWorker scheduler = ((MeasurementApp) helper2.app).worker;
+                MeasurementApp.checkCoreComponent(scheduler);
+                scheduler.enqueue(new PostedServiceCall(helper2, 0));
                 return;
             case 13:
                 BackgroundedTask backgroundTask = (BackgroundedTask) this.payload;
                 SessionTracker controller = (SessionTracker) backgroundTask.owner.sessionTracker;
                 controller.checkOnWorkerThread();
-                t0_2 measurementApp = (t0_2) controller.app;
-                ComponentLogger logger = measurementApp.f;
-                t0_2.l(logger);
+                MeasurementApp measurementApp = (MeasurementApp) controller.app;
+                ComponentLogger logger = measurementApp.logger;
+                MeasurementApp.checkCoreComponent(logger);
                 logger.lifecycle.log("Application going to the background");
-                StoredState appState = measurementApp.e;
-                t0_2.j(appState);
+                StoredState appState = measurementApp.storedState;
+                MeasurementApp.checkStateComponent(appState);
                 // The app is recorded as backgrounded before the session timer is adjusted.
                 appState.appBackgrounded.set(true);
                 controller.checkOnWorkerThread();
                 controller.backgrounded = true;
-                MeasurementConfig config = measurementApp.d;
+                MeasurementConfig config = measurementApp.config;
                 // The session timer is advanced with the background timestamp only when this
                 // config check is false.
                 if (!config.L()) {
@@ -408,49 +408,49 @@ public final class ActionRunnable implements Runnable {
                     sessionTimer.recordTime(backgroundedAt, false, false);
                     ((SessionTimeout) sessionTimer.timeout).cancel();
                 }
-                ComponentLogger logger2 = measurementApp.f;
-                t0_2.l(logger2);
+                ComponentLogger logger2 = measurementApp.logger;
+                MeasurementApp.checkCoreComponent(logger2);
                 logger2.info.logValue(backgroundTask.timestamp, "Application backgrounded at: timestamp_millis");
-                X0_2 triggerManager = measurementApp.m;
-                t0_2.k(triggerManager);
+                TriggerRegistrar triggerManager = measurementApp.triggerRegistrar;
+                MeasurementApp.checkServiceComponent(triggerManager);
                 triggerManager.checkOnWorkerThread();
                 triggerManager.checkInitialized();
-                t0_2 ownerApp = (t0_2) triggerManager.app;
-                u1_2 helper3 = ownerApp.o();
+                MeasurementApp ownerApp = (MeasurementApp) triggerManager.app;
+                MeasurementServiceClient helper3 = ownerApp.serviceClient();
                 helper3.checkOnWorkerThread();
                 helper3.checkInitialized();
                 // Skipped only when the service is available but older than version 242600.
                 boolean skipUpload = false;
-                if (helper3.F()) {
-                    V1_2 serviceStatus = ((t0_2) helper3.app).i;
-                    t0_2.j(serviceStatus);
-                    if (serviceStatus.d0() < 242600) {
+                if (helper3.isServiceAvailable()) {
+                    ServiceStatus serviceStatus = ((MeasurementApp) helper3.app).serviceStatus;
+                    MeasurementApp.checkStateComponent(serviceStatus);
+                    if (serviceStatus.serviceVersion() < 242600) {
                         skipUpload = true;
                     }
                 }
                 if (!skipUpload) {
-                    u1_2 helper4 = ownerApp.o();
+                    MeasurementServiceClient helper4 = ownerApp.serviceClient();
                     helper4.checkOnWorkerThread();
                     helper4.checkInitialized();
-                    X1_2 uploadState = helper4.O(true);
-                    helper4.M(new o1_2(helper4, uploadState, 1));
+                    AppMetadata appMetadata = helper4.getAppMetadata(true);
+                    helper4.runTask(new BatchUploadCall(helper4, appMetadata, 1));
                 }
                 if (config.getBoolean(null, Flags.SGTM_BATCH_UPLOAD_ENABLED)) {
-                    V1_2 serviceStatus3 = measurementApp.i;
-                    t0_2.j(serviceStatus3);
-                    Context context3 = measurementApp.a;
+                    ServiceStatus serviceStatus3 = measurementApp.serviceStatus;
+                    MeasurementApp.checkStateComponent(serviceStatus3);
+                    Context context3 = measurementApp.context;
                     long latencyMillis;
                     // When this check passes, the minimum upload latency is fixed at 1000 ms;
                     // otherwise it is taken from config for this package.
-                    if (serviceStatus3.X(context3.getPackageName(), config.appId)) {
+                    if (serviceStatus3.passesSgtmCheck(context3.getPackageName(), config.appId)) {
                         latencyMillis = 1000L;
                     } else {
                         latencyMillis = config.getLong(context3.getPackageName(), Flags.SGTM_UPLOAD_MIN_LATENCY_MILLIS);
                     }
-                    t0_2.l(logger2);
+                    MeasurementApp.checkCoreComponent(logger2);
                     logger2.verbose.logValue(Long.valueOf(latencyMillis), "[sgtm] Scheduling batch upload with minimum latency in millis");
-                    t0_2.i(measurementApp.u);
-                    measurementApp.u.D(latencyMillis);
+                    MeasurementApp.checkUploadScheduler(measurementApp.uploadScheduler);
+                    measurementApp.uploadScheduler.scheduleUpload(latencyMillis);
                     return;
                 }
                 return;
@@ -505,12 +505,12 @@ public final class ActionRunnable implements Runnable {
                     // well.
                     if (((Long) triggerUriTtl.get(null)).longValue() != 0L) {
                         SQLiteDatabase sqLiteDatabase = database3.open();
-                        t0_2 databaseOwner = (t0_2) database3.app;
-                        databaseOwner.k.getClass();
+                        MeasurementApp databaseOwner = (MeasurementApp) database3.app;
+                        databaseOwner.clock.getClass();
                         int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(triggerUriTtl.get(null))});
                         if (deleted > 0) {
-                            ComponentLogger staleLogger = databaseOwner.f;
-                            t0_2.l(staleLogger);
+                            ComponentLogger staleLogger = databaseOwner.logger;
+                            MeasurementApp.checkCoreComponent(staleLogger);
                             staleLogger.verbose.logValue(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
@@ -525,32 +525,32 @@ public final class ActionRunnable implements Runnable {
                 uploadController.requestUpload();
                 return;
             case 15:
-                t0_2 measurementApp2 = (t0_2) ((MeasurementAppHolder) this.payload).app;
-                t0_2.i(measurementApp2.u);
-                measurementApp2.u.D((Long) Flags.UPLOAD_INTERVAL_MILLIS.get(null));
+                MeasurementApp measurementApp2 = (MeasurementApp) ((MeasurementAppHolder) this.payload).app;
+                MeasurementApp.checkUploadScheduler(measurementApp2.uploadScheduler);
+                measurementApp2.uploadScheduler.scheduleUpload((Long) Flags.UPLOAD_INTERVAL_MILLIS.get(null));
                 return;
             case 16:
-                t0_2 measurementApp3 = (t0_2) this.payload;
-                V1_2 serviceStatus2 = measurementApp3.i;
-                t0_2.j(serviceStatus2);
+                MeasurementApp measurementApp3 = (MeasurementApp) this.payload;
+                ServiceStatus serviceStatus2 = measurementApp3.serviceStatus;
+                MeasurementApp.checkStateComponent(serviceStatus2);
                 serviceStatus2.checkOnWorkerThread();
                 // A trigger is registered only when the status is 1. The registration work runs on
                 // a new thread so this caller is not blocked.
-                if (serviceStatus2.S() == 1) {
-                    X0_2 triggerManager2 = measurementApp3.m;
-                    t0_2.k(triggerManager2);
+                if (serviceStatus2.triggerStatus() == 1) {
+                    TriggerRegistrar triggerManager2 = measurementApp3.triggerRegistrar;
+                    MeasurementApp.checkServiceComponent(triggerManager2);
                     triggerManager2.checkOnWorkerThread();
-                    T3.o_2 pendingTrigger = triggerManager2.m;
+                    PendingTrigger pendingTrigger = triggerManager2.pendingTrigger;
                     if (pendingTrigger != null) {
-                        pendingTrigger.c();
+                        pendingTrigger.cancel();
                     }
-                    t0_2.k(triggerManager2);
-                    L0_2 triggerRunnable = new L0_2(triggerManager2, 3);
+                    MeasurementApp.checkServiceComponent(triggerManager2);
+                    TriggerTask triggerRunnable = new TriggerTask(triggerManager2, 3);
                     new Thread(triggerRunnable).start();
                     return;
                 }
-                ComponentLogger notEligibleLogger = measurementApp3.f;
-                t0_2.l(notEligibleLogger);
+                ComponentLogger notEligibleLogger = measurementApp3.logger;
+                MeasurementApp.checkCoreComponent(notEligibleLogger);
                 notEligibleLogger.warn.log("registerTrigger called but app not eligible");
                 return;
             case 17:
@@ -709,10 +709,10 @@ public final class ActionRunnable implements Runnable {
         this.payload = uploadBootstrap;
     }
 
-    public ActionRunnable(t1_2 measurementServiceOwner) {
+    public ActionRunnable(MeasurementServiceConnection serviceConnection) {
         this.actionId = 11;
-        Objects.requireNonNull(measurementServiceOwner);
-        this.payload = measurementServiceOwner;
+        Objects.requireNonNull(serviceConnection);
+        this.payload = serviceConnection;
     }
 
     public ActionRunnable(com.google.android.gms.common.api.internal.m_2 apiManager, L1.a_2 httpResponse) {

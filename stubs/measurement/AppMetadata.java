@@ -1,5 +1,5 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the app metadata parcel sent with a service call.
-package T3;
+package measurement;
 
-public class X1_2 {
+public class AppMetadata {
 }

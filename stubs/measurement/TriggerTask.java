@@ -1,8 +1,8 @@
 // Stand-in for a Google Analytics for Firebase measurement internal (com.google.android.gms.measurement.internal, not served): the trigger manager's merged runnable; kind 3 registers the trigger, which the not-served service would take.
-package T3;
+package measurement;
 
-public class L0_2 implements Runnable {
-    public L0_2(X0_2 a, int b) {
+public class TriggerTask implements Runnable {
+    public TriggerTask(TriggerRegistrar registrar, int kind) {
     }
 
     @Override
