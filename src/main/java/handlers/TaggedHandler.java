@@ -78,9 +78,10 @@ import com.google.android.gms.internal.ads.Zk;
 import com.google.android.gms.internal.ads.ag;
 import com.google.android.gms.internal.ads.au;
 import com.google.android.gms.internal.ads.Format;
-import com.google.android.gms.internal.ads.ce;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsExecutorStep;
 import com.google.android.gms.internal.ads.ParsableByteArray;
-import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.CommandReceiver;
 import com.google.android.gms.internal.ads.AdEngine;
 import com.google.android.gms.internal.ads.ea;
 import com.google.android.gms.internal.ads.CombinedSignalFactory;
@@ -96,7 +97,7 @@ import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.AdEngineSettings;
 import com.google.android.gms.internal.ads.CeaUtil;
 import com.google.android.gms.internal.ads.pb;
-import com.google.android.gms.internal.ads.pz;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.TrackIdGenerator;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.MeasurementEventBuilder;
@@ -137,7 +138,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * objects, so each method casts them to the types its role set up and fails with
  * ClassCastException if called on an instance built for a different role.
  */
-public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, pz, DatabaseStep, Qt, Rt, Qz, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
+public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, FutureCallback, DatabaseStep, Qt, Rt, Qz, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
 
     // Selects which of the roles below this instance plays.
     public final int kind;
@@ -322,8 +323,8 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 FutureResult futureResult = (FutureResult) result;
                 // For kind 16 the e_2 task is queued on the executor before the listener in
                 // primary is notified.
-                ce.f.execute(new com.google.android.gms.internal.ads.e_2(27, (Dh) this.secondary));
-                ((pz) this.primary).d(futureResult);
+                AdsExecutors.background.execute(new AdsExecutorStep(27, (Dh) this.secondary));
+                ((FutureCallback) this.primary).d(futureResult);
                 return;
             case 18:
                 Wm wm = (Wm) result;
@@ -440,8 +441,8 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public void l(Throwable th) {
         switch (this.kind) {
             case 16:
-                ce.f.execute(new com.google.android.gms.internal.ads.e_2(27, (Dh) this.secondary));
-                ((pz) this.primary).l(th);
+                AdsExecutors.background.execute(new AdsExecutorStep(27, (Dh) this.secondary));
+                ((FutureCallback) this.primary).l(th);
                 return;
             case 18:
                 return;
@@ -449,7 +450,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 au command = (au) this.secondary;
                 command.g(th);
                 command.h(false);
-                ((du) this.primary).a(command);
+                ((CommandReceiver) this.primary).a(command);
                 return;
         }
     }

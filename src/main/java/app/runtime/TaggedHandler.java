@@ -67,23 +67,23 @@ import com.google.android.gms.internal.ads.Yk;
 import com.google.android.gms.internal.ads.aK;
 import com.google.android.gms.internal.ads.b6_2;
 import com.google.android.gms.internal.ads.bJ;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.bt;
-import com.google.android.gms.internal.ads.ce;
+import com.google.android.gms.internal.ads.AdsExecutorService;
+import com.google.android.gms.internal.ads.ProvidedValue;
+import com.google.android.gms.internal.ads.AdsExecutors;
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.dk;
 import com.google.android.gms.internal.ads.ParsableByteArray;
-import com.google.android.gms.internal.ads.ee;
-import com.google.android.gms.internal.ads.fJ;
-import com.google.android.gms.internal.ads.fe;
+import com.google.android.gms.internal.ads.FutureFailureHandler;
+import com.google.android.gms.internal.ads.ListenerSetTask;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.gb;
-import com.google.android.gms.internal.ads.h2;
+import com.google.android.gms.internal.ads.ListenerSetEvent;
 import com.google.android.gms.internal.ads.if_;
-import com.google.android.gms.internal.ads.jJ;
+import com.google.android.gms.internal.ads.ExoPlayerListener;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.CeaUtil;
 import com.google.android.gms.internal.ads.pb;
-import com.google.android.gms.internal.ads.pz;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.internal.ads.WebvttSubtitle;
@@ -91,7 +91,7 @@ import com.google.android.gms.internal.ads.vt;
 import com.google.android.gms.internal.ads.wo;
 import com.google.android.gms.internal.ads.xb;
 import com.google.android.gms.internal.ads.xm;
-import com.google.android.gms.internal.ads.xs;
+import com.google.android.gms.internal.ads.WorkQueueItem;
 import com.google.android.gms.internal.ads.ColorParser;
 import com.google.android.gms.internal.measurement.F1_2;
 import com.google.android.gms.internal.measurement.x1_2;
@@ -186,7 +186,7 @@ import logs.DebugLog;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm, Yk, com.bumptech.glide.load.data.DataFetcher.DataCallback {
+public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallback, FutureCallback, dk, Dm, Yk, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public static TaggedHandler instance;
     // Selects which of the roles below this instance plays.
     public final int tag;
@@ -217,7 +217,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     }
 
     public Set listenerSet(Yh listener) {
-        be executor = ce.g;
+        AdsExecutorService executor = AdsExecutors.direct;
         return Collections.singleton(new Kj(listener, executor));
     }
 
@@ -273,8 +273,8 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     }
 
     @Override
-    public bt a_8() {
-        return (bt) second;
+    public ProvidedValue a_8() {
+        return (ProvidedValue) second;
     }
 
     @Override
@@ -667,7 +667,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     public void d(Object result) {
         switch (tag) {
             case 13:
-                ((fe) first).e_3(result);
+                ((SettableFuture) first).set(result);
                 return;
             case 16:
                 ((if_) result).B0((String) first, (K9) this.second);
@@ -709,7 +709,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
                 // Processing restarts only while the queue's state `a` equals 1.
                 synchronized (queue) {
                     queue.e = null;
-                    ((ArrayDeque) queue.d).addFirst((xs) first);
+                    ((ArrayDeque) queue.d).addFirst((WorkQueueItem) first);
                     if (queue.a == 1) {
                         queue.d();
                     }
@@ -720,14 +720,14 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     }
 
     @Override
-    public void e_3(Object listener) {
+    public void invoke(Object listener) {
         switch (tag) {
             case 23:
                 ((DH) listener).j((CH) first, (bJ) second);
                 return;
             default: {
-                fJ task = (fJ) ((AppSetIdClient) first).task;
-                ((jJ) listener).e(0, task, (bJ) second);
+                ListenerSetTask task = (ListenerSetTask) ((AppSetIdClient) first).task;
+                ((ExoPlayerListener) listener).e(0, task, (bJ) second);
                 return;
             }
         }
@@ -878,7 +878,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     public void l(Throwable error) {
         switch (tag) {
             case 13:
-                ((ee) this.second).a_5();
+                ((FutureFailureHandler) this.second).a_5();
                 return;
             case 16:
                 break;
@@ -1238,7 +1238,7 @@ public class TaggedHandler implements Flow, h2, Y3_2, AdLoadCallback, pz, dk, Dm
     }
 
     public Set listenerSingleton(Yh listener) {
-        be executor = ce.g;
+        AdsExecutorService executor = AdsExecutors.direct;
         return Collections.singleton(new Kj(listener, executor));
     }
 

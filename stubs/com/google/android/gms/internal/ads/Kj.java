@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Kj {
-    public Kj(Object listener, be executor) {
+    public Kj(Object listener, AdsExecutorService executor) {
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 
 public class aK {
     public int a;
-    public Object d = new ArrayDeque<xs>();
+    public Object d = new ArrayDeque<WorkQueueItem>();
     public Object e;
 
     public synchronized void d() {

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a future callback (d on success, l on failure).
 package com.google.android.gms.internal.ads;
 
-public interface pz {
+public interface FutureCallback {
 
     void d(Object result);
 

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a listener of the bundled ExoPlayer.
 package com.google.android.gms.internal.ads;
 
-public interface jJ {
-    void e(int index, fJ task, bJ payload);
+public interface ExoPlayerListener {
+    void e(int index, ListenerSetTask task, bJ payload);
 }
