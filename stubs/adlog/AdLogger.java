@@ -4,6 +4,10 @@ package adlog;
 import android.util.Log;
 
 public class AdLogger {
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
     public static void error(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }

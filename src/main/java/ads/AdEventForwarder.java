@@ -6,9 +6,11 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import g3.C0_2;
-import g3.K_2;
-import g3.w0_2;
+import adlog.AdLogger;
+import adsinternal.AdViewCore;
+import adsinternal.RemoteAdManager;
+import adsinternal.RemoteResponseInfo;
+import adsinternal.VideoControllerState;
 
 import banner.AdListener;
 import banner.LoadAdError;
@@ -94,18 +96,18 @@ public final class AdEventForwarder implements AdListener {
                 // Mode 2 first hands the remote result to the controller. A RemoteException is
                 // only logged, and then null is passed, so the delegate is still told about the
                 // failure.
-                C0_2 client = (C0_2) this.source;
-                s2.c_2 controller = client.c;
-                K_2 remote = client.i;
-                w0_2 remoteResult = null;
+                AdViewCore client = (AdViewCore) this.source;
+                VideoControllerState controller = client.videoController;
+                RemoteAdManager remote = client.adManager;
+                RemoteResponseInfo remoteResult = null;
                 if (remote != null) {
                     try {
-                        remoteResult = remote.F1();
+                        remoteResult = remote.getResponseInfo();
                     } catch (RemoteException e) {
-                        k3.j.k("#007 Could not call remote method.", e);
+                        AdLogger.error("#007 Could not call remote method.", e);
                     }
                 }
-                controller.J(remoteResult);
+                controller.setResponseInfo(remoteResult);
                 // This is the same lock used by every mode 2 event, so a delegate swapped in under
                 // that lock can never be read half-updated.
                 synchronized (this.keyOrLock) {
@@ -154,20 +156,20 @@ public final class AdEventForwarder implements AdListener {
                 Log.i("SOT_ADS_TAG", "Admob: Native : " + this.keyOrLock + " : onAdLoaded()");
                 return;
             default:
-                C0_2 client = (C0_2) this.source;
+                AdViewCore client = (AdViewCore) this.source;
                 // A load takes the same remote-result step as a failure, so the controller is
                 // updated before the delegate is told either way.
-                s2.c_2 controller = client.c;
-                K_2 remote = client.i;
-                w0_2 remoteResult = null;
+                VideoControllerState controller = client.videoController;
+                RemoteAdManager remote = client.adManager;
+                RemoteResponseInfo remoteResult = null;
                 if (remote != null) {
                     try {
-                        remoteResult = remote.F1();
+                        remoteResult = remote.getResponseInfo();
                     } catch (RemoteException e) {
-                        k3.j.k("#007 Could not call remote method.", e);
+                        AdLogger.error("#007 Could not call remote method.", e);
                     }
                 }
-                controller.J(remoteResult);
+                controller.setResponseInfo(remoteResult);
                 synchronized (this.keyOrLock) {
                     AdListener delegate = (AdListener) this.listener;
                     if (delegate != null) {
@@ -228,7 +230,7 @@ public final class AdEventForwarder implements AdListener {
      * Mode 2 starts with no delegate, so events are dropped until a listener is set. A new private
      * object serves as the lock.
      */
-    public AdEventForwarder(C0_2 client) {
+    public AdEventForwarder(AdViewCore client) {
         this.mode = 2;
         this.source = client;
         this.keyOrLock = new Object();

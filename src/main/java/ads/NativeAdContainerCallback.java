@@ -6,16 +6,16 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import p3.b_2;
 
 /**
  * Load callback for the NativeAdHelper store. It can also fill the ad view and attach it to the
  * card container.
  */
-public final class NativeAdContainerCallback implements b_2 {
+public final class NativeAdContainerCallback implements OnNativeAdLoadedListener {
     public final String key;
     public final boolean addToContainer;
     public final CardView container;
@@ -35,7 +35,7 @@ public final class NativeAdContainerCallback implements b_2 {
     }
 
     @Override
-    public final void c(NativeAd nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         String key = this.key;
         NativeAdHelper.nativeAdCache.put(key, nativeAd);
         NativeAdHelper.adLoadingFlags.put(key, Boolean.TRUE);

@@ -17,11 +17,16 @@ import androidx.constraintlayout.widget.Guideline
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.AdsExecutors
 import com.google.android.gms.internal.ads.R7
 import com.google.android.gms.internal.ads.q8
-import g3.A0_2
-import g3.B0_2
-import g3.Z0_2
+import adlog.AdLogger
+import adload.AdLoadRunnable
+import adrequest.AdRequestBuilderState
+import adrequest.AdRequestParcelFactory
+import adrequest.AdRequestState
+import adsinternal.FlagRegistry
+import com.google.android.gms.ads.AdLoaderBuilder
 
 /**
  * Native ads are cached by ad name; a name's loading flag is set to true before the request is
@@ -205,33 +210,33 @@ object NativeAdHelper {
             activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
         if (networkInfo != null && (networkInfo.type == ConnectivityManager.TYPE_WIFI || networkInfo.type == ConnectivityManager.TYPE_MOBILE)) {
-            val adLoaderBuilder = a3.e_2(activity, adId)
-            adLoaderBuilder.b(
+            val adLoaderBuilder = AdLoaderBuilder(activity, adId)
+            adLoaderBuilder.forNativeAd(
                 NativeAdContainerCallback(adName, checkInternet, adContainer, activity, successCallback, isOnboarding, nativeAdView)
             )
-            adLoaderBuilder.c(AdEventForwarder(adName, activity, failCallback))
-            val adLoader = adLoaderBuilder.a()
+            adLoaderBuilder.withAdListener(AdEventForwarder(adName, activity, failCallback))
+            val adLoader = adLoaderBuilder.build()
 
             // Request with a registered test device; loads on the SDK's background executor when its flag allows
-            val requestBuilder = A0_2()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            val adRequest = B0_2(requestBuilder)
+            val requestBuilder = AdRequestBuilderState()
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            val adRequest = AdRequestState(requestBuilder)
             val loaderContext = adLoader.a
             R7.a(loaderContext)
             // The background executor path needs both checks to pass; it returns so the direct
             // load below is skipped.
             if (q8.c.q() as Boolean) {
                 val flag = R7.jb
-                if (g3.r_2.d.c.a(flag) as Boolean) {
-                    k3.b_2.b.execute(H4.a_2(19, adLoader, adRequest))
+                if (FlagRegistry.instance.flags.read(flag) as Boolean) {
+                    AdsExecutors.background.execute(AdLoadRunnable(19, adLoader, adRequest))
                     return
                 }
             }
             // A RemoteException from the direct load is logged and not passed to failCallback.
             try {
-                adLoader.b.y3(Z0_2.b(loaderContext, adRequest))
+                adLoader.b.y3(AdRequestParcelFactory.create(loaderContext, adRequest))
             } catch (e: RemoteException) {
-                k3.j.g("Failed to load ad.", e)
+                AdLogger.error("Failed to load ad.", e)
             }
         } else {
             // No usable network at request time reports failure, even after the flag was set.

@@ -8,16 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import p3.b_2;
 
 /**
  * Load callback for the NativeAdCache store: keeps the loaded ad under its key, marks it loaded,
  * and optionally fills the given ad view.
  */
-public final class NativeAdLoadCallback implements b_2 {
+public final class NativeAdLoadCallback implements OnNativeAdLoadedListener {
     public final String key;
     public final boolean showMediaView;
     public final Function0<Unit> listener;
@@ -32,7 +32,7 @@ public final class NativeAdLoadCallback implements b_2 {
     }
 
     @Override
-    public final void c(NativeAd nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         String key = this.key;
         // The ad is stored before the listener runs, so the listener already finds it in the cache
         // and its flag set to TRUE.

@@ -698,9 +698,9 @@ public final class ActionRunnable implements Runnable {
         this.payload = uploadController;
     }
 
-    public ActionRunnable(d6.c_2 webViewHolder) {
+    public ActionRunnable(adsinternal.AdWebViewHolder webViewHolder) {
         this.actionId = 27;
-        this.payload = webViewHolder.g;
+        this.payload = webViewHolder.webView;
     }
 
     public ActionRunnable(UploadBootstrap uploadBootstrap, boolean flag) {

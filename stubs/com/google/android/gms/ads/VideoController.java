@@ -1,17 +1,15 @@
 // Stand-in for Google Mobile Ads (play-services-ads is not served): VideoController (u = hasVideoContent, B = setVideoLifecycleCallbacks); there is never a video.
 package com.google.android.gms.ads;
 
-import a3.r_2;
-
 public final class VideoController {
 
-    private r_2 callbacks;
+    private VideoLifecycleCallbacks callbacks;
 
     public boolean u() {
         return false;
     }
 
-    public void B(r_2 callbacks) {
+    public void B(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

@@ -36,10 +36,12 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.e_2
 import com.google.android.gms.internal.ads.bn
 import com.google.android.gms.internal.measurement.b2_2
-import g3.D0_2
-import g3.c0_2
-import g3.n_2
-import g3.q_2
+import adsinternal.ClientFactory
+import adsinternal.ClientFactoryHolder
+import adsinternal.InspectorClosedListener
+import adsinternal.MobileAdsCore
+import adsinternal.MobileAdsSettingManager
+import adsinternal.SettingManagerCreator
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
@@ -49,7 +51,7 @@ import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import k3.j
+import adlog.AdLogger
 import app.flashlight.listeners.AdvanceSettingClickListener
 import app.flashlight.listeners.CheckedChangeListener
 import app.flashlight.listeners.SeekBarListener
@@ -245,22 +247,22 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         prefHelper = PreferenceHelper(this)
 
         // Open the ad inspector
-        val inspectorListener = S.g_2()
-        val adsRuntime = D0_2.d()
+        val inspectorListener = InspectorClosedListener()
+        val adsRuntime = MobileAdsCore.getInstance()
         // The shared runtime client is created lazily under its lock, so concurrent callers build
         // it at most once and always see the listener set here.
-        synchronized(adsRuntime.e) {
-            if (adsRuntime.f == null) {
-                val clientFactory: n_2 = q_2.f.b
-                adsRuntime.f = g3.l_2(this, clientFactory).d(this, false) as c0_2
+        synchronized(adsRuntime.lock) {
+            if (adsRuntime.settingManager == null) {
+                val clientFactory: ClientFactory = ClientFactoryHolder.instance.clientFactory
+                adsRuntime.settingManager = SettingManagerCreator(this, clientFactory).create(this, false) as MobileAdsSettingManager
             }
-            adsRuntime.g = inspectorListener
+            adsRuntime.inspectorListener = inspectorListener
             try {
                 // A RemoteException from the ad inspector is only logged and does not stop the
                 // screen from loading.
-                adsRuntime.f.U2(bn(2))
+                adsRuntime.settingManager.openAdInspector(bn(2))
             } catch (e: RemoteException) {
-                j.f("Unable to open the ad inspector.")
+                AdLogger.error("Unable to open the ad inspector.")
                 Log.e("AdsInspector", "Ad inspector had an internal error.")
             }
         }

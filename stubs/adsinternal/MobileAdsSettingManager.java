@@ -1,16 +1,16 @@
 // Stand-in for a Google Mobile Ads internal (play-services-ads is not served) used by the Ad Inspector
 // call MobileAds.openAdInspector(context, listener) as the code spells it out:
-// the settings manager; U2 opens the inspector, which is not there, so it only logs.
-package g3;
+// the settings manager; openAdInspector opens the inspector, which is not there, so it only logs.
+package adsinternal;
 
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.bn;
 
-public class c0_2 {
+public class MobileAdsSettingManager {
 
-    public void U2(bn request) throws RemoteException {
+    public void openAdInspector(bn request) throws RemoteException {
         Log.i("AdsInspector", "Ad inspector is not available.");
     }
 }

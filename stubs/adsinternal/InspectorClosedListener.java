@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads internal (play-services-ads is not served) used by the Ad Inspector
 // call MobileAds.openAdInspector(context, listener) as the code spells it out:
-// the client factory.
-package g3;
+// the inspector-closed listener.
+package adsinternal;
 
-public final class n_2 {
+public final class InspectorClosedListener {
 }

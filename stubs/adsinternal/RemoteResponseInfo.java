@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads is not served): the remote response info of an ad view.
-package g3;
+package adsinternal;
 
-public final class w0_2 {
+public final class RemoteResponseInfo {
 }

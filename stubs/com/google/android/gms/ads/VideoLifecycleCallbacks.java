@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads is not served): VideoController.VideoLifecycleCallbacks.
-package a3;
+package com.google.android.gms.ads;
 
-public abstract class r_2 {
+public abstract class VideoLifecycleCallbacks {
 }

@@ -1,7 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (play-services-ads is not served) used by the Ad Inspector
-// call MobileAds.openAdInspector(context, listener) as the code spells it out:
-// the inspector-closed listener.
-package S;
-
-public final class g_2 {
-}
