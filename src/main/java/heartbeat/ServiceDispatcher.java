@@ -2,13 +2,6 @@ package heartbeat;
 
 import G1.p_2;
 
-import O3.J_2;
-import O3.K_2;
-import O3.L_2;
-import O3.a0_2;
-import O3.b0_2;
-import O3.n_2;
-
 import measurement.Flags;
 import T3.w_2;
 
@@ -21,6 +14,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.common.api.internal.j;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.W2_2;
 import com.google.android.gms.internal.measurement.Y2_2;
 import com.google.android.gms.internal.measurement.b4_2;
@@ -31,13 +25,19 @@ import com.google.android.gms.internal.measurement.j3_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.List;
+
+import firebase.ComponentWrapper;
+import firebase.SharedComponent;
+import firebase.SharedComponentHolder;
 
 import x6.h_2;
 
 /** Shared implementation of several callback interfaces; {@link #kind} selects the behaviour. */
-public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.d_2, a0_2, T3.f_2, w_2 {
+public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.d_2, ComponentFactory, T3.f_2, w_2 {
    /**
     * Shared instances per kind. Kinds 16 to 28 have their own branch in a_6, while 12, 15 and 29
     * use its default branch.
@@ -78,9 +78,9 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
       // NullPointerException if it is null.
       switch (this.kind){
          case 13: {
-            J_2 instance = K_2.b;
-            L_2.c(instance);
-            return new b0_2(instance);
+            SharedComponent instance = SharedComponentHolder.instance;
+            Preconditions.checkNotNull(instance);
+            return new ComponentWrapper(instance);
          }
          case 16: {
             ((k3_2) (j3_2) i3_2.b.a.a).getClass();
@@ -175,7 +175,7 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
    }
 
    @Override
-   public Object b(n_2 container) {
+   public Object create(ComponentContainer container) {
       return AnalyticsConnectorRegistrar.zza(container);
    }
 

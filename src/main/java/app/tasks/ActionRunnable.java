@@ -3,7 +3,14 @@ package app.tasks;
 import A0.m_2;
 import A0.o_2;
 
-import O3.c0_2;
+import config.ConfigRealtimeHttpClient;
+import config.RealtimeBackoffMetadata;
+import config.RealtimeConnectionContinuation;
+import config.RealtimeRetryContinuation;
+import consent.ConsentFormLoaderCore;
+import consent.ConsentTask;
+import consent.InternalConsentError;
+import installations.FirebaseInstallations;
 
 import measurement.AppMetadata;
 import measurement.BackgroundedTask;
@@ -65,6 +72,7 @@ import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.util.ArrayDeque;
@@ -295,14 +303,14 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 4:
-                N5.o_2 taskScheduler = (N5.o_2) this.payload;
+                ConfigRealtimeHttpClient taskScheduler = (ConfigRealtimeHttpClient) this.payload;
                 boolean canStart;
                 // The flag check and the flag set happen under the same monitor, so only one
                 // caller can start a fetch at a time.
                 synchronized (taskScheduler) {
-                    if (taskScheduler.a()) {
+                    if (taskScheduler.canMakeHttpStreamConnection()) {
                         synchronized (taskScheduler) {
-                            taskScheduler.b = true;
+                            taskScheduler.isHttpConnectionRunning = true;
                         }
                         canStart = true;
                     } else {
@@ -312,42 +320,42 @@ public final class ActionRunnable implements Runnable {
                 if (!canStart) {
                     return;
                 }
-                N5.p_2 metadata = taskScheduler.q.c();
-                taskScheduler.p.getClass();
+                RealtimeBackoffMetadata metadata = taskScheduler.metadataClient.getRealtimeBackoffMetadata();
+                taskScheduler.clock.getClass();
                 // While the current time is still before the stored backoff end time, no network
                 // work is started and only the retry is rescheduled.
-                if (new Date(System.currentTimeMillis()).before(metadata.b)) {
-                    taskScheduler.h();
+                if (new Date(System.currentTimeMillis()).before(metadata.backoffEndTime)) {
+                    taskScheduler.retryHttpConnectionWhenBackoffEnds();
                 } else {
                     Task[] taskArr = new Task[1];
                     Task[] installationTasks = new Task[2];
-                    q5.c_2 installations = (q5.c_2) taskScheduler.k;
-                    Task idTask = installations.d();
+                    FirebaseInstallations installations = (FirebaseInstallations) taskScheduler.firebaseInstallations;
+                    Task idTask = installations.getId();
                     installationTasks[0] = idTask;
-                    Task tokenTask = installations.c();
+                    Task tokenTask = installations.getToken();
                     installationTasks[1] = tokenTask;
                     // The continuation runs only after both the installation ID task and the token
                     // task have finished, whether they succeeded or failed. That way it can
                     // inspect each task's result itself.
                     Task whenAllComplete = Tasks.whenAllComplete(installationTasks);
-                    K0.i_2 taskContinuation = new K0.i_2(taskScheduler, idTask, tokenTask, 2);
-                    Task continueWithTask = whenAllComplete.continueWithTask(taskScheduler.h, taskContinuation);
+                    RealtimeConnectionContinuation taskContinuation = new RealtimeConnectionContinuation(taskScheduler, idTask, tokenTask, 2);
+                    Task continueWithTask = whenAllComplete.continueWithTask(taskScheduler.executor, taskContinuation);
                     taskArr[0] = continueWithTask;
-                    Tasks.whenAllComplete(taskArr).continueWith(taskScheduler.h, new L5.d_2(3, taskScheduler, continueWithTask));
+                    Tasks.whenAllComplete(taskArr).continueWith(taskScheduler.executor, new RealtimeRetryContinuation(3, taskScheduler, continueWithTask));
                 }
                 return;
             case 5:
-                c0_2 formError = new c0_2(4, "Web view timed out.");
+                InternalConsentError formError = new InternalConsentError(4, "Web view timed out.");
                 // getAndSet(null) hands the listener to exactly one caller. A timeout racing with
                 // a normal load result therefore reports the failure at most once.
-                O3.l_2 consentFormListener = (O3.l_2) ((O3.m_2) this.payload).i.getAndSet(null);
+                UserMessagingPlatform.OnConsentFormLoadFailureListener consentFormListener = ((ConsentFormLoaderCore) this.payload).pendingListener.getAndSet(null);
                 if (consentFormListener != null) {
-                    consentFormListener.onConsentFormLoadFailure(formError.a());
+                    consentFormListener.onConsentFormLoadFailure(formError.toFormError());
                     return;
                 }
                 return;
             case 6:
-                ((O3.p_2) this.payload).b();
+                ((ConsentTask) this.payload).run();
                 return;
             case 7:
                 ((ConsentInformation.OnConsentInfoUpdateSuccessListener) this.payload).onConsentInfoUpdateSuccess();

@@ -2,7 +2,7 @@
 package com.google.firebase.analytics.connector.internal;
 
 public final class AnalyticsConnectorRegistrar {
-    public static Object zza(O3.n_2 container) {
+    public static Object zza(com.google.firebase.components.ComponentContainer container) {
         return null;
     }
 }

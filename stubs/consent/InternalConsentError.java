@@ -1,16 +1,16 @@
 // Stand-in for the User Messaging Platform's internal error (not served): the same error as app.consent.ConsentError
-// (code and message); a() the FormError.
-package O3;
+// (code and message); toFormError() the FormError.
+package consent;
 
 import com.google.android.ump.FormError;
 
-public class c0_2 extends app.consent.ConsentError {
+public class InternalConsentError extends app.consent.ConsentError {
 
-    public c0_2(int code, String message) {
+    public InternalConsentError(int code, String message) {
         super(code, message);
     }
 
-    public FormError a() {
+    public FormError toFormError() {
         return new FormError();
     }
 }

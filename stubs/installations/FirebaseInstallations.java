@@ -1,15 +1,15 @@
-// Stand-in for Firebase Installations (not served): d the installation id, c the auth token; neither can be had here.
-package q5;
+// Stand-in for Firebase Installations (not served): getId the installation id, getToken the auth token; neither can be had here.
+package installations;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class c_2 {
-    public Task d() {
+public class FirebaseInstallations {
+    public Task getId() {
         return Tasks.forException(new IllegalStateException("Firebase Installations is not available"));
     }
 
-    public Task c() {
+    public Task getToken() {
         return Tasks.forException(new IllegalStateException("Firebase Installations is not available"));
     }
 }
