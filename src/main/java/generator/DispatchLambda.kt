@@ -8,7 +8,7 @@ import app.tasks.BannerAd
 import ads.NativeAdHelper
 import ads.ResumeAdLoader
 import listeners.SplashAdListener
-import v6.t_2
+import adconfig.RemoteConfigLookup
 import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.activities.SplashActivity
 import com.google.android.gms.internal.ads.Br
@@ -53,8 +53,8 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                 if (networkInfo != null && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE)) {
                     // RESUME_INTER_SPLASH selects the splash ad: RESUME, INTERSTITIAL or OFF. Any
                     // other value starts no splash ad and does not call continueWithoutAds.
-                    if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "RESUME") {
-                        val adIDResume = t_2.t("ADMOB_SPLASH_RESUME", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
+                    if (RemoteConfigLookup.get("RESUME_INTER_SPLASH", hashMap) == "RESUME") {
+                        val adIDResume = RemoteConfigLookup.get("ADMOB_SPLASH_RESUME", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
                         ResumeAdLoader(
                             activity,
                             adIDResume,
@@ -63,8 +63,8 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                             SplashAdListener(activity.sotAdsConfigurations, activity, 5),
                             ErrorCallback(7)
                         )
-                    } else if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "INTERSTITIAL") {
-                        val adIDInter = t_2.t("ADMOB_SPLASH_INTERSTITIAL", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
+                    } else if (RemoteConfigLookup.get("RESUME_INTER_SPLASH", hashMap) == "INTERSTITIAL") {
+                        val adIDInter = RemoteConfigLookup.get("ADMOB_SPLASH_INTERSTITIAL", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
                         Br(
                             activity,
                             adIDInter,
@@ -73,7 +73,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                             SplashAdListener(activity.sotAdsConfigurations, activity, 2),
                             ErrorCallback(7)
                         )
-                    } else if (t_2.t("RESUME_INTER_SPLASH", hashMap) == "OFF") {
+                    } else if (RemoteConfigLookup.get("RESUME_INTER_SPLASH", hashMap) == "OFF") {
                         activity.sotAdsConfigurations.continueWithoutAds(activity)
                     }
 
@@ -86,16 +86,16 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                     if (!adLanguagesLoaded) {
                         // The first language ad depends on NATIVE_LANGUAGE_1 being exactly true;
                         // the second is always requested.
-                        if (t_2.t("NATIVE_LANGUAGE_1", hashMap) == true) {
+                        if (RemoteConfigLookup.get("NATIVE_LANGUAGE_1", hashMap) == true) {
                             NativeAdHelper.loadNativeAd(
                                 activity,
-                                t_2.t("ADMOB_NATIVE_LANGUAGE_1", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
+                                RemoteConfigLookup.get("ADMOB_NATIVE_LANGUAGE_1", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
                                 "NATIVE_LANGUAGE_1"
                             )
                         }
                         NativeAdHelper.loadNativeAd(
                             activity,
-                            t_2.t("ADMOB_NATIVE_LANGUAGE_2", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
+                            RemoteConfigLookup.get("ADMOB_NATIVE_LANGUAGE_2", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String,
                             "NATIVE_LANGUAGE_2"
                         )
                     }
@@ -109,7 +109,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                 val bannerNetworkInfo = bannerConnectivityManager.activeNetworkInfo
 
                 if (bannerNetworkInfo != null && (bannerNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI || bannerNetworkInfo.getType() ==
-                ConnectivityManager.TYPE_MOBILE) && t_2.t("BANNER_SPLASH", hashMap) == true) {
+                ConnectivityManager.TYPE_MOBILE) && RemoteConfigLookup.get("BANNER_SPLASH", hashMap) == true) {
                     activity.binding.bannerAd.visibility = View.VISIBLE
                     Log.i("HelloTag", "load banner ad: ")
 

@@ -15,6 +15,8 @@ import android.os.Parcelable;
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.common.api.internal.j;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
 import com.google.android.gms.internal.measurement.W2_2;
 import com.google.android.gms.internal.measurement.Y2_2;
 import com.google.android.gms.internal.measurement.b4_2;
@@ -37,7 +39,7 @@ import firebase.SharedComponentHolder;
 import x6.h_2;
 
 /** Shared implementation of several callback interfaces; {@link #kind} selects the behaviour. */
-public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.d_2, ComponentFactory, T3.f_2, w_2 {
+public final class ServiceDispatcher implements h_2, p_2, VersionPolicy, j, M1.f_2, P4.d_2, ComponentFactory, T3.f_2, w_2 {
    /**
     * Shared instances per kind. Kinds 16 to 28 have their own branch in a_6, while 12, 15 and 29
     * use its default branch.
@@ -195,48 +197,51 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
    }
 
    @Override
-   public I3.c_2 f(Context context, String name, I3.b_2 versions) {
+   public VersionPolicy.SelectionResult selectModule(Context context, String name, VersionPolicy.IVersions versions)
+         throws DynamiteModule.LoadingException {
       switch (this.kind){
-         // c is 0 when both values are 0, -1 when local >= remote, and 1 when remote is greater.
+         // selection is 0 when both values are 0, -1 when local >= remote, and 1 when remote is
+         // greater.
          // Example: local 3, remote 5 gives 1; local 5, remote 5 gives -1.
          default: {
-            I3.c_2 result = new I3.c_2();
-            int localVersion = versions.h(context, name);
-            result.a = localVersion;
+            VersionPolicy.SelectionResult result = new VersionPolicy.SelectionResult();
+            int localVersion = versions.zza(context, name);
+            result.localVersion = localVersion;
 
             int remoteVersion;
-            // The boolean passed to b is true only when local is 0.
+            // The boolean passed to zzb is true only when local is 0.
             if (localVersion != 0) {
-               remoteVersion = versions.b(context, name, false);
+               remoteVersion = versions.zzb(context, name, false);
             } else {
-               remoteVersion = versions.b(context, name, true);
+               remoteVersion = versions.zzb(context, name, true);
             }
-            result.b = remoteVersion;
+            result.remoteVersion = remoteVersion;
 
             if (localVersion == 0 && remoteVersion == 0) {
-               result.c = 0;
+               result.selection = 0;
             } else if (localVersion >= remoteVersion) {
-               result.c = -1;
+               result.selection = -1;
             } else {
-               result.c = 1;
+               result.selection = 1;
             }
 
             return result;
          }
-         // Kind 6 checks remote first. A nonzero remote gives c = 1 without ever reading local.
-         // Otherwise a nonzero local gives -1, and with both at 0, c keeps its initial value.
+         // Kind 6 checks remote first. A nonzero remote gives selection = 1 without ever reading
+         // local. Otherwise a nonzero local gives -1, and with both at 0, selection keeps its initial
+         // value.
          case 6: {
-            I3.c_2 result = new I3.c_2();
-            int remoteVersion = versions.b(context, name, true);
-            result.b = remoteVersion;
+            VersionPolicy.SelectionResult result = new VersionPolicy.SelectionResult();
+            int remoteVersion = versions.zzb(context, name, true);
+            result.remoteVersion = remoteVersion;
 
             if (remoteVersion != 0) {
-               result.c = 1;
+               result.selection = 1;
             } else {
-               int localVersion = versions.h(context, name);
-               result.a = localVersion;
+               int localVersion = versions.zza(context, name);
+               result.localVersion = localVersion;
                if (localVersion != 0) {
-                  result.c = -1;
+                  result.selection = -1;
                }
             }
 
@@ -248,16 +253,16 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
    @Override
    public void h(Object requestValue, Object completion) {
       try {
-         K3.b_2 client = (K3.b_2) requestValue;
+         appsetid.AppSetServiceClient client = (appsetid.AppSetServiceClient) requestValue;
          TaskCompletionSource completionSource = (TaskCompletionSource) completion;
-         K3.c_2 service = (K3.c_2) client.t();
+         appsetid.AppSetServiceProxy service = (appsetid.AppSetServiceProxy) client.getService();
          Parcelable params = new zza(null, null);
-         K3.f_2 callback = new K3.f_2(completionSource);
+         appsetid.AppSetIdCallback callback = new appsetid.AppSetIdCallback(completionSource);
          Parcel data = Parcel.obtain();
          // Parcel layout: interface token, then 1 marking a non-null parcelable, then the
          // parcelable, then the callback binder.
          data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-         int unusedFlag = K3.a_2.a;
+         int unusedFlag = appsetid.AppSetParcelHelper.flag;
          data.writeInt(1);
          params.writeToParcel(data, 0);
          data.writeStrongBinder(callback);
@@ -265,7 +270,7 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
          try {
             // Code 1 with flags 0 is a blocking call. readException throws whatever exception the
             // remote side wrote into the reply.
-            service.a.transact(1, data, reply, 0);
+            service.remote.transact(1, data, reply, 0);
             reply.readException();
          } finally {
             // Both parcels return to the pool whether or not transact throws.
@@ -286,7 +291,7 @@ public final class ServiceDispatcher implements h_2, p_2, I3.d_2, j, M1.f_2, P4.
    public void n(A1.b_2 request, Bitmap bitmap) {
    }
 
-   public ServiceDispatcher(K3.g_2 g_2){this.kind = 9;}
+   public ServiceDispatcher(appsetid.AppSetClientBuilder builder){this.kind = 9;}
 
    /** Rethrows any throwable, checked or not, without wrapping it. */
    @SuppressWarnings("unchecked")

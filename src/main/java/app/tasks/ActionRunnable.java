@@ -562,17 +562,17 @@ public final class ActionRunnable implements Runnable {
                 notEligibleLogger.warn.log("registerTrigger called but app not eligible");
                 return;
             case 17:
-                X3.a_2 wakeLockHolder = (X3.a_2) this.payload;
-                synchronized (wakeLockHolder.a) {
+                stats.WakeLock wakeLockHolder = (stats.WakeLock) this.payload;
+                synchronized (wakeLockHolder.lock) {
                     // A lock that is still held at timeout is released once. If it is still held
                     // after that, the count is forced to 1 and it is released again, so no
                     // reference count can keep the lock alive.
-                    if (wakeLockHolder.b()) {
-                        Log.e("WakeLock", String.valueOf(wakeLockHolder.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
-                        wakeLockHolder.d();
-                        if (wakeLockHolder.b()) {
-                            wakeLockHolder.c = 1;
-                            wakeLockHolder.e();
+                    if (wakeLockHolder.isHeld()) {
+                        Log.e("WakeLock", String.valueOf(wakeLockHolder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                        wakeLockHolder.releaseOne();
+                        if (wakeLockHolder.isHeld()) {
+                            wakeLockHolder.count = 1;
+                            wakeLockHolder.release();
                         }
                     }
                 }
@@ -653,8 +653,8 @@ public final class ActionRunnable implements Runnable {
                 ((com.google.android.gms.common.api.internal.o_2) this.payload).e();
                 return;
             case 24:
-                z3.c_2 client = ((com.google.android.gms.common.api.internal.o_2) ((U6.r_2) this.payload).a).b;
-                client.b(client.getClass().getName().concat(" disconnecting because it was signed out."));
+                gmsclient.ApiClient client = ((com.google.android.gms.common.api.internal.o_2) ((gmsclient.ApiHolderRef) this.payload).apiHolder).b;
+                client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 25:
                 ((com.google.android.gms.common.api.internal.x_2) this.payload).g.b(new com.google.android.gms.common.ConnectionResult(4));

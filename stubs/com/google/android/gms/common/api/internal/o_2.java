@@ -2,7 +2,7 @@
 package com.google.android.gms.common.api.internal;
 
 public abstract class o_2 {
-    public z3.c_2 b;
+    public gmsclient.ApiClient b;
 
     public abstract void e();
 }

@@ -1,5 +1,5 @@
 // Stand-in for AppSet's client builder (not served), handed to the dispatcher's kind 9.
-package K3;
+package appsetid;
 
-public final class g_2 {
+public final class AppSetClientBuilder {
 }
