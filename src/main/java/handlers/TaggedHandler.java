@@ -83,23 +83,23 @@ import com.google.android.gms.internal.ads.AdsExecutorStep;
 import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.CommandReceiver;
 import com.google.android.gms.internal.ads.AdEngine;
-import com.google.android.gms.internal.ads.ea;
+import com.google.android.gms.internal.ads.RemoteInitializationCallback;
 import com.google.android.gms.internal.ads.CombinedSignalFactory;
-import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.internal.ads.MediationAdapterListener;
 import com.google.android.gms.internal.ads.DoubleCheck;
 import com.google.android.gms.internal.ads.StringListenerHolder;
-import com.google.android.gms.internal.ads.kw;
-import com.google.android.gms.internal.ads.l5_2;
+import com.google.android.gms.internal.ads.SignalCollector;
+import com.google.android.gms.internal.ads.MediationInitializationCallback;
 import com.google.android.gms.internal.ads.InstanceFactory;
 import com.google.android.gms.internal.ads.OfflinePingContextHolder;
 import com.google.android.gms.internal.ads.SingleSourceSignalFactory;
 import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.AdEngineSettings;
 import com.google.android.gms.internal.ads.CeaUtil;
-import com.google.android.gms.internal.ads.pb;
+import com.google.android.gms.internal.ads.MediationAdCallback;
 import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.TrackIdGenerator;
-import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.MediationAdapterWrapper;
 import com.google.android.gms.internal.ads.MeasurementEventBuilder;
 import com.google.android.gms.internal.ads.ContextAdEngine;
 import com.google.android.gms.internal.ads.wo;
@@ -382,11 +382,11 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     @Override
     public void onFailure(aderrors.LoadError error) {
         try {
-            String adapterName = ((qb) this.secondary).a.getClass().getCanonicalName();
+            String adapterName = ((MediationAdapterWrapper) this.secondary).adapter.getClass().getCanonicalName();
             int errorCode = error.getCode();
             String errorMessage = error.message;
             AdLogger.debug(adapterName + "failed to load mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + error.domain);
-            gb listener = (gb) this.primary;
+            MediationAdapterListener listener = (MediationAdapterListener) this.primary;
             listener.Q2(error.toParcel());
             listener.r0(error.getCode(), errorMessage);
             listener.L1(error.getCode());
@@ -485,7 +485,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public void onInitFail(String reason) {
         // Init failure is reported with code 105 and the reason supplied by the SDK.
         aderrors.LoadError error = adsupport.AdapterErrorFactory.createError(105, reason);
-        ((l5_2) ((callbacks.ResultHolder) this.secondary)).b(error.message);
+        ((MediationInitializationCallback) ((callbacks.ResultHolder) this.secondary)).onInitializationFailed(error.message);
         Log.w(MintegralMediationAdapter.TAG, error.toString());
     }
 
@@ -495,10 +495,10 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         AppComponents.get().privacySettings.getClass();
         // COPPA status is always set to false here.
         sdk.setCoppaStatus((Context) this.primary, false);
-        l5_2 holder = (l5_2) ((callbacks.ResultHolder) this.secondary);
+        MediationInitializationCallback holder = (MediationInitializationCallback) ((callbacks.ResultHolder) this.secondary);
         holder.getClass();
         try {
-            ((ea) holder.b).y1();
+            ((RemoteInitializationCallback) holder.b).y1();
         } catch (RemoteException e) {
             AdLogger.warnWithCause("", e);
         }
@@ -506,15 +506,15 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
 
     @Override
     public Object onSuccess(Object iObjectWrapper) {
-        gb listener = (gb) this.primary;
+        MediationAdapterListener listener = (MediationAdapterListener) this.primary;
         wo.u(iObjectWrapper);
         try {
-            ((qb) this.secondary).getClass();
+            ((MediationAdapterWrapper) this.secondary).getClass();
             listener.I1();
         } catch (RemoteException e) {
             AdLogger.warnWithCause("", e);
         }
-        return new pb(listener);
+        return new MediationAdCallback(listener);
     }
 
     /**
@@ -976,7 +976,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     /**
-     * Kind 9 holds two sparse arrays and 22 a kw with an Op around it; every other kind holds a
+     * Kind 9 holds two sparse arrays and 22 a SignalCollector with an Op around it; every other kind holds a
      * lock object and a tracker map.
      */
     public TaggedHandler(int kind) {
@@ -987,9 +987,9 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 this.secondary = new SparseIntArray();
                 break;
             case 22:
-                kw kw = new kw(27);
-                this.primary = kw;
-                this.secondary = new Op(29, kw);
+                SignalCollector signalCollector = new SignalCollector(27);
+                this.primary = signalCollector;
+                this.secondary = new Op(29, signalCollector);
                 break;
             default:
                 this.primary = new Object();

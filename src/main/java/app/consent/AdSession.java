@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.L6_2;
 import com.google.android.gms.internal.ads.fz;
 import com.google.android.gms.internal.ads.h5;
 import com.google.android.gms.internal.ads.if_;
-import com.google.android.gms.internal.ads.l5_2;
+import com.google.android.gms.internal.ads.MediationInitializationCallback;
 import com.google.android.gms.internal.ads.lf;
 import com.google.android.gms.internal.ads.nf;
 import com.google.android.gms.internal.ads.nt;
@@ -231,11 +231,11 @@ public final class AdSession implements AsyncCallable {
             adSignals.put("tcc", timeout.g);
             adSignals.put("tpc", timeout.h);
 
-            l5_2 txManager = ((l5_2) this.networkState);
+            MediationInitializationCallback txManager = ((MediationInitializationCallback) this.networkState);
             if (txManager != null) {
                 // 2 for VPN, 1 for Wi-Fi, 0 for cellular, -1 otherwise
                 long networkType = -1L;
-                synchronized (l5_2.class) {
+                synchronized (MediationInitializationCallback.class) {
                     NetworkCapabilities capabilities = (NetworkCapabilities) txManager.b;
                     if (capabilities != null) {
                         // Checking VPN first matters: a network that reports both VPN and Wi-Fi

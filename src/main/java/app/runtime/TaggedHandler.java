@@ -70,26 +70,26 @@ import com.google.android.gms.internal.ads.bJ;
 import com.google.android.gms.internal.ads.AdsExecutorService;
 import com.google.android.gms.internal.ads.ProvidedValue;
 import com.google.android.gms.internal.ads.AdsExecutors;
-import com.google.android.gms.internal.ads.ck;
-import com.google.android.gms.internal.ads.dk;
+import com.google.android.gms.internal.ads.MediationAdapterException;
+import com.google.android.gms.internal.ads.MediationAdapterInitializer;
 import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.FutureFailureHandler;
 import com.google.android.gms.internal.ads.ListenerSetTask;
 import com.google.android.gms.internal.ads.SettableFuture;
-import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.internal.ads.MediationAdapterListener;
 import com.google.android.gms.internal.ads.ListenerSetEvent;
 import com.google.android.gms.internal.ads.if_;
 import com.google.android.gms.internal.ads.ExoPlayerListener;
-import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.RemoteAdapterException;
 import com.google.android.gms.internal.ads.CeaUtil;
-import com.google.android.gms.internal.ads.pb;
+import com.google.android.gms.internal.ads.MediationAdCallback;
 import com.google.android.gms.internal.ads.FutureCallback;
-import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.MediationAdapterWrapper;
 import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.internal.ads.WebvttSubtitle;
-import com.google.android.gms.internal.ads.vt;
+import com.google.android.gms.internal.ads.RemoteMediationAdapterWrapper;
 import com.google.android.gms.internal.ads.wo;
-import com.google.android.gms.internal.ads.xb;
+import com.google.android.gms.internal.ads.MediationViewAdLoadListener;
 import com.google.android.gms.internal.ads.xm;
 import com.google.android.gms.internal.ads.WorkQueueItem;
 import com.google.android.gms.internal.ads.ColorParser;
@@ -186,7 +186,7 @@ import logs.DebugLog;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallback, FutureCallback, dk, Dm, Yk, com.bumptech.glide.load.data.DataFetcher.DataCallback {
+public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallback, FutureCallback, MediationAdapterInitializer, Dm, Yk, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public static TaggedHandler instance;
     // Selects which of the roles below this instance plays.
     public final int tag;
@@ -761,12 +761,12 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
         switch (tag) {
             case 11:
                 try {
-                    String adapterName = ((qb) second).a.getClass().getCanonicalName();
+                    String adapterName = ((MediationAdapterWrapper) second).adapter.getClass().getCanonicalName();
                     int code = adError.getCode();
                     String message = adError.message;
                     AdLogger.debug(adapterName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = "
                             + message + ". ErrorDomain = " + adError.domain);
-                    gb listener = (gb) first;
+                    MediationAdapterListener listener = (MediationAdapterListener) first;
                     listener.Q2(adError.toInfo());
                     listener.r0(adError.getCode(), message);
                     listener.L1(adError.getCode());
@@ -777,7 +777,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                 }
             default:
                 try {
-                    ((xb) first).g(adError.toInfo());
+                    ((MediationViewAdLoadListener) first).g(adError.toInfo());
                 } catch (RemoteException e) {
                     AdLogger.error("", e);
                 }
@@ -925,18 +925,18 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     }
 
     @Override
-    public void o(boolean enabled, Context context, Ai ai) throws ck {
+    public void o(boolean enabled, Context context, Ai ai) throws MediationAdapterException {
         try {
-            vt adapter = (vt) ((Eo) first).b;
-            adapter.c(enabled);
+            RemoteMediationAdapterWrapper adapter = (RemoteMediationAdapterWrapper) ((Eo) first).b;
+            adapter.setEnabled(enabled);
             try {
-                adapter.a.y2(ObjectWrapper.wrap(context));
+                adapter.remoteAdapter.y2(ObjectWrapper.wrap(context));
                 return;
             } catch (Throwable e) {
-                throw new ot(e);
+                throw new RemoteAdapterException(e);
             }
-        } catch (ot e) {
-            throw new ck(e.getCause());
+        } catch (RemoteAdapterException e) {
+            throw new MediationAdapterException(e.getCause());
         }
     }
 
@@ -944,19 +944,19 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     public Object onSuccess(Object result) {
         switch (tag) {
             case 11: {
-                gb listener = (gb) first;
+                MediationAdapterListener listener = (MediationAdapterListener) first;
                 ViewAd ad = (ViewAd) result;
                 try {
-                    ((qb) second).e = ad.getView();
+                    ((MediationAdapterWrapper) second).loadedView = ad.getView();
                     listener.I1();
                 } catch (RemoteException e) {
                     AdLogger.error("", e);
                 }
-                return new pb(listener);
+                return new MediationAdCallback(listener);
             }
             default: {
                 ViewAd ad = (ViewAd) result;
-                xb listener = (xb) first;
+                MediationViewAdLoadListener listener = (MediationViewAdLoadListener) first;
                 Lb wrapper;
                 // A null ad is reported to the listener as a failure, and no wrapper is returned.
                 if (ad == null) {
@@ -974,7 +974,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                     } catch (RemoteException e) {
                         AdLogger.error("", e);
                     }
-                    wrapper = new Lb((gb) second);
+                    wrapper = new Lb((MediationAdapterListener) second);
                 }
                 return wrapper;
             }
@@ -1268,7 +1268,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
         return (File) first;
     }
 
-    public TaggedHandler(com.google.android.gms.internal.ads.g_2 config) {
+    public TaggedHandler(com.google.android.gms.internal.ads.AdConfiguration config) {
         this.tag = 8;
         this.second = config;
     }

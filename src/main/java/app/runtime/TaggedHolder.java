@@ -79,7 +79,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.android.gms.internal.ads.Ib;
-import com.google.android.gms.internal.ads.kw;
+import com.google.android.gms.internal.ads.SignalCollector;
 import com.google.android.gms.internal.measurement.X_2;
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.android.gms.internal.measurement.k0_2;
@@ -714,10 +714,10 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     @Override
     public void onBiddingTokenCollected(String token) {
         TokenReceiver receiver = (TokenReceiver) this.target;
-        kw adapter = (kw) receiver;
+        SignalCollector adapter = (SignalCollector) receiver;
         // A RemoteException is logged and not passed on.
         try {
-            ((Ib) adapter.b).a(token);
+            ((Ib) adapter.signalCallback).a(token);
         } catch (RemoteException e) {
             AdLogger.error("", e);
         }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Lb {
-    public Lb(gb listener) {
+    public Lb(MediationAdapterListener listener) {
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public interface gb {
+public interface MediationAdapterListener {
 
     void Q2(Bundle error) throws RemoteException;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface xb {
+public interface MediationViewAdLoadListener {
     void g(Bundle error) throws RemoteException;
 
     void a(String message) throws RemoteException;

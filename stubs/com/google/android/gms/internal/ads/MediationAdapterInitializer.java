@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public interface dk {
-    void o(boolean enabled, Context context, Ai ai) throws ck;
+public interface MediationAdapterInitializer {
+    void o(boolean enabled, Context context, Ai ai) throws MediationAdapterException;
 }

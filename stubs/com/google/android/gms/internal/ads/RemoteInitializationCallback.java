@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface ea {
+public interface RemoteInitializationCallback {
 
     void y1() throws RemoteException;
 }
