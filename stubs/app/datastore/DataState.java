@@ -1,11 +1,11 @@
-// Stand-in for DataStore's Data state (internal): b is the value read; c0.c_2 is its obfuscated name.
+// Stand-in for DataStore's Data state (internal): value is the value read; c0.c_2 is its obfuscated name.
 package app.datastore;
 
 public final class DataState extends StoreState {
-    public final Object b;
+    public final Object value;
 
-    public DataState(Object b, int version) {
+    public DataState(Object value, int version) {
         super(version);
-        this.b = b;
+        this.value = value;
     }
 }

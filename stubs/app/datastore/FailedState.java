@@ -1,11 +1,11 @@
-// Stand-in for DataStore's ReadException state (internal): b is the failure of the read; Q_2 is its obfuscated name.
+// Stand-in for DataStore's ReadException state (internal): readException is the failure of the read.
 package app.datastore;
 
 public final class FailedState extends StoreState {
-    public final Throwable b;
+    public final Throwable readException;
 
-    public FailedState(Throwable b, int version) {
+    public FailedState(Throwable readException, int version) {
         super(version);
-        this.b = b;
+        this.readException = readException;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataStore's Final state (internal): the store is closed; O_2 is its obfuscated name.
+// Stand-in for DataStore's Final state (internal): the store is closed.
 package app.datastore;
 
 public final class FinalState extends StoreState {

@@ -1,4 +1,4 @@
-// Stand-in for DataStore's State (androidx.datastore-core internal): version orders the states; Y_2 is its obfuscated name.
+// Stand-in for DataStore's State (androidx.datastore-core internal): version orders the states.
 package app.datastore;
 
 public abstract class StoreState {

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.ads.yd
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 
-suspend fun DataStoreEmitCoroutine(dataStoreHolder: app.datastore.N) {
-    val pending: yd = dataStoreHolder.i
+suspend fun DataStoreEmitCoroutine(dataStoreHolder: app.datastore.DataStoreImpl) {
+    val pending: yd = dataStoreHolder.readAndInit
     // Wait for the pending step before collecting
     (pending.b as kotlinx.coroutines.Job).join()
-    val source = dataStoreHolder.g().c
+    val source = dataStoreHolder.coordinator.updateNotifications
     // Both branches use the same arguments. A V6.i_2 source is reconfigured through its own h, and
     // any other source is wrapped by V6.g_2.
     val updates: Flow<Any?> = if (source is V6.i_2) {

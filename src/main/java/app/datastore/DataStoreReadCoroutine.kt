@@ -7,30 +7,30 @@ import kotlinx.coroutines.withContext
 
 // Emits the current value first, then the updates of the store.
 @Suppress("UNCHECKED_CAST")
-suspend fun FlowCollector<Any?>.DataStoreReadCoroutine(dataStoreHolder: app.datastore.N) {
-    // The initial read runs on dataStoreHolder.c's coroutine context and finishes before the
+suspend fun FlowCollector<Any?>.DataStoreReadCoroutine(dataStoreHolder: app.datastore.DataStoreImpl) {
+    // The initial read runs on dataStoreHolder.scope's coroutine context and finishes before the
     // update chain is built, so every collector gets the current value first.
     val readResult = withContext(
-        dataStoreHolder.c.coroutineContext,
-        app.datastore.G_2(dataStoreHolder, null) as (suspend CoroutineScope.() -> app.datastore.Y_2)
+        dataStoreHolder.scope.coroutineContext,
+        app.datastore.ReadStateBlock(dataStoreHolder, null) as (suspend CoroutineScope.() -> app.datastore.StoreState)
     )
-    // Only a successful read goes on to the update chain. A failed read rethrows its cause, and an
-    // O_2 result ends the flow with nothing emitted.
+    // Only a successful read goes on to the update chain. A failed read rethrows its cause, and a
+    // FinalState result ends the flow with nothing emitted.
     when (readResult) {
         is c0.c_2 -> {
-            emit(readResult.b)
+            emit(readResult.value)
         }
         is c0.a0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-        is app.datastore.Q_2 -> {
-            throw readResult.b
+        is app.datastore.FailedState -> {
+            throw readResult.readException
         }
-        is app.datastore.O_2 -> {
+        is app.datastore.FinalState -> {
             // We're done with this flow altogether
             return
         }
     }
 
-    val countedFileConsumer = dataStoreHolder.h.b as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val countedFileConsumer = dataStoreHolder.inMemoryCache.cachedValue as kotlinx.coroutines.flow.MutableStateFlow<Any?>
     // Chain of flow operators over the store's update flow
     val countedDownstreamFlowCollector = U6.g_2(
         c1.l_2(

@@ -1,7 +1,7 @@
 package app.datastore
 
 @Suppress("UNCHECKED_CAST")
-suspend fun FlowFirstCoroutine(source: app.datastore.F_2): Any? {
+suspend fun FlowFirstCoroutine(source: app.datastore.SuspendBlock): Any? {
  // The source is run as a suspending function, and its result is returned unchanged.
  return (source as (suspend () -> Any?)).invoke()
 }

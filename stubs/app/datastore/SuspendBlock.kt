@@ -1,6 +1,6 @@
 // Stand-in for a coroutines suspend block (internal lambda class): runs the block it holds.
 package app.datastore
 
-class F_2(private val block: suspend () -> Any?) : suspend () -> Any? {
+class SuspendBlock(private val block: suspend () -> Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? = block()
 }
