@@ -3,8 +3,8 @@ package loader;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetFetcherSource {
-    e_2 createAssetFetcher(AssetManager am, String assetFilePath);
+    DataFetcher<?> createAssetFetcher(AssetManager am, String assetFilePath);
 }

@@ -3,13 +3,13 @@ package loader;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface UriFetcherSource extends FetcherFactory {
-    e_2 createUriFetcher(Uri uri);
+    DataFetcher<?> createUriFetcher(Uri uri);
 
     @Override
-    default e_2 buildFetcher(Uri uri) {
+    default DataFetcher<?> buildFetcher(Uri uri) {
         return createUriFetcher(uri);
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import service.ProxyNotificationPreferences;
+
 /**
  * Stores the enabled flag once the task succeeds; the task result itself is ignored.
  */
@@ -21,7 +23,7 @@ public final class ProxyRetentionListener implements OnSuccessListener {
     public void onSuccess(Object result) {
         // target is cast to Context here; apply() writes the "proxy_retention" flag
         // asynchronously.
-        SharedPreferences.Editor edit = com.bumptech.glide.c_2.o((Context) this.target).edit();
+        SharedPreferences.Editor edit = ProxyNotificationPreferences.getPreference((Context) this.target).edit();
         edit.putBoolean("proxy_retention", this.enabled);
         edit.apply();
     }

@@ -30,6 +30,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
+import com.google.ads.mediation.pangle.PangleConstants;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.Preconditions;
@@ -264,8 +265,8 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
    }
 
    @Override
-   public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-      return new com.bumptech.glide.load.data.m_2(1, uri, (ContentResolver)this.content);
+   public com.bumptech.glide.load.data.DataFetcher<?> buildFetcher(Uri uri) {
+      return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver)this.content, uri);
    }
 
    /**
@@ -464,7 +465,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
     */
    @Override
    public void onUserEarnedRewardFail(int code, String message) {
-      AdFailure failure = com.bumptech.glide.c_2.j(code, "Failed to reward user: " + message);
+      AdFailure failure = PangleConstants.createAdapterError(code, "Failed to reward user: " + message);
       Log.d(PangleMediationAdapter.TAG, failure.toString());
    }
 

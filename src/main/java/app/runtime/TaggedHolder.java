@@ -73,7 +73,7 @@ import app.datastore.FinalState;
 import app.datastore.StoreState;
 import app.datastore.UninitializedState;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.AdView;
@@ -345,8 +345,8 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     }
 
     @Override
-    public e_2 createUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    public DataFetcher<?> createUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -359,8 +359,8 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     }
 
     @Override
-    public e_2 createAssetFetcher(AssetManager assetManager, String assetFilePath) {
-        return new com.bumptech.glide.load.data.j(assetManager, assetFilePath, 1);
+    public DataFetcher<?> createAssetFetcher(AssetManager assetManager, String assetFilePath) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, assetFilePath);
     }
 
     @Override

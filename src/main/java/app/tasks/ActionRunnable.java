@@ -638,8 +638,8 @@ public final class ActionRunnable implements Runnable {
                 ((b0.d_2) this.payload).n(0);
                 return;
             case 21:
-                com.bumptech.glide.l_2 requestManager = (com.bumptech.glide.l_2) this.payload;
-                requestManager.c.h(requestManager);
+                com.bumptech.glide.LifecycleRequestManager requestManager = (com.bumptech.glide.LifecycleRequestManager) this.payload;
+                requestManager.lifecycle.addListener(requestManager);
                 return;
             case 22:
                 MediaView mediaView = (MediaView) this.payload;

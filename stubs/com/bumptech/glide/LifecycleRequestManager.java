@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestManager under its obfuscated name: c is its lifecycle (package-private in Glide),
-// whose h adds a listener.
+// Stand-in for Glide's RequestManager as it adds itself to its lifecycle: lifecycle is its lifecycle
+// (package-private in Glide), whose addListener adds a listener.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,12 +8,12 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public class l_2 extends RequestManager {
-    public final LifecycleRef c;
+public class LifecycleRequestManager extends RequestManager {
+    public final LifecycleRef lifecycle;
 
-    public l_2(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    public LifecycleRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
-        this.c = new LifecycleRef(lifecycle);
+        this.lifecycle = new LifecycleRef(lifecycle);
     }
 
     public static final class LifecycleRef {
@@ -23,7 +23,7 @@ public class l_2 extends RequestManager {
             this.lifecycle = lifecycle;
         }
 
-        public void h(LifecycleListener listener) {
+        public void addListener(LifecycleListener listener) {
             lifecycle.addListener(listener);
         }
     }
