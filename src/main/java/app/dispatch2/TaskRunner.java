@@ -56,6 +56,7 @@ import analytics.AnalyticsHandle;
 import analytics.AnalyticsLogger;
 import callback.MetadataLoaderCallback;
 import emoji.BackgroundDefaultLoader;
+import emoji.FontRequestEmojiCompatConfig;
 import provider.LazyProvider;
 import result.TaskResult;
 import service.EnhancedIntentService;
@@ -228,19 +229,19 @@ public final class TaskRunner implements Runnable {
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 defaultLoader.getClass();
                 try {
-                    androidx.recyclerview.widget.A_2 fontProvider = b2_2.e(defaultLoader.context);
+                    FontRequestEmojiCompatConfig fontProvider = b2_2.e(defaultLoader.context);
                     if (fontProvider == null) {
                         // A missing provider is thrown so that it takes the same failure path as
                         // any error from the loader.
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoaderImpl fontLoaderImpl1 = (FontLoaderImpl) ((MetadataRepoLoader) fontProvider.b);
+                    FontLoaderImpl fontLoaderImpl1 = (FontLoaderImpl) ((MetadataRepoLoader) fontProvider.metadataLoader);
                     // The executor is stored under the loader's lock before load starts, so the
                     // loader uses this pool for its work.
                     synchronized (fontLoaderImpl1.lock) {
                         fontLoaderImpl1.executor = threadPoolExecutor;
                     }
-                    ((MetadataRepoLoader) fontProvider.b).load(new FontResultCallback(loaderCallback, threadPoolExecutor));
+                    ((MetadataRepoLoader) fontProvider.metadataLoader).load(new FontResultCallback(loaderCallback, threadPoolExecutor));
                 } catch (Throwable error) {
                     // Any failure, including the missing provider, is reported to loaderCallback,
                     // and the pool is shut down because no load will use it. On success the pool

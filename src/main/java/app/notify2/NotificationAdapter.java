@@ -22,8 +22,8 @@ import menu.ActionMenuView;
 import menu.Toolbar;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.MenuProvider;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.fragment.app.T_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -356,7 +356,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                     // removed during dispatch do not disturb the loop.
                     Iterator it = ((CopyOnWriteArrayList) ((Toolbar) this.target).menuHostHelper.menuProviders).iterator();
                     while (it.hasNext()) {
-                        ((T_2) it.next()).a.s(menuBuilder);
+                        ((MenuProvider) it.next()).onMenuClosed(menuBuilder);
                     }
                 }
                 return;
@@ -392,7 +392,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                 if (itemClickListener != null) {
                     Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((ToolbarItemClickListener) itemClickListener).owner).menuHostHelper.menuProviders).iterator();
                     while (it.hasNext()) {
-                        if (((T_2) it.next()).a.o(menuItem)) {
+                        if (((MenuProvider) it.next()).onMenuItemSelected(menuItem)) {
                             return true;
                         }
                     }

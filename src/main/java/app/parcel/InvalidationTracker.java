@@ -1016,9 +1016,9 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 return parcelableFlag;
             }
             case 28:
-                return new androidx.fragment.app.b_2(parcel);
+                return new androidx.fragment.app.BackStackRecordStateParcel(parcel);
             default:
-                return new androidx.fragment.app.c_2(parcel);
+                return new androidx.fragment.app.BackStackStateParcel(parcel);
         }
     }
 
@@ -1085,9 +1085,9 @@ public final class InvalidationTracker implements Parcelable.Creator {
             case 27:
                 return new ParcelableFlag[size];
             case 28:
-                return new androidx.fragment.app.b_2[size];
+                return new androidx.fragment.app.BackStackRecordStateParcel[size];
             default:
-                return new androidx.fragment.app.c_2[size];
+                return new androidx.fragment.app.BackStackStateParcel[size];
         }
     }
 }

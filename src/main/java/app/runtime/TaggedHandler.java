@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torreza.flashalert.torchlight.sk.R;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.recyclerview.widget.p0;
+import androidx.recyclerview.widget.InfoRecord;
 
 import app.handlers.EventBuilder;
 
@@ -800,15 +800,15 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
 
     public void addPostLayoutInfo(ViewHolder holder, ItemHolderInfo info) {
         SimpleArrayMap records = (SimpleArrayMap) first;
-        p0 record = (p0) records.get(holder);
+        InfoRecord record = (InfoRecord) records.get(holder);
         // Records are created on demand from the pool, so a holder without a record gets one here.
         if (record == null) {
-            record = p0.a();
+            record = InfoRecord.obtain();
             records.put(holder, record);
         }
-        record.c = info;
+        record.postInfo = info;
         // Bit 8 marks that post-layout info is present; `popInfo` with flag 8 reads it back.
-        record.a |= 8;
+        record.flags |= 8;
     }
 
     public LottieResult<LottieComposition> parseStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
@@ -1000,31 +1000,31 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
         if (index < 0) {
             return null;
         }
-        p0 record = (p0) records.valueAt(index);
+        InfoRecord record = (InfoRecord) records.valueAt(index);
         if (record != null) {
-            int flags = record.a;
+            int flags = record.flags;
             if ((flags & flag) != 0) {
                 // The bit is cleared before the info is read, so each piece of info is handed out
                 // at most once.
-                int remaining = record.a = flags & ~flag;
+                int remaining = record.flags = flags & ~flag;
                 ItemHolderInfo info;
                 // Flag 4 selects the pre-layout info and flag 8 the post-layout info. Any other
                 // flag that is present in the record's bits throws.
                 if (flag == 4) {
-                    info = record.b;
+                    info = record.preInfo;
                 } else {
                     if (flag != 8) {
                         throw new IllegalArgumentException("Must provide flag PRE or POST");
                     }
-                    info = record.c;
+                    info = record.postInfo;
                 }
                 // Recycle the record once neither pre- nor post-layout info is left.
                 if ((remaining & 0xc) == 0) {
                     records.removeAt(index);
-                    record.a = 0;
-                    record.b = null;
-                    record.c = null;
-                    p0.d.e(record);
+                    record.flags = 0;
+                    record.preInfo = null;
+                    record.postInfo = null;
+                    InfoRecord.sPool.release(record);
                 }
                 return info;
             }
@@ -1033,13 +1033,13 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     }
 
     public void clearDisappeared(ViewHolder holder) {
-        p0 record = (p0) ((SimpleArrayMap) first).get(holder);
+        InfoRecord record = (InfoRecord) ((SimpleArrayMap) first).get(holder);
         if (record == null) {
             return;
         }
         // Clears only bit 1 and leaves the pre and post bits untouched. Holders without a record
         // are ignored.
-        record.a &= ~1;
+        record.flags &= ~1;
     }
 
     public void removeHolder(ViewHolder holder) {
@@ -1063,12 +1063,12 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
         }
         // The record is wiped before it goes back to the pool, so a later holder cannot see stale
         // flags or info.
-        p0 record = (p0) ((SimpleArrayMap) first).remove(holder);
+        InfoRecord record = (InfoRecord) ((SimpleArrayMap) first).remove(holder);
         if (record != null) {
-            record.a = 0;
-            record.b = null;
-            record.c = null;
-            p0.d.e(record);
+            record.flags = 0;
+            record.preInfo = null;
+            record.postInfo = null;
+            InfoRecord.sPool.release(record);
         }
     }
 

@@ -630,7 +630,7 @@ public final class ActionRunnable implements Runnable {
                 targetView.postOnAnimation(this);
                 return;
             case 19:
-                androidx.viewpager.widget.k viewPager = (androidx.viewpager.widget.k) this.payload;
+                androidx.viewpager.widget.ScrollStateViewPager viewPager = (androidx.viewpager.widget.ScrollStateViewPager) this.payload;
                 viewPager.setScrollState(0);
                 viewPager.populate();
                 return;
@@ -686,13 +686,13 @@ public final class ActionRunnable implements Runnable {
                 f6.c_2 queueItem = ((f6.a_2) this.payload).e;
                 queueItem.getClass();
                 g6.a_2 queuedTask = new g6.b_2(queueItem);
-                androidx.recyclerview.widget.c_2 taskQueue = (androidx.recyclerview.widget.c_2) queueItem.c;
+                tasks.TaskQueue taskQueue = (tasks.TaskQueue) queueItem.c;
                 taskQueue.getClass();
                 queuedTask.a = taskQueue;
-                ((ArrayDeque) taskQueue.c).add(queuedTask);
+                ((ArrayDeque) taskQueue.waiting).add(queuedTask);
                 // Start the queue if nothing is running yet.
-                if (((g6.a_2) taskQueue.d) == null) {
-                    taskQueue.b();
+                if (((g6.a_2) taskQueue.running) == null) {
+                    taskQueue.startNext();
                     return;
                 }
                 return;

@@ -27,8 +27,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0_2
-import androidx.lifecycle.I_2
+import androidx.fragment.app.FragmentTransitionViews
+import androidx.lifecycle.ProcessLifecycleCounters
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import workers.CoroutineWorker
@@ -142,23 +142,23 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val transitioningViews = target as ArrayList<View>
-                o0_2.a(4, transitioningViews)
+                FragmentTransitionViews.setViewVisibility(View.INVISIBLE, transitioningViews)
             }
             7 -> {
                 (target as Fragment).startPostponedEnterTransition()
             }
             8 -> {
-                val lifecycleRegistry = target as I_2
-                val provider = lifecycleRegistry.f
-                if (lifecycleRegistry.b == 0)  {
-                    lifecycleRegistry.c = true
-                    provider.e(Lifecycle.Event.ON_PAUSE)
+                val processLifecycle = target as ProcessLifecycleCounters
+                val registry = processLifecycle.registry
+                if (processLifecycle.resumedCounter == 0)  {
+                    processLifecycle.pauseSent = true
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                // ON_STOP requires c, which is only set together with sending ON_PAUSE, so ON_STOP
-                // is never sent before ON_PAUSE has been sent.
-                if (lifecycleRegistry.a == 0 && lifecycleRegistry.c) {
-                    provider.e(Lifecycle.Event.ON_STOP)
-                    lifecycleRegistry.d = true
+                // ON_STOP requires pauseSent, which is only set together with sending ON_PAUSE, so
+                // ON_STOP is never sent before ON_PAUSE has been sent.
+                if (processLifecycle.startedCounter == 0 && processLifecycle.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    processLifecycle.stopSent = true
                 }
             }
             9 -> {
@@ -329,7 +329,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 val buttonPos = if (isOnline && isNativeEnable) 4 else 3
 
                 val walkthroughList: ArrayList<*>? = activity.config?.extra?.let { nativeConfig ->
-                    (nativeConfig as androidx.recyclerview.widget.c_2).walkThroughList as ArrayList<*>
+                    (nativeConfig as walkthrough.WalkThroughConfiguration).walkThroughList as ArrayList<*>
                 }
 
                 // Without a walkthrough list the adapter is left unchanged, but the page-change

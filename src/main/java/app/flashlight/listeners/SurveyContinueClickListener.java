@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.c_2;
+import walkthrough.WalkThroughConfiguration;
 
 import ads.AdsManager;
 import analytics.Analytics;
@@ -94,29 +94,29 @@ public final class SurveyContinueClickListener implements View.OnClickListener {
             SotAdsConfig config2 = AdsManager.configurations;
             if (config2 != null) {
                 Log.i("WalkThroughScreens", "SOTAdsConfigurations : startWalkThroughConfiguration() ");
-                c_2 walkThrough = (c_2) config2.fourth;
+                WalkThroughConfiguration walkThrough = (WalkThroughConfiguration) config2.fourth;
                 if (walkThrough != null) {
                     Log.i("WalkThroughScreensConfiguration", "WalkThrough: walkThroughInitializationSetup()");
                     // activityContext is reread before each use. Any null read throws, so the new
                     // activity starts before the old one is finished.
-                    Activity activity1 = (Activity) walkThrough.b;
+                    Activity activity1 = (Activity) walkThrough.activityContext;
                     if (activity1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
-                    Activity activity2 = (Activity) walkThrough.b;
+                    Activity activity2 = (Activity) walkThrough.activityContext;
                     if (activity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
                     activity1.startActivity(new Intent(activity2, WalkThroughConfigActivity.class));
-                    Activity activity3 = (Activity) walkThrough.b;
+                    Activity activity3 = (Activity) walkThrough.activityContext;
                     if (activity3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
                     activity3.finish();
-                    Activity activity4 = (Activity) walkThrough.b;
+                    Activity activity4 = (Activity) walkThrough.activityContext;
                     if (activity4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;

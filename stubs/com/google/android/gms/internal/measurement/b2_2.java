@@ -34,12 +34,12 @@ public final class b2_2 {
     }
 
     /** EmojiCompat's DefaultEmojiCompatConfig.create: the font-request config, null when no font provider is found. */
-    public static androidx.recyclerview.widget.A_2 e(Context context) {
+    public static emoji.FontRequestEmojiCompatConfig e(Context context) {
         if (androidx.emoji2.text.DefaultEmojiCompatConfig.create(context) == null) {
             return null;
         }
         fonts.FontLoaderImpl loader = new fonts.FontLoaderImpl();
         loader.context = context;
-        return new androidx.recyclerview.widget.A_2(loader);
+        return new emoji.FontRequestEmojiCompatConfig(loader);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.c_2;
+import walkthrough.WalkThroughConfiguration;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -38,7 +38,7 @@ public class WalkThroughConfigActivity extends LocaleBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sot_walkthrough);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(2));
-        c_2 walkThrough = (c_2) AdsManager.configurations.fourth;
+        WalkThroughConfiguration walkThrough = (WalkThroughConfiguration) AdsManager.configurations.fourth;
         ViewPager2 pager = findViewById(R.id.sot_view_pager);
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.recyclerview.widget.c_2;
+import walkthrough.WalkThroughConfiguration;
 
 import com.google.android.gms.internal.ads.yd;
 
@@ -26,6 +26,6 @@ public class WelcomeScreenDup extends LocaleBaseActivity implements ScreenCallba
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(3));
         ((yd) AdsManager.configurations.target).d = this;
         findViewById(R.id.welcome_next).setOnClickListener(v ->
-                startActivity(new Intent(this, ((c_2) AdsManager.configurations.fourth).b.getClass()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
+                startActivity(new Intent(this, ((WalkThroughConfiguration) AdsManager.configurations.fourth).activityContext.getClass()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
     }
 }

@@ -59,7 +59,7 @@ import prefs.PreferenceHelper
 
 class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
     lateinit var prefHelper: PreferenceHelper
-    lateinit var binding: androidx.recyclerview.widget.c_2
+    lateinit var binding: databinding.AdvanceSettingBinding
     lateinit var btnSwitchDoNotDisturbAdvanceSettingsAct: Switch
     lateinit var btnSwitchBatterySaveAdvanceSettingsAct: Switch
     lateinit var btnCallerNameAdvanceSettingsAct: Switch
@@ -150,13 +150,13 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         }
         // The binding keeps only the root, ad container, back button and shimmer; every other view
         // is fetched again below with findViewById.
-        binding = androidx.recyclerview.widget.c_2(
+        binding = databinding.AdvanceSettingBinding(
             view as ConstraintLayout, adContainer, backButton, shimmerLayout, 11
         )
         // The content view must be set before the findViewById calls below, which search the
         // activity's window and not the inflated view directly.
         setContentView(view)
-        (binding.c as ImageView).setOnClickListener(AdvanceSettingClickListener(this, 0))
+        (binding.backButton as ImageView).setOnClickListener(AdvanceSettingClickListener(this, 0))
         Analytics.logEvent(this, "advanced_settings_scr", null)
 
         val connectivityManager =
@@ -205,10 +205,10 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
                     if (parent != null) {
                         (parent as ViewGroup).removeView(adView)
                     }
-                    (binding.b as FrameLayout).addView(adView)
-                    (binding.b as FrameLayout).setVisibility(View.VISIBLE)
-                    (binding.d as ShimmerFrameLayout).stopShimmer()
-                    (binding.d as ShimmerFrameLayout).setVisibility(View.GONE)
+                    (binding.bannerContainer as FrameLayout).addView(adView)
+                    (binding.bannerContainer as FrameLayout).setVisibility(View.VISIBLE)
+                    (binding.shimmer as ShimmerFrameLayout).stopShimmer()
+                    (binding.shimmer as ShimmerFrameLayout).setVisibility(View.GONE)
                 }, 500)
             } else {
                 // Banner ad is not in the HashMap, load a new ad
@@ -218,7 +218,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
                 val outMetrics = DisplayMetrics()
                 display.getMetrics(outMetrics)
                 val deviceDensity = outMetrics.density
-                var adWidthPixels: Float = (binding.b as FrameLayout).getWidth().toFloat()
+                var adWidthPixels: Float = (binding.bannerContainer as FrameLayout).getWidth().toFloat()
                 // The container usually has no width yet during onCreate because layout has not
                 // run, so the full screen width is used instead.
                 if (adWidthPixels == 0f) {
@@ -237,9 +237,9 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
                 adView.setAdListener(e_2(2, this, adView))
             }
         } else {
-            (binding.b as FrameLayout).setVisibility(View.GONE)
-            (binding.d as ShimmerFrameLayout).stopShimmer()
-            (binding.d as ShimmerFrameLayout).setVisibility(View.GONE)
+            (binding.bannerContainer as FrameLayout).setVisibility(View.GONE)
+            (binding.shimmer as ShimmerFrameLayout).stopShimmer()
+            (binding.shimmer as ShimmerFrameLayout).setVisibility(View.GONE)
         }
 
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.c_2;
+import walkthrough.WalkThroughConfiguration;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.yd;
@@ -37,8 +37,8 @@ public final class SplashActivity extends LocaleBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        c_2 walkThrough = new c_2();
-        walkThrough.b = this;
+        WalkThroughConfiguration walkThrough = new WalkThroughConfiguration();
+        walkThrough.activityContext = this;
         walkThrough.walkThroughList = new ArrayList();
         int[][] pages = {{R.string.walkthrough_1_heading, R.string.walkthrough_1_text}, {R.string.walkthrough_2_heading, R.string.walkthrough_2_text}, {R.string.walkthrough_3_heading, R.string.walkthrough_3_text}};
         for (int[] page : pages) {

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX ViewPager under its obfuscated name: setScrollState and populate are not public in
+// Stand-in for AndroidX ViewPager as its end-of-scroll step uses it: setScrollState and populate are not public in
 // ViewPager; this subclass keeps the scroll state and opens populate.
 package androidx.viewpager.widget;
 
 import android.content.Context;
 
-public class k extends ViewPager {
+public class ScrollStateViewPager extends ViewPager {
     public int scrollState;
 
-    public k(Context context) {
+    public ScrollStateViewPager(Context context) {
         super(context);
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for FragmentTransition.setViewVisibility (package-private in AndroidX fragment).
+// Stand-in for FragmentTransition.setViewVisibility (internal in AndroidX fragment).
 package androidx.fragment.app;
 
 import android.view.View;
 
 import java.util.ArrayList;
 
-public final class o0_2 {
-    public static void a(int visibility, ArrayList<View> views) {
+public final class FragmentTransitionViews {
+    public static void setViewVisibility(int visibility, ArrayList<View> views) {
         if (views == null) {
             return;
         }

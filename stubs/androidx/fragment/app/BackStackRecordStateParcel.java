@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.parcel.InvalidationTracker;
 
-public final class b_2 implements Parcelable {
+public final class BackStackRecordStateParcel implements Parcelable {
 
-    public static final Parcelable.Creator<b_2> CREATOR = new InvalidationTracker(28);
+    public static final Parcelable.Creator<BackStackRecordStateParcel> CREATOR = new InvalidationTracker(28);
 
     final BackStackRecordState state;
 
-    public b_2(Parcel in) {
+    public BackStackRecordStateParcel(Parcel in) {
         state = BackStackRecordState.CREATOR.createFromParcel(in);
     }
 

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.parcel.InvalidationTracker;
 
-public final class c_2 implements Parcelable {
+public final class BackStackStateParcel implements Parcelable {
 
-    public static final Parcelable.Creator<c_2> CREATOR = new InvalidationTracker(29);
+    public static final Parcelable.Creator<BackStackStateParcel> CREATOR = new InvalidationTracker(29);
 
     final BackStackState state;
 
-    public c_2(Parcel in) {
+    public BackStackStateParcel(Parcel in) {
         state = BackStackState.CREATOR.createFromParcel(in);
     }
 

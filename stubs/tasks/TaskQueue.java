@@ -1,0 +1,16 @@
+// Stand-in for ActionRunnable's task queue (library internal): waiting the waiting tasks (an ArrayDeque),
+// running the running one; startNext starts the next.
+package tasks;
+
+public final class TaskQueue {
+    public Object waiting;
+    public Object running;
+
+    public void startNext() {
+        g6.a_2 next = (g6.a_2) ((java.util.ArrayDeque) waiting).poll();
+        running = next;
+        if (next != null) {
+            next.run();
+        }
+    }
+}
