@@ -477,8 +477,8 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public void onComplete(Task task) {
         // Removes the completion source from the listener's set once the task finishes, whatever
         // the outcome.
-        com.google.android.gms.common.api.internal.l_2 listener = (com.google.android.gms.common.api.internal.l_2) this.secondary;
-        listener.b.remove((TaskCompletionSource) this.primary);
+        com.google.android.gms.common.api.internal.ApiKeyHolder listener = (com.google.android.gms.common.api.internal.ApiKeyHolder) this.secondary;
+        listener.pendingSources.remove((TaskCompletionSource) this.primary);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.appset.zza;
-import com.google.android.gms.common.api.internal.j;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
@@ -39,7 +39,7 @@ import firebase.SharedComponentHolder;
 import x6.h_2;
 
 /** Shared implementation of several callback interfaces; {@link #kind} selects the behaviour. */
-public final class ServiceDispatcher implements h_2, p_2, VersionPolicy, j, M1.f_2, P4.d_2, ComponentFactory, T3.f_2, w_2 {
+public final class ServiceDispatcher implements h_2, p_2, VersionPolicy, RemoteCall, M1.f_2, P4.d_2, ComponentFactory, T3.f_2, w_2 {
    /**
     * Shared instances per kind. Kinds 16 to 28 have their own branch in a_6, while 12, 15 and 29
     * use its default branch.
@@ -251,7 +251,7 @@ public final class ServiceDispatcher implements h_2, p_2, VersionPolicy, j, M1.f
    }
 
    @Override
-   public void h(Object requestValue, Object completion) {
+   public void accept(Object requestValue, Object completion) {
       try {
          appsetid.AppSetServiceClient client = (appsetid.AppSetServiceClient) requestValue;
          TaskCompletionSource completionSource = (TaskCompletionSource) completion;

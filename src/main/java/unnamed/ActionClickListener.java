@@ -39,7 +39,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.internal.ads.yd;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.CalendarSelectorToggle;
 import com.manual.mediation.library.sotadlib.activities.LanguageScreenDup;
 import com.manual.mediation.library.sotadlib.activities.WTOneFragment;
 import com.manual.mediation.library.sotadlib.activities.WTThreeFragment;
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
         MaxNativeAdView.b((MaxNativeAd) target, v);
         break;
       case 2:
-        ((l_2) target).j();
+        ((CalendarSelectorToggle) target).toggleVisibleSelector();
         throw null;
       case 3:
         // Logging happens only when a dispatcher is set. With no launching intent, nothing else

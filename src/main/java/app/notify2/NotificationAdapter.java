@@ -38,7 +38,7 @@ import com.bytedance.sdk.component.tXY.Xj.tXY_2;
 import com.bytedance.sdk.component.tXY.Xj.ud;
 import com.torreza.flashalert.torchlight.sk.R;
 import com.torreza.flashalert.torchlight.sk.activities.HomeActivity;
-import com.google.android.gms.common.api.internal.q_2;
+import adsinternal.OverlayState;
 import com.google.android.gms.internal.ads.O7;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.fz;
@@ -185,7 +185,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
      * callback, 8157 clears the overlay state, and unlisted codes do nothing more.
      */
     public void D(xw event) {
-        q_2 overlay = (q_2) this.target;
+        OverlayState overlay = (OverlayState) this.target;
         overlay.getClass();
         String str = event.b;
         if (!TextUtils.isEmpty(str)) {
@@ -196,18 +196,18 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         }
         int code = event.a;
         if (code == 8152) {
-            overlay.c(new HashMap(), "onLMDOverlayOpened");
+            overlay.dispatchEvent(new HashMap(), "onLMDOverlayOpened");
             return;
         }
         if (code == 8153) {
-            overlay.c(new HashMap(), "onLMDOverlayClicked");
+            overlay.dispatchEvent(new HashMap(), "onLMDOverlayClicked");
             return;
         }
         // The condition is inverted: 8157 falls through to the reset below, and every other code
         // returns inside this block.
         if (code != 8157) {
             if (code == 8155) {
-                overlay.c(new HashMap(), "onLMDOverlayClose");
+                overlay.dispatchEvent(new HashMap(), "onLMDOverlayClose");
                 return;
             }
             switch (code) {
@@ -216,7 +216,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
                 case 8162:
                     HashMap map = new HashMap();
                     map.put("error", String.valueOf(code));
-                    overlay.c(map, "onLMDOverlayFailedToOpen");
+                    overlay.dispatchEvent(map, "onLMDOverlayFailedToOpen");
                     return;
                 default:
                     return;

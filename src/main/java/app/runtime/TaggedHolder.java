@@ -148,7 +148,7 @@ import setup.SetupConfig;
  * Each method casts target to the type its role needs without checking, so calling a method meant
  * for another role throws ClassCastException.
  */
-public class TaggedHolder implements com.google.android.gms.common.api.internal.j, DataLoaderFactory, AssetFetcherSource, UriFetcherSource, WindowInsetsListener, BiddingTokenCallback, PAGNativeAdInteractionListener, ValueProvider, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, ResponseListener, AnalyticsEventReceiver, BreadcrumbSource, SuccessContinuation, OnCompleteListener, ViewNodeProcessor, AdViewParentApi {
+public class TaggedHolder implements com.google.android.gms.common.api.internal.RemoteCall, DataLoaderFactory, AssetFetcherSource, UriFetcherSource, WindowInsetsListener, BiddingTokenCallback, PAGNativeAdInteractionListener, ValueProvider, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, ResponseListener, AnalyticsEventReceiver, BreadcrumbSource, SuccessContinuation, OnCompleteListener, ViewNodeProcessor, AdViewParentApi {
     // Selects which role this instance plays; target is interpreted accordingly.
     public final int kind;
     public Object target;
@@ -756,7 +756,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
      * IBinder.FLAG_ONEWAY, so no reply parcel is used.
      */
     @Override
-    public void h(Object requestRaw, Object writer) {
+    public void accept(Object requestRaw, Object writer) {
         try {
             ServiceClient client = (RemoteServiceClient) requestRaw;
             TaskCompletionSource source = (TaskCompletionSource) writer;

@@ -650,14 +650,14 @@ public final class ActionRunnable implements Runnable {
                 mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
                 return;
             case 23:
-                ((com.google.android.gms.common.api.internal.o_2) this.payload).e();
+                ((com.google.android.gms.common.api.internal.ApiHolder) this.payload).e();
                 return;
             case 24:
-                gmsclient.ApiClient client = ((com.google.android.gms.common.api.internal.o_2) ((gmsclient.ApiHolderRef) this.payload).apiHolder).b;
+                gmsclient.ApiClient client = ((com.google.android.gms.common.api.internal.ApiHolder) ((gmsclient.ApiHolderRef) this.payload).apiHolder).client;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 25:
-                ((com.google.android.gms.common.api.internal.x_2) this.payload).g.b(new com.google.android.gms.common.ConnectionResult(4));
+                ((com.google.android.gms.common.api.internal.ConnectionHolder) this.payload).callback.onConnectionResult(new com.google.android.gms.common.ConnectionResult(4));
                 return;
             case 26:
                 throw null;
@@ -665,7 +665,7 @@ public final class ActionRunnable implements Runnable {
                 ((WebView) this.payload).destroy();
                 return;
             case 28:
-                com.google.android.gms.common.api.internal.k settleRunnable = (com.google.android.gms.common.api.internal.k) this.payload;
+                StateSettlingTracker settleRunnable = (StateSettlingTracker) this.payload;
                 settleRunnable.isContinueSettlingRunnablePosted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.behavior;
                 b0.d_2 viewDragHelper = bottomSheetBehavior.viewDragHelper;
@@ -723,7 +723,7 @@ public final class ActionRunnable implements Runnable {
         this.payload = serviceConnection;
     }
 
-    public ActionRunnable(com.google.android.gms.common.api.internal.m_2 apiManager, L1.a_2 httpResponse) {
+    public ActionRunnable(com.google.android.gms.common.api.internal.GoogleApiManager apiManager, L1.a_2 httpResponse) {
         this.actionId = 26;
         this.payload = httpResponse;
     }

@@ -192,7 +192,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 MaxAdPlacer.c(target as MaxAdPlacer)
             }
             19 -> {
-                (target as com.google.android.material.timepicker.e_2).m()
+                (target as com.google.android.material.timepicker.RadialViewGroupLayout).updateLayoutParams()
             }
             20 -> {
                 val runnableHolder = target as RunnableHolder

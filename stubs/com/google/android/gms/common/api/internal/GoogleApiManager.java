@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleApiManager (play-services-base is not served).
 package com.google.android.gms.common.api.internal;
 
-public class m_2 {
+public class GoogleApiManager {
 }

@@ -1,9 +1,0 @@
-// Stand-in for Play services' API key holder (play-services-base, not served): the completion sources it waits on (b).
-package com.google.android.gms.common.api.internal;
-
-import java.util.HashSet;
-import java.util.Set;
-
-public class l_2 {
-    public final Set b = new HashSet();
-}
