@@ -3,7 +3,7 @@ package ui.chip;
 import android.graphics.Typeface;
 
 
-import fonts.FontRetrievalCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import textstate.ChipFontState;
 import textstate.FontLoadListener;
@@ -11,12 +11,11 @@ import textstate.FontLoadListener;
 /**
  * kind selects the target: 0 means target is a Chip, any other value means a ChipFontState.
  */
-public final class ChipFontCallback extends FontRetrievalCallback {
+public final class ChipFontCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
     public ChipFontCallback(int kind, Object target) {
-        super(0);
         this.kind = kind;
         this.target = target;
     }
