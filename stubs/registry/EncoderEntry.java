@@ -1,9 +1,9 @@
 // Stand-in for Glide's EncoderRegistry.Entry: the data class and its encoder.
 package registry;
 
-import encoding.ResourceEncoder;
+import com.bumptech.glide.load.Encoder;
 
 public final class EncoderEntry {
     public Class<?> dataClass;
-    public ResourceEncoder encoder;
+    public Encoder encoder;
 }

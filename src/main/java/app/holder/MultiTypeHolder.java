@@ -26,6 +26,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import appsetid.AppSetClient;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
@@ -55,9 +57,6 @@ import consent.ConsentManager;
 
 import content.ContentInfoWrapper;
 
-import encoding.DataEncoder;
-import encoding.EncodeOptions;
-import encoding.ResourceEncoder;
 
 import frames.FrameMetricsListener;
 
@@ -124,7 +123,7 @@ import app.runtime.TaggedHolder;
 
 import supply.ValueSupplier;
 
-public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, FetcherFactory, ByteReader, Continuation,
+public class MultiTypeHolder implements Provider, LoaderFactory, Encoder, FetcherFactory, ByteReader, Continuation,
         PAGAppOpenAdInteractionListener, PAGRewardedAdInteractionListener, OnSuccessListener, OnFailureListener,
         OnCanceledListener, ConsentInformation.OnConsentInfoUpdateFailureListener, ViewCommand, ValueSupplier,
         ContentBuilder, AnalyticsEventReceiver {
@@ -273,7 +272,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
     * The first registered entry whose class is the same as dataClass or a supertype of it wins, so
     * registration order decides between overlapping entries. Returns null when none match.
     */
-   public synchronized ResourceEncoder findEncoder(Class<?> dataClass) {
+   public synchronized Encoder findEncoder(Class<?> dataClass) {
       int size = ((ArrayList)this.content).size();
 
       for (int i = 0; i < size; ++i) {
@@ -291,7 +290,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, DataEncoder, Fe
     * returns the buffer to the pool and closes the file on success and on failure.
     */
    @Override
-   public boolean encode(Object data, File file, EncodeOptions options) {
+   public boolean encode(Object data, File file, Options options) {
       InputStream input = (InputStream)data;
       ArrayPool pool = (ArrayPool)this.content;
       byte[] buffer = (byte[])pool.get(65536, byte[].class);

@@ -1,5 +1,0 @@
-// Stand-in for Glide's Options as an encoder receives them.
-package encoding;
-
-public class EncodeOptions {
-}
