@@ -16,7 +16,7 @@ public final class ConnectionInfo implements Parcelable {
     public Bundle bundle;
     public Feature[] versions;
     public int count;
-    public RequestOptions options;
+    public ConnectionTelemetryConfigurationParcel telemetryConfiguration;
 
     @Override
     public int describeContents() {

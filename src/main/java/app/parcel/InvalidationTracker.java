@@ -301,13 +301,13 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new ConnectionConfig(int1, bool2, bool3, int4, int5);
+                return new RootTelemetryConfigurationParcel(int1, bool2, bool3, int4, int5);
             }
             case 5: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 Feature[] versions = null;
                 int count = 0;
-                RequestOptions options = null;
+                ConnectionTelemetryConfigurationParcel telemetryConfiguration = null;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -321,7 +321,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     } else if (field != 4) {
                         ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        options = (RequestOptions) ParcelReader.createParcelable(parcel, header, RequestOptions.CREATOR);
+                        telemetryConfiguration = (ConnectionTelemetryConfigurationParcel) ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfigurationParcel.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -331,12 +331,12 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 connectionInfo.bundle = bundle;
                 connectionInfo.versions = versions;
                 connectionInfo.count = count;
-                connectionInfo.options = options;
+                connectionInfo.telemetryConfiguration = telemetryConfiguration;
                 return connectionInfo;
             }
             case 6: {
                 int end = ParcelReader.validateObjectHeader(parcel);
-                ConnectionConfig connectionConfig = null;
+                RootTelemetryConfigurationParcel rootTelemetryConfiguration = null;
                 int[] intArray4 = null;
                 boolean bool2 = false;
                 boolean bool3 = false;
@@ -346,7 +346,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            connectionConfig = (ConnectionConfig) ParcelReader.createParcelable(parcel, header, ConnectionConfig.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfigurationParcel) ParcelReader.createParcelable(parcel, header, RootTelemetryConfigurationParcel.CREATOR);
                             break;
                         case 2:
                             bool2 = ParcelReader.readBoolean(parcel, header);
@@ -394,7 +394,7 @@ public final class InvalidationTracker implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // intArray4 and intArray6 are null both when their id is absent and when the
                 // declared size is 0.
-                return new RequestOptions(connectionConfig, bool2, bool3, intArray4, int5, intArray6);
+                return new ConnectionTelemetryConfigurationParcel(rootTelemetryConfiguration, bool2, bool3, intArray4, int5, intArray6);
             }
             case 7: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -1037,11 +1037,11 @@ public final class InvalidationTracker implements Parcelable.Creator {
             case 3:
                 return new ResolveAccountResponse[size];
             case 4:
-                return new ConnectionConfig[size];
+                return new RootTelemetryConfigurationParcel[size];
             case 5:
                 return new ConnectionInfo[size];
             case 6:
-                return new RequestOptions[size];
+                return new ConnectionTelemetryConfigurationParcel[size];
             case 7:
                 return new GetServiceRequest[size];
             case 8:
