@@ -303,14 +303,14 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ConfigRealtimeHttpClient taskScheduler = (ConfigRealtimeHttpClient) this.payload;
+                ConfigRealtimeHttpClient realtimeClient = (ConfigRealtimeHttpClient) this.payload;
                 boolean canStart;
                 // The flag check and the flag set happen under the same monitor, so only one
                 // caller can start a fetch at a time.
-                synchronized (taskScheduler) {
-                    if (taskScheduler.canMakeHttpStreamConnection()) {
-                        synchronized (taskScheduler) {
-                            taskScheduler.isHttpConnectionRunning = true;
+                synchronized (realtimeClient) {
+                    if (realtimeClient.canMakeHttpStreamConnection()) {
+                        synchronized (realtimeClient) {
+                            realtimeClient.isHttpConnectionRunning = true;
                         }
                         canStart = true;
                     } else {
@@ -320,16 +320,16 @@ public final class ActionRunnable implements Runnable {
                 if (!canStart) {
                     return;
                 }
-                RealtimeBackoffMetadata metadata = taskScheduler.metadataClient.getRealtimeBackoffMetadata();
-                taskScheduler.clock.getClass();
+                RealtimeBackoffMetadata metadata = realtimeClient.metadataClient.getRealtimeBackoffMetadata();
+                realtimeClient.clock.getClass();
                 // While the current time is still before the stored backoff end time, no network
                 // work is started and only the retry is rescheduled.
                 if (new Date(System.currentTimeMillis()).before(metadata.backoffEndTime)) {
-                    taskScheduler.retryHttpConnectionWhenBackoffEnds();
+                    realtimeClient.retryHttpConnectionWhenBackoffEnds();
                 } else {
                     Task[] taskArr = new Task[1];
                     Task[] installationTasks = new Task[2];
-                    FirebaseInstallations installations = (FirebaseInstallations) taskScheduler.firebaseInstallations;
+                    FirebaseInstallations installations = (FirebaseInstallations) realtimeClient.firebaseInstallations;
                     Task idTask = installations.getId();
                     installationTasks[0] = idTask;
                     Task tokenTask = installations.getToken();
@@ -338,10 +338,10 @@ public final class ActionRunnable implements Runnable {
                     // task have finished, whether they succeeded or failed. That way it can
                     // inspect each task's result itself.
                     Task whenAllComplete = Tasks.whenAllComplete(installationTasks);
-                    RealtimeConnectionContinuation taskContinuation = new RealtimeConnectionContinuation(taskScheduler, idTask, tokenTask, 2);
-                    Task continueWithTask = whenAllComplete.continueWithTask(taskScheduler.executor, taskContinuation);
+                    RealtimeConnectionContinuation taskContinuation = new RealtimeConnectionContinuation(realtimeClient, idTask, tokenTask, 2);
+                    Task continueWithTask = whenAllComplete.continueWithTask(realtimeClient.executor, taskContinuation);
                     taskArr[0] = continueWithTask;
-                    Tasks.whenAllComplete(taskArr).continueWith(taskScheduler.executor, new RealtimeRetryContinuation(3, taskScheduler, continueWithTask));
+                    Tasks.whenAllComplete(taskArr).continueWith(realtimeClient.executor, new RealtimeRetryContinuation(3, realtimeClient, continueWithTask));
                 }
                 return;
             case 5:
