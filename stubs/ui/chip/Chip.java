@@ -1,5 +1,5 @@
 // Stand-in for Material's Chip as ChipAccessHelper, ChipFontCallback and the merged lambda in app/calnoria/CheckedChangeListener
-// read it: its private members under their obfuscated names, over the served Chip.
+// read it: its private members, over the served Chip.
 package ui.chip;
 
 import android.content.Context;
@@ -10,28 +10,25 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 public class Chip extends com.google.android.material.chip.Chip {
-    /** EMPTY_BOUNDS. */
-    public static final Rect w = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
     /** The chip drawable's state. */
-    public final ChipStyleModel e = new ChipStyleModel();
+    public final ChipStyleModel chipDrawable = new ChipStyleModel();
     /** The close icon's click listener. */
-    public View.OnClickListener h;
-    /** onCheckedChangeListenerInternal. */
-    public CompoundButton.OnCheckedChangeListener i;
+    public View.OnClickListener onCloseIconClickListener;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
 
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e.closeIconVisible = isCloseIconVisible();
-        e.text = getText();
+        chipDrawable.closeIconVisible = isCloseIconVisible();
+        chipDrawable.text = getText();
     }
 
-    /** hasCloseIcon. */
-    public final boolean c() {
+    public final boolean hasCloseIcon() {
         return getCloseIcon() != null;
     }
 
     /** The close icon's touch bounds. */
-    public static Rect a(Chip chip) {
+    public static Rect getCloseIconTouchBoundsInt(Chip chip) {
         RectF bounds = new RectF();
         if (chip.getChipDrawable() instanceof com.google.android.material.chip.ChipDrawable) {
             ((com.google.android.material.chip.ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(bounds);
@@ -44,14 +41,14 @@ public class Chip extends com.google.android.material.chip.Chip {
     @Override
     public void setCloseIconVisible(boolean closeIconVisible) {
         super.setCloseIconVisible(closeIconVisible);
-        if (e != null) {
-            e.closeIconVisible = closeIconVisible;
+        if (chipDrawable != null) {
+            chipDrawable.closeIconVisible = closeIconVisible;
         }
     }
 
     @Override
     public void setOnCloseIconClickListener(View.OnClickListener listener) {
         super.setOnCloseIconClickListener(listener);
-        h = listener;
+        onCloseIconClickListener = listener;
     }
 }

@@ -88,7 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).i;
+                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).onCheckedChangeListenerInternal;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, isChecked);
                 }

@@ -33,14 +33,14 @@ public final class ChipAccessHelper extends VirtualViewHelper {
         // The chip body is always listed; the close icon is added only when shown.
         virtualViewIds.add( 0 );
         Chip owner = this.chip;
-        if (owner.c()) {
-            ChipStyleModel chipStyleModel = owner.e;
+        if (owner.hasCloseIcon()) {
+            ChipStyleModel chipStyleModel = owner.chipDrawable;
             if (chipStyleModel == null || !chipStyleModel.closeIconVisible) {
                 closeIconVisible = false;
             }
-            // The close icon is listed only when the style says it is visible and owner.h is
+            // The close icon is listed only when the style says it is visible and owner.onCloseIconClickListener is
             // non-null.
-            if (closeIconVisible && owner.h != null) {
+            if (closeIconVisible && owner.onCloseIconClickListener != null) {
                 addCloseIcon = true;
             }
             if (addCloseIcon) {
@@ -73,12 +73,12 @@ public final class ChipAccessHelper extends VirtualViewHelper {
                 // trim removes the stray space the format leaves when the chip text is empty.
                 accessibilityNodeInfo.setContentDescription( context.getString( 2132017526, formatArgs ).trim() );
             }
-            accessibilityNodeInfo.setBoundsInParent( Chip.a( owner ) );
+            accessibilityNodeInfo.setBoundsInParent( Chip.getCloseIconTouchBoundsInt( owner ) );
             node.addAction( AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK );
             accessibilityNodeInfo.setEnabled( owner.isEnabled() );
             return;
         }
         accessibilityNodeInfo.setContentDescription( "" );
-        accessibilityNodeInfo.setBoundsInParent( Chip.w );
+        accessibilityNodeInfo.setBoundsInParent( Chip.EMPTY_BOUNDS );
     }
 }

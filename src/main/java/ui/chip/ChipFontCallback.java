@@ -25,7 +25,7 @@ public final class ChipFontCallback extends TextAppearanceFontCallback {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
-                ChipStyleModel model = chip.e;
+                ChipStyleModel model = chip.chipDrawable;
                 // Re-setting the text makes the chip remeasure with the new typeface.
                 chip.setText(model.drawText ? model.text : chip.getText());
                 chip.requestLayout();
