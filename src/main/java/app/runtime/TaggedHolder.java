@@ -114,7 +114,7 @@ import org.json.JSONObject;
 
 import torch.flash.DispatchRunnable;
 import app.handlers.HandlerBinding;
-import inject.HttpRequest;
+import inject.GraphProvider;
 import walker.TreeWalker;
 import text.StringConcat;
 
@@ -133,6 +133,7 @@ import gmsclient.RemoteServiceClient;
 import gmsclient.RemoteServiceProxy;
 import inject.LazyProvider;
 import inject.Providers;
+import inputcontent.BaseContentInfo;
 import inputcontent.PlatformContentInfo;
 import omid.ViewCrawler;
 import omid.ViewNodeProcessor;
@@ -272,7 +273,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
         LazyProvider firstProvider = Providers.cached(new ConfigProvider(module, 1));
         LazyProvider handlerProvider = Providers.cached(new HandlerBinding(2, module, firstProvider));
         LazyProvider secondProvider = Providers.cached(new ConfigProvider(module, 0));
-        LazyProvider requestProvider = Providers.cached(new HttpRequest(handlerProvider, secondProvider, module, 2));
+        LazyProvider requestProvider = Providers.cached(new GraphProvider(handlerProvider, secondProvider, module, 2));
         this.target = Providers.cached(new TypedProvider(3, requestProvider));
     }
 
@@ -299,7 +300,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new PlatformContentInfo(contentUri, description, linkUri);
         } else {
-            this.target = new HttpRequest(contentUri, description, linkUri, 25);
+            this.target = new BaseContentInfo(contentUri, description, linkUri, 25);
         }
     }
 
