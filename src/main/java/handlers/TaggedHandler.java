@@ -102,7 +102,7 @@ import com.google.android.gms.internal.ads.TrackIdGenerator;
 import com.google.android.gms.internal.ads.MediationAdapterWrapper;
 import com.google.android.gms.internal.ads.MeasurementEventBuilder;
 import com.google.android.gms.internal.ads.ContextAdEngine;
-import com.google.android.gms.internal.ads.wo;
+import com.google.android.gms.internal.ads.UnexpectedValueHelper;
 import com.google.android.gms.internal.ads.FutureResult;
 import com.google.android.gms.internal.ads.DatabaseStep;
 import com.google.android.gms.internal.measurement.u_2;
@@ -507,7 +507,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     @Override
     public Object onSuccess(Object iObjectWrapper) {
         MediationAdapterListener listener = (MediationAdapterListener) this.primary;
-        wo.u(iObjectWrapper);
+        UnexpectedValueHelper.u(iObjectWrapper);
         try {
             ((MediationAdapterWrapper) this.secondary).getClass();
             listener.I1();

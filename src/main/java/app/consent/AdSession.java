@@ -28,18 +28,18 @@ import com.google.android.gms.internal.ads.H6_2;
 import com.google.android.gms.internal.ads.Jv;
 import com.google.android.gms.internal.ads.L6_2;
 import com.google.android.gms.internal.ads.fz;
-import com.google.android.gms.internal.ads.h5;
-import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.AdWebViewClientHelper;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.MediationInitializationCallback;
-import com.google.android.gms.internal.ads.lf;
-import com.google.android.gms.internal.ads.nf;
-import com.google.android.gms.internal.ads.nt;
-import com.google.android.gms.internal.ads.q5_2;
-import com.google.android.gms.internal.ads.uo;
-import com.google.android.gms.internal.ads.wo;
-import com.google.android.gms.internal.ads.xm;
-import com.google.android.gms.internal.ads.z5_2;
-import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.ads.WebViewLoadListener;
+import com.google.android.gms.internal.ads.AdWebViewCreationException;
+import com.google.android.gms.internal.ads.AdLoaderConfiguration;
+import com.google.android.gms.internal.ads.UptimeHolder;
+import com.google.android.gms.internal.ads.AdWebViewVersionInfo;
+import com.google.android.gms.internal.ads.UnexpectedValueHelper;
+import com.google.android.gms.internal.ads.PreloadEventReporter;
+import com.google.android.gms.internal.ads.ViewStateTimer;
+import com.google.android.gms.internal.ads.AdsSettings;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
@@ -165,23 +165,23 @@ public final class AdSession implements AsyncCallable {
     }
 
     @Override
-    public ResultFuture a_10() throws nf {
+    public ResultFuture a_10() throws AdWebViewCreationException {
 
-        za adService = AdsRuntime.instance.settings;
+        AdsSettings adService = AdsRuntime.instance.settings;
         AdSizeSpec adSize = new AdSizeSpec(0, 0, 0);
         L6_2 listener = new L6_2();
-        nt adLoader = ((nt) this.adLoader);
-        xm adRequest = ((xm) this.adRequest);
+        AdLoaderConfiguration adLoader = ((AdLoaderConfiguration) this.adLoader);
+        PreloadEventReporter adRequest = ((PreloadEventReporter) this.adRequest);
 
         Context context = (Context) this.partner;
-        h5 webView = ((h5) this.webView);
+        AdWebViewClientHelper webView = ((AdWebViewClientHelper) this.webView);
 
         ClientInfo clientInfo = ((ClientInfo) this.verificationResources);
         TaggedHandler taggedHandler = (TaggedHandler) this.resourceMap;
 
-        if_ adWebView = za.h(adSize, context, webView, listener, null, adRequest, ((uo) this.networkState), null, null, adLoader, null, "", clientInfo, taggedHandler, false, false);
+        AdWebView adWebView = AdsSettings.createAdWebView(adSize, context, webView, listener, null, adRequest, ((AdWebViewVersionInfo) this.networkState), null, null, adLoader, null, "", clientInfo, taggedHandler, false, false);
         H6_2 adViewProxy = new H6_2(adWebView);
-        adWebView.r().g = new lf(adViewProxy, 0);
+        adWebView.client().loadListener = new WebViewLoadListener(adViewProxy, 0);
         String content = ((String) this.scriptUrl);
         adWebView.loadUrl(content);
 
@@ -215,7 +215,7 @@ public final class AdSession implements AsyncCallable {
         adSignals.put("att", adIdInfo.o0().A());
 
         adSignals.put("attkid", adIdInfo.o0().B());
-        adSignals.put("up", ((q5_2) this.resourceMap).a);
+        adSignals.put("up", ((UptimeHolder) this.resourceMap).uptime);
         adSignals.put("t", new Throwable());
 
         // Timing, network and state keys are added only when this slot is non-null; otherwise the
@@ -252,18 +252,18 @@ public final class AdSession implements AsyncCallable {
                 adSignals.put("nt", networkType);
             }
 
-            z5_2 stateInfo = ((z5_2) this.adLoader);
+            ViewStateTimer stateInfo = ((ViewStateTimer) this.adLoader);
             if (stateInfo != null) {
-                // Stays -1 unless the flag is set; for example a = 1000 and b = 1500 report 500.
+                // Stays -1 unless the flag is set; for example startTime = 1000 and endTime = 1500 report 500.
                 long elapsed = -1;
-                if (stateInfo.d) {
-                    elapsed = stateInfo.b - stateInfo.a;
+                if (stateInfo.measured) {
+                    elapsed = stateInfo.endTime - stateInfo.startTime;
                 }
                 adSignals.put("vs", elapsed);
                 // Read-and-reset: each stored value is reported once, and later calls report -1
-                // until c is written again.
-                long reported = stateInfo.c;
-                stateInfo.c = -1L;
+                // until lastReportedValue is written again.
+                long reported = stateInfo.lastReportedValue;
+                stateInfo.lastReportedValue = -1L;
                 adSignals.put("vf", reported);
             }
         }
@@ -333,7 +333,7 @@ public final class AdSession implements AsyncCallable {
         HashSet allRequestedScopes = new HashSet((Collection) this.webView);
         Iterator it = optionalApiSettings.values().iterator();
         if (it.hasNext()) {
-            wo.u(it.next());
+            UnexpectedValueHelper.u(it.next());
             throw null;
         }
         this.verificationResources = Collections.unmodifiableSet(allRequestedScopes);

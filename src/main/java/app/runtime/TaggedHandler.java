@@ -78,7 +78,7 @@ import com.google.android.gms.internal.ads.ListenerSetTask;
 import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.MediationAdapterListener;
 import com.google.android.gms.internal.ads.ListenerSetEvent;
-import com.google.android.gms.internal.ads.if_;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.ExoPlayerListener;
 import com.google.android.gms.internal.ads.RemoteAdapterException;
 import com.google.android.gms.internal.ads.CeaUtil;
@@ -88,9 +88,9 @@ import com.google.android.gms.internal.ads.MediationAdapterWrapper;
 import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.internal.ads.WebvttSubtitle;
 import com.google.android.gms.internal.ads.RemoteMediationAdapterWrapper;
-import com.google.android.gms.internal.ads.wo;
+import com.google.android.gms.internal.ads.UnexpectedValueHelper;
 import com.google.android.gms.internal.ads.MediationViewAdLoadListener;
-import com.google.android.gms.internal.ads.xm;
+import com.google.android.gms.internal.ads.PreloadEventReporter;
 import com.google.android.gms.internal.ads.WorkQueueItem;
 import com.google.android.gms.internal.ads.ColorParser;
 import com.google.android.gms.internal.measurement.F1_2;
@@ -202,7 +202,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     private final void ignoreFailure(Throwable error) {}
 
     public void logPollAd(long timestamp, int maxAds, int cacheSize, String queryId, Lu adConfig) {
-        EventBuilder event = ((xm) first).a();
+        EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put("ppla_ts", Long.toString(timestamp));
         event.put("app", (String) second);
         event.put("ad_format", adConfig.a());
@@ -222,7 +222,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     }
 
     public void logPreloadCounts(EnumMap counts, long timestamp) {
-        EventBuilder event = ((xm) first).a();
+        EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put("action", "start_preload");
         event.put("sp_ts", Long.toString(timestamp));
         event.put("app", (String) second);
@@ -237,7 +237,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     }
 
     public void logStartPreload(int maxAds, long timestamp, Lu adConfig) {
-        EventBuilder event = ((xm) first).a();
+        EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put("action", "start_preload");
         event.put("sp_ts", Long.toString(timestamp));
         event.put("app", (String) second);
@@ -252,7 +252,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
      * action or query id is skipped.
      */
     public void logEvent(String action, String timestampKey, long timestamp, int maxAds, int cacheSize, String queryId, Lu adConfig) {
-        EventBuilder event = ((xm) first).a();
+        EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put(timestampKey, Long.toString(timestamp));
         event.put("app", (String) second);
         event.put("ad_unit_id", adConfig.a);
@@ -670,7 +670,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                 ((SettableFuture) first).set(result);
                 return;
             case 16:
-                ((if_) result).B0((String) first, (K9) this.second);
+                ((AdWebView) result).registerMessageHandler((String) first, (K9) this.second);
                 return;
             case 17: {
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result;
@@ -1181,7 +1181,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     }
 
     public void logAdAvailability(int maxAds, int cacheSize, long timestamp, Long availableTimestamp, String queryId, Lu adConfig) {
-        EventBuilder event = ((xm) first).a();
+        EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put("plaac_ts", Long.toString(timestamp));
         event.put("app", (String) second);
         event.put("ad_format", adConfig.a());
@@ -1232,7 +1232,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     public void remove(String key) throws IOException {
         // A failed commit is reported as an IOException naming the key and the app.
         if (!((SharedPreferences) this.second).edit().remove(key).commit()) {
-            String message = wo.o("Failed to remove ", key, " for app ").append((String) first).toString();
+            String message = UnexpectedValueHelper.o("Failed to remove ", key, " for app ").append((String) first).toString();
             throw new IOException(message);
         }
     }
@@ -1285,7 +1285,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
         this.second = controller;
     }
 
-    public TaggedHandler(Context context, xm reporter) {
+    public TaggedHandler(Context context, PreloadEventReporter reporter) {
         this.tag = 20;
         first = reporter;
         AppUtil appUtil = InternalServices.appUtil;

@@ -17,8 +17,8 @@ import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ge;
-import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.ads.GlobalLayoutWatcher;
+import com.google.android.gms.internal.ads.AdsSettings;
 
 import java.lang.ref.WeakReference;
 
@@ -197,11 +197,11 @@ public final class CompoundButtonTintHelper
 				observer.addOnGlobalLayoutListener( listener );
 		}
 
-		final za adSettings = adsinternal.AdsRuntime.instance.settings;
+		final AdsSettings adSettings = adsinternal.AdsRuntime.instance.settings;
 		// The watcher holds the view weakly, so the view may already be gone by the check below.
-		final ge watcher = new ge( this.mView, listener );
+		final GlobalLayoutWatcher watcher = new GlobalLayoutWatcher( this.mView, listener );
 
-		final View target = ( View ) ( ( WeakReference ) watcher.a ).get();
+		final View target = ( View ) ( ( WeakReference ) watcher.weakView ).get();
 		ViewTreeObserver observer = null;
 		if( target != null )
 		{
@@ -211,7 +211,7 @@ public final class CompoundButtonTintHelper
 				observer = targetObserver;
 		}
 		if( observer != null )
-			watcher.g1( observer );
+			watcher.registerOn( observer );
 
 		// The listener is added only once.
 		this.mHasButtonTint = true;

@@ -5,9 +5,9 @@ import future.ResultFuture;
 
 public final class H6_2 implements ResultFuture {
 
-    public final if_ view;
+    public final AdWebView view;
 
-    public H6_2(if_ view) {
+    public H6_2(AdWebView view) {
         this.view = view;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads internals (not served), as app/consent/AdSession uses them: the web view's load listener that completes a future.
 package com.google.android.gms.internal.ads;
 
-public final class lf {
+public final class WebViewLoadListener {
 
-    public lf(H6_2 future, int kind) {
+    public WebViewLoadListener(H6_2 future, int kind) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads internals (not served), as app/consent/AdSession uses them: the ad web view's client helper.
 package com.google.android.gms.internal.ads;
 
-public final class h5 {
+public final class AdWebViewClientHelper {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads internals (not served), as app/consent/AdSession uses them: the ad loader's configuration.
 package com.google.android.gms.internal.ads;
 
-public final class nt {
+public final class AdLoaderConfiguration {
 }
