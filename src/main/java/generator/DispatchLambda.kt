@@ -4,7 +4,7 @@ import lambdas.Noop
 import app.ads.ErrorCallback
 import app.flashlight.listeners.SplashAdManager
 import app.calnoria.HomeFragment
-import app.tasks.BannerAd
+import ads.BannerAd
 import ads.NativeAdHelper
 import ads.ResumeAdLoader
 import listeners.SplashAdListener

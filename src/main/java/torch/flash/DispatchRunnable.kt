@@ -1,6 +1,6 @@
 package torch.flash
 
-import app.tasks.BannerAd
+import keys.SerializeableKeysMap
 import core.TaskCallback
 import recreate.ActivityRelauncher
 import recreate.RelaunchLifecycleCallbacks
@@ -107,16 +107,16 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 (taskHost.executor as TaskExecutor).execute(task)
             }
             5 -> {
-                val bannerAd = target as BannerAd
+                val keysMap = target as SerializeableKeysMap
                 @Suppress("UNCHECKED_CAST")
-                (bannerAd.pendingTask as AtomicReference<Any?>).set(null)
+                (keysMap.pendingTask as AtomicReference<Any?>).set(null)
 
                 var headers: Map<*, *>? = null
                 // Both locks are held so copying the map and clearing the mark happen as one step.
                 // The slower write runs after the locks are released.
-                synchronized(bannerAd) {
+                synchronized(keysMap) {
                     @Suppress("UNCHECKED_CAST")
-                    val stateHolder = bannerAd.stateHolder as AtomicMarkableReference<Any?>
+                    val stateHolder = keysMap.stateHolder as AtomicMarkableReference<Any?>
                     if (stateHolder.isMarked()) {
                         val keyMap = stateHolder.reference as KeyMap
                         synchronized(keyMap) {
@@ -125,7 +125,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                             headers = Collections.unmodifiableMap(HashMap(keyMap.entries))
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val current = bannerAd.stateHolder as AtomicMarkableReference<Any?>
+                        val current = keysMap.stateHolder as AtomicMarkableReference<Any?>
                         // Keeps the same KeyMap but clears the mark, so a later run writes nothing
                         // unless the mark is set again.
                         current.set(current.reference as KeyMap, false)
@@ -134,8 +134,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
 
                 // headers stays null when the holder was unmarked, and then no write is made.
                 headers?.let {
-                    val writer = bannerAd.writer as KeyWriter
-                    (writer.store as KeyStore).writeKeys(writer.id as String, it, bannerAd.isInternal)
+                    val writer = keysMap.writer as KeyWriter
+                    (writer.store as KeyStore).writeKeys(writer.id as String, it, keysMap.isInternal)
                 }
 
             }
