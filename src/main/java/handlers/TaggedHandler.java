@@ -51,7 +51,9 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.common.internal.Preconditions;
@@ -219,16 +221,16 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * synchronize on the same lock so lookups and insertions are atomic. A key always maps to a
      * single entry, created on first request.
      */
-    public work.TrackerEntry getOrCreateTracker(TrackerKey trackerKey) {
-        work.TrackerEntry tracker;
+    public StartStopToken getOrCreateTracker(WorkGenerationalId trackerKey) {
+        StartStopToken tracker;
         synchronized (this.primary) {
             LinkedHashMap trackers = (LinkedHashMap) this.secondary;
             Object existingTrackerObj = trackers.get(trackerKey);
             if (existingTrackerObj == null) {
-                existingTrackerObj = new work.TrackerEntry(trackerKey);
+                existingTrackerObj = new StartStopToken(trackerKey);
                 trackers.put(trackerKey, existingTrackerObj);
             }
-            tracker = (work.TrackerEntry) existingTrackerObj;
+            tracker = (StartStopToken) existingTrackerObj;
         }
         return tracker;
     }
@@ -465,7 +467,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     /**
      * Reads under the same lock as the other tracker methods.
      */
-    public boolean containsTracker(TrackerKey trackerKey) {
+    public boolean containsTracker(WorkGenerationalId trackerKey) {
         boolean contains;
         synchronized (this.primary) {
             contains = ((LinkedHashMap) this.secondary).containsKey(trackerKey);
@@ -813,11 +815,11 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         }
     }
 
-    public work.TrackerEntry removeTracker(TrackerKey trackerKey) {
+    public StartStopToken removeTracker(WorkGenerationalId trackerKey) {
         Intrinsics.checkNotNullParameter(trackerKey, "id");
-        work.TrackerEntry removedTracker;
+        StartStopToken removedTracker;
         synchronized (this.primary) {
-            removedTracker = (work.TrackerEntry) ((LinkedHashMap) this.secondary).remove(trackerKey);
+            removedTracker = (StartStopToken) ((LinkedHashMap) this.secondary).remove(trackerKey);
         }
         return removedTracker;
     }
@@ -834,12 +836,12 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
             LinkedHashMap trackers = (LinkedHashMap) this.secondary;
             LinkedHashMap filteredTrackers = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) trackers.entrySet()) {
-                if (Intrinsics.areEqual(((TrackerKey) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                     filteredTrackers.put(entry.getKey(), entry.getValue());
                 }
             }
             for (Object key : filteredTrackers.keySet()) {
-                ((LinkedHashMap) this.secondary).remove((TrackerKey) key);
+                ((LinkedHashMap) this.secondary).remove((WorkGenerationalId) key);
             }
             removedTrackers = CollectionsKt.toList(filteredTrackers.values());
         }
