@@ -55,7 +55,7 @@ import home.HomeNavListener;
 import app.calnoria.CalnoRiaEffectFragment;
 import app.calnoria.MorseFragment;
 import app.prefs.flow.AppsViewModel;
-import selection.SelectionListener;
+import app.datastore.PreferencesTransform;
 
 import appui.ActionModeHost;
 import appui.ToolbarItemClickListener;
@@ -617,7 +617,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     }
 
     public Object applyFilter(Preferences data) {
-        return ((SelectionListener) this.target).onSelected(data);
+        return ((PreferencesTransform) this.target).transform(data);
     }
 
     public NotificationAdapter() {
