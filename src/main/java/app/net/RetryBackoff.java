@@ -1,7 +1,8 @@
 package app.net;
 
-import app.policy.PolicyProvider;
 import app.time.Clock;
+
+import installations.Utils;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -13,35 +14,35 @@ import java.util.regex.Pattern;
 public final class RetryBackoff {
     public static final long HALF_HOUR_MILLIS = TimeUnit.MINUTES.toMillis(30);
     public static final long DAY_MILLIS = TimeUnit.HOURS.toMillis(24);
-    public final PolicyProvider policy;
+    public final Utils utils;
     public long retryAfter;
     public int failureCount;
 
     /**
-     * Creates the shared clock and policy provider on first use, so every instance reads the same
+     * Creates the shared clock and utils on first use, so every instance reads the same
      * clock.
      */
     public RetryBackoff() {
         Clock clock = Clock.instance;
         if (clock == null) {
-            Pattern pattern = PolicyProvider.PATTERN;
+            Pattern pattern = Utils.API_KEY_FORMAT;
             Clock clock2 = new Clock();
             Clock.instance = clock2;
             clock = clock2;
         }
-        PolicyProvider provider = PolicyProvider.instance;
-        if (provider == null) {
-            provider = new PolicyProvider(clock);
-            PolicyProvider.instance = provider;
+        Utils utils = Utils.singleton;
+        if (utils == null) {
+            utils = new Utils(clock);
+            Utils.singleton = utils;
         }
-        this.policy = provider;
+        this.utils = utils;
     }
 
     /**
      * A request is allowed when no failure is recorded or once the clock has passed retryAfter.
      */
     public final synchronized boolean canRequest() {
-        return this.failureCount == 0 || this.policy.clock.currentTimeMillis() > this.retryAfter;
+        return this.failureCount == 0 || this.utils.clock.currentTimeMillis() > this.retryAfter;
     }
 
     public final synchronized void updateBackoff(int statusCode) {
@@ -63,7 +64,7 @@ public final class RetryBackoff {
                 // Example: after a third failure the delay is 2^3 = 8 ms plus 0 to 999 ms of
                 // jitter, capped at 30 minutes.
                 double exponential = Math.pow(2.0d, this.failureCount) + jitter;
-                this.policy.getClass();
+                this.utils.getClass();
                 delayMillis = (long) Math.min(exponential, HALF_HOUR_MILLIS);
             } else {
                 // Any other failing status waits a full day.
@@ -71,6 +72,6 @@ public final class RetryBackoff {
             }
         }
 
-        this.retryAfter = this.policy.clock.currentTimeMillis() + delayMillis;
+        this.retryAfter = this.utils.clock.currentTimeMillis() + delayMillis;
     }
 }
