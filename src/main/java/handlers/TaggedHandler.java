@@ -53,6 +53,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
@@ -628,15 +629,15 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     /**
-     * Writes inside one database transaction; if the block throws, endTransaction runs without
+     * Writes inside one database transaction; if the write throws, endTransaction runs without
      * success being set and the changes are rolled back.
      */
-    public void runInTransaction(TransactionBlock block) {
+    public void runInTransaction(Preference preference) {
         androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) this.primary;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((TransactionRunner) this.secondary).write(block);
+            ((work.PreferenceInsertionAdapter) this.secondary).write(preference);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -974,7 +975,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public TaggedHandler(WorkDatabase db) {
         this.kind = 0;
         this.primary = db;
-        this.secondary = new TransactionRunner(db, 1);
+        this.secondary = new work.PreferenceInsertionAdapter(db, 1);
     }
 
     /**
