@@ -1,7 +1,7 @@
 package app.tasks;
 
-import A0.m_2;
-import A0.o_2;
+import room.InvalidationTracker;
+import room.ObserverWrapper;
 
 import config.ConfigRealtimeHttpClient;
 import config.RealtimeBackoffMetadata;
@@ -65,6 +65,10 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
@@ -93,12 +97,12 @@ public final class ActionRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public w6.i_2 getInvalidatedTableIds() {
-        o_2 invalidationTracker = (o_2) this.payload;
-        w6.i_2 idList = new w6.i_2();
+    public collection.SetBuilder getInvalidatedTableIds() {
+        InvalidationTracker invalidationTracker = (InvalidationTracker) this.payload;
+        collection.SetBuilder idList = new collection.SetBuilder();
         // Column 0 of each invalidated row holds the table ID. The cursor is closed on both the
         // normal path and the exception path.
-        Cursor cursor = invalidationTracker.a.m(new C4.j("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 1), null);
+        Cursor cursor = invalidationTracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 idList.add(cursor.getInt(0));
@@ -111,15 +115,15 @@ public final class ActionRunnable implements Runnable {
             }
         }
         kotlin.io.CloseableKt.closeFinally(cursor, null);
-        w6.i_2 invalidatedIds = I3.f_2.c(idList);
+        collection.SetBuilder invalidatedIds = collection.SetsKt.build(idList);
         // The reset statement runs only when something was invalidated, which avoids a write on a
         // pass with no changes. It must have been prepared beforehand; if it is absent, this
         // throws.
-        if (!invalidatedIds.a.isEmpty()) {
-            if (((o_2) this.payload).g != null) {
-                G0.j supportSQLiteStatement = ((o_2) this.payload).g;
+        if (!invalidatedIds.backing.isEmpty()) {
+            if (((InvalidationTracker) this.payload).cleanupStatement != null) {
+                SupportSQLiteStatement supportSQLiteStatement = ((InvalidationTracker) this.payload).cleanupStatement;
                 if (supportSQLiteStatement != null) {
-                    supportSQLiteStatement.h();
+                    supportSQLiteStatement.executeUpdateDelete();
                 } else {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -135,7 +139,7 @@ public final class ActionRunnable implements Runnable {
         Set set;
         switch (this.actionId) {
             case 0:
-                Lock readLock = ((o_2) this.payload).a.i.readLock();
+                Lock readLock = ((InvalidationTracker) this.payload).database.readWriteLock.readLock();
                 readLock.lock();
                 try {
                     try {
@@ -143,50 +147,50 @@ public final class ActionRunnable implements Runnable {
                         // be flipped from true to false. The compare-and-set makes sure only one
                         // run consumes a given refresh request. The last check skips the work when
                         // the writable database is already inside a transaction.
-                        if (((o_2) this.payload).a() && ((o_2) this.payload).e.compareAndSet(true, false) && !((o_2) this.payload).a.g().getWritableDatabase().p()) {
-                            G0.c_2 writableDatabase = ((o_2) this.payload).a.g().getWritableDatabase();
+                        if (((InvalidationTracker) this.payload).ensureInitialization() && ((InvalidationTracker) this.payload).pendingRefresh.compareAndSet(true, false) && !((InvalidationTracker) this.payload).database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                            SupportSQLiteDatabase writableDatabase = ((InvalidationTracker) this.payload).database.getOpenHelper().getWritableDatabase();
                             // The invalidated IDs are read and the log is reset inside one
                             // transaction. A change made between the read and the reset therefore
                             // cannot be lost; without the transaction such a change would be
                             // cleared but never reported.
-                            writableDatabase.h();
+                            writableDatabase.beginTransaction();
                             try {
                                 set = getInvalidatedTableIds();
                                 // The transaction is marked successful only after the read and
                                 // reset complete. If either throws, the finally block ends the
                                 // transaction without committing it.
-                                writableDatabase.u();
+                                writableDatabase.setTransactionSuccessful();
                             } finally {
-                                writableDatabase.l();
+                                writableDatabase.endTransaction();
                             }
                         } else {
-                            set = v6.s_2.a;
+                            set = kotlin.collections.SetsKt.emptySet();
                         }
                     } catch (IllegalStateException ex) {
                         Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
-                        set = v6.s_2.a;
+                        set = kotlin.collections.SetsKt.emptySet();
                     } catch (SQLiteException ex) {
                         Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
-                        set = v6.s_2.a;
+                        set = kotlin.collections.SetsKt.emptySet();
                     }
                 } finally {
                     // The read lock is released on every path, including after a caught exception.
                     readLock.unlock();
-                    ((o_2) this.payload).getClass();
+                    ((InvalidationTracker) this.payload).getClass();
                 }
                 // Observers are notified only when at least one table ID changed. They are called
                 // while holding the observer map's monitor, so no other thread can add or remove
                 // an entry during the iteration.
                 if (!set.isEmpty()) {
-                    o_2 invalidationTracker = (o_2) this.payload;
-                    synchronized (invalidationTracker.i) {
-                        Iterator it = invalidationTracker.i.iterator();
+                    InvalidationTracker invalidationTracker = (InvalidationTracker) this.payload;
+                    synchronized (invalidationTracker.observerMap) {
+                        Iterator it = invalidationTracker.observerMap.iterator();
                         while (true) {
-                            p.b_2 observerIterator = (p.b_2) it;
+                            collection.AscendingIterator observerIterator = (collection.AscendingIterator) it;
                             if (!observerIterator.hasNext()) {
                                 break;
                             }
-                            ((m_2) ((Map.Entry) observerIterator.next()).getValue()).a(set);
+                            ((ObserverWrapper) ((Map.Entry) observerIterator.next()).getValue()).notifyByTableInvalidStatus(set);
                         }
                     }
                     return;

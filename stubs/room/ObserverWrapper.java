@@ -1,17 +1,17 @@
-// Stand-in for Room 2.6.1's InvalidationTracker.ObserverWrapper (internal): a tells the observer the names of its tables among the invalidated ids.
-package A0;
+// Stand-in for Room 2.6.1's InvalidationTracker.ObserverWrapper (internal): notifyByTableInvalidStatus tells the observer the names of its tables among the invalidated ids.
+package room;
 
-import androidx.room.InvalidationTracker;
+import androidx.room.InvalidationTracker.Observer;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class m_2 {
-    public InvalidationTracker.Observer observer;
+public class ObserverWrapper {
+    public Observer observer;
     public int[] tableIds;
     public String[] tableNames;
 
-    public void a(Set invalidatedTablesIds) {
+    public void notifyByTableInvalidStatus(Set invalidatedTablesIds) {
         Set<String> invalidated = new LinkedHashSet<>();
         for (int index = 0; index < tableIds.length; index++) {
             if (invalidatedTablesIds.contains(tableIds[index])) {
