@@ -1,4 +1,4 @@
-// Stand-in for DataStore's Data state (internal): value is the value read; c0.c_2 is its obfuscated name.
+// Stand-in for DataStore's Data state (internal): value is the value read.
 package app.datastore;
 
 public final class DataState extends StoreState {

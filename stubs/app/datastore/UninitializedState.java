@@ -1,4 +1,4 @@
-// Stand-in for DataStore's UnInitialized state (internal): nothing read yet; c0.a0_2 is its obfuscated name.
+// Stand-in for DataStore's UnInitialized state (internal): nothing read yet.
 package app.datastore;
 
 public final class UninitializedState extends StoreState {

@@ -1,5 +1,10 @@
 package app.datastore
 
+import flow.DropWhileFlow
+import flow.MapFlow
+import flow.OnCompletionFlow
+import flow.OnStartFlow
+import flow.TakeWhileFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -17,10 +22,10 @@ suspend fun FlowCollector<Any?>.DataStoreReadCoroutine(dataStoreHolder: app.data
     // Only a successful read goes on to the update chain. A failed read rethrows its cause, and a
     // FinalState result ends the flow with nothing emitted.
     when (readResult) {
-        is c0.c_2 -> {
+        is DataState -> {
             emit(readResult.value)
         }
-        is c0.a0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+        is UninitializedState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         is app.datastore.FailedState -> {
             throw readResult.readException
         }
@@ -32,16 +37,16 @@ suspend fun FlowCollector<Any?>.DataStoreReadCoroutine(dataStoreHolder: app.data
 
     val countedFileConsumer = dataStoreHolder.inMemoryCache.cachedValue as kotlinx.coroutines.flow.MutableStateFlow<Any?>
     // Chain of flow operators over the store's update flow
-    val countedDownstreamFlowCollector = U6.g_2(
-        c1.l_2(
+    val countedDownstreamFlowCollector = OnCompletionFlow(
+        MapFlow(
             23,
-            q1.d_2(
+            DropWhileFlow(
                 6,
-                K3.e_2(9, c1.t_2(8, c0.o_2(dataStoreHolder, null), countedFileConsumer), c0.p_2(2, null)),
-                c0.q_2(readResult, null)
+                TakeWhileFlow(9, OnStartFlow(8, DataOnStartBlock(dataStoreHolder, null), countedFileConsumer), DataTakeWhilePredicate(2, null)),
+                DataDropWhilePredicate(readResult, null)
             )
         ),
-        c0.r_2(dataStoreHolder, null)
+        DataOnCompletionBlock(dataStoreHolder, null)
     )
 
     // This suspends for as long as the update chain keeps producing values.

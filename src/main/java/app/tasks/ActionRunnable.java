@@ -285,18 +285,18 @@ public final class ActionRunnable implements Runnable {
                 // This is reached only when the target has no bounds yet.
                 throw new IllegalStateException("Requesting bounds that are not set! Make sure your target is ready");
             case 3:
-                K3.e_2 appSetIdClient = (K3.e_2) this.payload;
-                long lastUsedTime = K3.e_2.A((Context) appSetIdClient.b).getLong("app_set_id_last_used_time", -1L);
+                appsetid.AppSetIdStore appSetIdClient = (appsetid.AppSetIdStore) this.payload;
+                long lastUsedTime = appsetid.AppSetIdStore.getStorage((Context) appSetIdClient.context).getLong("app_set_id_last_used_time", -1L);
                 // An ID last used at time T expires at T + 33,696,000,000 ms, which is 390 days. A
                 // stored value of -1 means no time was ever recorded, and that never expires.
                 long expiryTime = lastUsedTime != -1 ? 33696000000L + lastUsedTime : -1L;
                 // The ID and its timestamp are cleared only once the current time is strictly past
                 // the expiry time.
                 if (expiryTime != -1 && System.currentTimeMillis() > expiryTime) {
-                    Context context = (Context) appSetIdClient.b;
+                    Context context = (Context) appSetIdClient.context;
                     // commit() writes synchronously and returns false if the write failed. A
                     // failure is only logged, and the second preference is still cleared.
-                    if (!K3.e_2.A(context).edit().remove("app_set_id").commit()) {
+                    if (!appsetid.AppSetIdStore.getStorage(context).edit().remove("app_set_id").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }

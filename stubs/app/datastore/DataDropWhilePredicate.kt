@@ -1,6 +1,6 @@
 // Stand-in for the dropWhile predicate of DataStoreImpl.data (internal): held by its flow stand-in, never run.
-package c0
+package app.datastore
 
 import kotlin.coroutines.Continuation
 
-class q_2(readResult: Any?, completion: Continuation<*>?)
+class DataDropWhilePredicate(readResult: Any?, completion: Continuation<*>?)

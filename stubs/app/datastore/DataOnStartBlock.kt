@@ -1,6 +1,6 @@
 // Stand-in for the onStart block of DataStoreImpl.data (internal): held by its flow stand-in, never run.
-package c0
+package app.datastore
 
 import kotlin.coroutines.Continuation
 
-class o_2(holder: Any?, completion: Continuation<*>?)
+class DataOnStartBlock(holder: Any?, completion: Continuation<*>?)

@@ -1,8 +1,8 @@
 // Stand-in for DataStoreImpl's update-collector block (internal, merged lambda; kind 3): takes each notification and does nothing.
-package R5
+package app.datastore
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class H_2(kind: Int, target: Any?) : FlowCollector<Any?> {
+class UpdateNotificationCollector(kind: Int, target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }

@@ -1,10 +1,10 @@
 // Stand-in for coroutines' ChannelFlowOperatorImpl (internal): hands on the source's values.
-package V6
+package flow
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class g_2(private val source: Flow<Any?>, context: CoroutineContext, capacity: Int, onBufferOverflow: Int) : Flow<Any?> {
+class ChannelFlowOperatorImpl(private val source: Flow<Any?>, context: CoroutineContext, capacity: Int, onBufferOverflow: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(collector)
 }
