@@ -3,7 +3,7 @@
 package app.tasks;
 
 public class BottomSheetBehavior extends com.google.android.material.bottomsheet.BottomSheetBehavior {
-    public b0.d_2 viewDragHelper;
+    public widget.ViewDragHelper viewDragHelper;
     public int state = STATE_COLLAPSED;
 
     public void setStateInternal(int state) {

@@ -582,53 +582,53 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 18:
-                Y.g_2 scrollController = (Y.g_2) this.payload;
+                widget.ListViewAutoScrollHelper scrollController = (widget.ListViewAutoScrollHelper) this.payload;
                 // Scrolling stops as soon as the controller is inactive. The first frame resets
                 // the start and last-frame times to now, so the initial delta is based on zero
                 // elapsed time.
-                if (!scrollController.o) {
+                if (!scrollController.animating) {
                     return;
                 }
-                boolean needsStart = scrollController.m;
-                Y.a_2 scrollState = scrollController.a;
+                boolean needsStart = scrollController.needsReset;
+                widget.ClampedScroller scrollState = scrollController.scroller;
                 if (needsStart) {
-                    scrollController.m = false;
+                    scrollController.needsReset = false;
                     scrollState.getClass();
                     long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                    scrollState.e = currentAnimationTimeMillis;
-                    scrollState.g = -1L;
-                    scrollState.f = currentAnimationTimeMillis;
-                    scrollState.h = 0.5f;
+                    scrollState.startTime = currentAnimationTimeMillis;
+                    scrollState.stopTime = -1L;
+                    scrollState.deltaTime = currentAnimationTimeMillis;
+                    scrollState.stopValue = 0.5f;
                 }
                 // Scrolling ends once a stop time is set and the ramp-down duration has passed, or
                 // when the view can no longer scroll.
-                if ((scrollState.g > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollState.g + scrollState.i) || !scrollController.e()) {
-                    scrollController.o = false;
+                if ((scrollState.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollState.stopTime + scrollState.effectiveRampDown) || !scrollController.shouldAnimate()) {
+                    scrollController.animating = false;
                     return;
                 }
-                View targetView = scrollController.c;
+                View targetView = scrollController.target;
                 // A cancel event is sent once, so the target view drops any touch gesture it was
                 // tracking before the list moves under the finger.
-                if (scrollController.n) {
-                    scrollController.n = false;
+                if (scrollController.needsCancel) {
+                    scrollController.needsCancel = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
                     targetView.onTouchEvent(obtain);
                     obtain.recycle();
                 }
-                if (scrollState.f == 0L) {
+                if (scrollState.deltaTime == 0L) {
                     throw new RuntimeException("Cannot compute scroll delta before calling start()");
                 }
                 long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                float scrollValue = scrollState.a(currentAnimationTimeMillis2);
-                long elapsed = currentAnimationTimeMillis2 - scrollState.f;
-                scrollState.f = currentAnimationTimeMillis2;
+                float scrollValue = scrollState.getValueAt(currentAnimationTimeMillis2);
+                long elapsed = currentAnimationTimeMillis2 - scrollState.deltaTime;
+                scrollState.deltaTime = currentAnimationTimeMillis2;
                 // The factor 4v - 4v² is the slope of the curve 1 - (1 - 2v)², so the step grows
                 // with elapsed time and peaks at v = 0.5, where the factor is 1. For example, 16
-                // ms elapsed at v = 0.5 scrolls 16 × d pixels, while v = 0 or 1 gives a factor of
-                // 0 and no movement. The cast truncates toward zero.
-                int delta = (int) (elapsed * (scrollValue * 4.0f + -4.0f * scrollValue * scrollValue) * scrollState.d);
-                scrollController.q.scrollListBy(delta);
+                // ms elapsed at v = 0.5 scrolls 16 × targetVelocityY pixels, while v = 0 or 1 gives a
+                // factor of 0 and no movement. The cast truncates toward zero.
+                int delta = (int) (elapsed * (scrollValue * 4.0f + -4.0f * scrollValue * scrollValue) * scrollState.targetVelocityY);
+                scrollController.listView.scrollListBy(delta);
                 WeakHashMap viewCompatMap = compat.ViewCompatProps.tagMap;
                 // Keep scrolling on the next animation frame.
                 targetView.postOnAnimation(this);
@@ -639,7 +639,7 @@ public final class ActionRunnable implements Runnable {
                 viewPager.populate();
                 return;
             case 20:
-                ((b0.d_2) this.payload).n(0);
+                ((widget.ViewDragHelper) this.payload).setDragState(0);
                 return;
             case 21:
                 com.bumptech.glide.LifecycleRequestManager requestManager = (com.bumptech.glide.LifecycleRequestManager) this.payload;
@@ -672,10 +672,10 @@ public final class ActionRunnable implements Runnable {
                 StateSettlingTracker settleRunnable = (StateSettlingTracker) this.payload;
                 settleRunnable.isContinueSettlingRunnablePosted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.behavior;
-                b0.d_2 viewDragHelper = bottomSheetBehavior.viewDragHelper;
+                widget.ViewDragHelper viewDragHelper = bottomSheetBehavior.viewDragHelper;
                 // If the drag helper is still settling, this runnable is scheduled again; only a
                 // finished settle applies the final state.
-                if (viewDragHelper == null || !viewDragHelper.f()) {
+                if (viewDragHelper == null || !viewDragHelper.continueSettling()) {
                     // State 2 is applied as the final state only if the behavior is still in that
                     // state.
                     if (bottomSheetBehavior.state == 2) {
