@@ -204,80 +204,81 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 2:
-                F2.k target = (F2.k) this.payload;
-                F2.l_2 highlightView = target.e;
+                showcase.TapTargetLayoutListener target = (showcase.TapTargetLayoutListener) this.payload;
+                showcase.TapTargetView highlightView = target.view;
                 int[] screenLocation = new int[2];
-                Rect rect = highlightView.s;
-                F2.m_2 highlightBounds = target.a;
-                Rect rect2 = highlightBounds.e;
+                Rect rect = highlightView.targetBounds;
+                showcase.TapTarget tapTarget = target.target;
+                Rect rect2 = tapTarget.bounds;
                 if (rect2 != null) {
                     rect.set(rect2);
                     highlightView.getLocationOnScreen(screenLocation);
                     // The target rectangle is converted from screen coordinates into this view's
                     // local coordinates by subtracting the view's own on-screen position.
-                    highlightView.s.offset(-screenLocation[0], -screenLocation[1]);
-                    View boundView = target.b;
+                    highlightView.targetBounds.offset(-screenLocation[0], -screenLocation[1]);
+                    View boundView = target.boundingParent;
                     if (boundView != null) {
-                        WindowManager windowManager = (WindowManager) target.c.getSystemService(Context.WINDOW_SERVICE);
+                        WindowManager windowManager = (WindowManager) target.context.getSystemService(Context.WINDOW_SERVICE);
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
                         Rect visibleFrame = new Rect();
                         boundView.getWindowVisibleDisplayFrame(visibleFrame);
                         int[] windowLocation = new int[2];
                         boundView.getLocationInWindow(windowLocation);
-                        highlightBounds.getClass();
+                        tapTarget.getClass();
                         visibleFrame.top = windowLocation[1];
-                        highlightBounds.getClass();
+                        tapTarget.getClass();
                         int height = boundView.getHeight() + windowLocation[1];
                         visibleFrame.bottom = height;
                         // When the flag is set, the drawable vertical range is clamped to the
                         // screen: the top is at least 0 and the bottom is at most the display
                         // height. Otherwise the bound view's raw extent in its window is used
                         // unchanged.
-                        if (target.d) {
-                            highlightView.f0 = Math.max(0, visibleFrame.top);
-                            highlightView.g0 = Math.min(visibleFrame.bottom, displayMetrics.heightPixels);
+                        if (target.clampToScreen) {
+                            highlightView.topBoundary = Math.max(0, visibleFrame.top);
+                            highlightView.bottomBoundary = Math.min(visibleFrame.bottom, displayMetrics.heightPixels);
                         } else {
-                            highlightView.f0 = visibleFrame.top;
-                            highlightView.g0 = height;
+                            highlightView.topBoundary = visibleFrame.top;
+                            highlightView.bottomBoundary = height;
                         }
                     }
-                    Drawable drawable = highlightView.r.f;
-                    if (highlightView.F && drawable != null) {
+                    Drawable drawable = highlightView.target.icon;
+                    if (highlightView.shouldTintTarget && drawable != null) {
                         // The tinted bitmap is built once and reused on later runs. The color
                         // filter is cleared afterwards so the shared drawable is left untinted.
-                        if (highlightView.h0 == null) {
-                            highlightView.h0 = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-                            Canvas canvas = new Canvas(highlightView.h0);
-                            drawable.setColorFilter(new PorterDuffColorFilter(highlightView.v.getColor(), PorterDuff.Mode.SRC_ATOP));
+                        if (highlightView.tintedTarget == null) {
+                            highlightView.tintedTarget = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                            Canvas canvas = new Canvas(highlightView.tintedTarget);
+                            drawable.setColorFilter(new PorterDuffColorFilter(highlightView.outerCirclePaint.getColor(), PorterDuff.Mode.SRC_ATOP));
                             drawable.draw(canvas);
                             drawable.setColorFilter(null);
                         }
                     } else {
-                        highlightView.h0 = null;
+                        highlightView.tintedTarget = null;
                     }
                     highlightView.requestFocus();
-                    highlightView.O = highlightView.getTextBounds();
+                    highlightView.textBounds = highlightView.getTextBounds();
                     int[] outerCircleCenterPoint = highlightView.getOuterCircleCenterPoint();
-                    highlightView.S = outerCircleCenterPoint;
+                    highlightView.outerCircleCenter = outerCircleCenterPoint;
                     int outerX = outerCircleCenterPoint[0];
                     int outerY = outerCircleCenterPoint[1];
-                    Rect textBounds = highlightView.O;
-                    int centerX = highlightView.s.centerX();
-                    int centerY = highlightView.s.centerY();
+                    Rect textBounds = highlightView.textBounds;
+                    int centerX = highlightView.targetBounds.centerX();
+                    int centerY = highlightView.targetBounds.centerY();
                     // The target circle is enlarged by 10%; for example, a radius of 100 becomes
                     // 110 after truncation. The outer radius is then chosen to reach the farther
                     // of the text bounds and this enlarged target box, plus padding.
-                    int targetRadius = (int) (highlightView.e * 1.1f);
+                    int targetRadius = (int) (highlightView.targetRadius * 1.1f);
                     Rect targetRect = new Rect(centerX, centerY, centerX, centerY);
                     targetRect.inset(-targetRadius, -targetRadius);
-                    highlightView.R = Math.max(F2.l_2.e(outerX, outerY, textBounds), F2.l_2.e(outerX, outerY, targetRect)) + highlightView.l;
+                    highlightView.calculatedOuterCircleRadius = Math.max(showcase.TapTargetView.maxDistanceToPoints(outerX, outerY, textBounds),
+                            showcase.TapTargetView.maxDistanceToPoints(outerX, outerY, targetRect)) + highlightView.circlePadding;
                     // The flag ensures the intro animation is started only once, even if this
                     // layout pass runs again.
-                    if (!highlightView.I) {
-                        highlightView.c = false;
-                        highlightView.l0.start();
-                        highlightView.I = true;
+                    if (!highlightView.visible) {
+                        highlightView.isInteractable = false;
+                        highlightView.expandAnimation.start();
+                        highlightView.visible = true;
                         return;
                     }
                     return;
