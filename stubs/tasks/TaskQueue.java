@@ -7,7 +7,7 @@ public final class TaskQueue {
     public Object running;
 
     public void startNext() {
-        g6.a_2 next = (g6.a_2) ((java.util.ArrayDeque) waiting).poll();
+        QueuedTask next = (QueuedTask) ((java.util.ArrayDeque) waiting).poll();
         running = next;
         if (next != null) {
             next.run();

@@ -1,7 +1,5 @@
 package heartbeat;
 
-import G1.p_2;
-
 import measurement.Flags;
 import T3.w_2;
 
@@ -39,7 +37,7 @@ import firebase.SharedComponentHolder;
 import x6.h_2;
 
 /** Shared implementation of several callback interfaces; {@link #kind} selects the behaviour. */
-public final class ServiceDispatcher implements h_2, p_2, VersionPolicy, RemoteCall, M1.f_2, P4.d_2, ComponentFactory, T3.f_2, w_2 {
+public final class ServiceDispatcher implements h_2, callbacks.ImageCallback, VersionPolicy, RemoteCall, callbacks.ActivityCallback, callbacks.NoArgCallback, ComponentFactory, T3.f_2, w_2 {
    /**
     * Shared instances per kind. Kinds 16 to 28 have their own branch in a_6, while 12, 15 and 29
     * use its default branch.
@@ -182,10 +180,10 @@ public final class ServiceDispatcher implements h_2, p_2, VersionPolicy, RemoteC
    }
 
    /**
-    * Does nothing for every kind, and the same holds for j and n.
+    * Does nothing for every kind, and the same holds for run and onBitmapReady.
     */
    @Override
-   public void c(Activity activity) {
+   public void onActivity(Activity activity) {
    }
 
    /**
@@ -284,11 +282,11 @@ public final class ServiceDispatcher implements h_2, p_2, VersionPolicy, RemoteC
    }
 
    @Override
-   public void j() {
+   public void run() {
    }
 
    @Override
-   public void n(A1.b_2 request, Bitmap bitmap) {
+   public void onBitmapReady(callbacks.ImageRequest request, Bitmap bitmap) {
    }
 
    public ServiceDispatcher(appsetid.AppSetClientBuilder builder){this.kind = 9;}

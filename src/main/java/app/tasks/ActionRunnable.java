@@ -366,11 +366,11 @@ public final class ActionRunnable implements Runnable {
                 ((ConsentInformation.OnConsentInfoUpdateSuccessListener) this.payload).onConsentInfoUpdateSuccess();
                 return;
             case 8:
-                k6.d_2 viewModelTask = (k6.d_2) this.payload;
+                tasks.ScheduledTask viewModelTask = (tasks.ScheduledTask) this.payload;
                 // The flag is cleared before the call, so work triggered from inside the call can
                 // schedule this runnable again.
-                viewModelTask.o = false;
-                viewModelTask.c();
+                viewModelTask.scheduled = false;
+                viewModelTask.doWork();
                 return;
             case 9:
                 Worker worker = (Worker) this.payload;
@@ -688,15 +688,15 @@ public final class ActionRunnable implements Runnable {
                 settleRunnable.continueSettlingToState(settleRunnable.targetState);
                 return;
             default:
-                f6.c_2 queueItem = ((f6.a_2) this.payload).e;
+                tasks.QueueItem queueItem = ((tasks.QueueOwner) this.payload).item;
                 queueItem.getClass();
-                g6.a_2 queuedTask = new g6.b_2(queueItem);
-                tasks.TaskQueue taskQueue = (tasks.TaskQueue) queueItem.c;
+                tasks.QueuedTask queuedTask = new tasks.ItemTask(queueItem);
+                tasks.TaskQueue taskQueue = (tasks.TaskQueue) queueItem.queue;
                 taskQueue.getClass();
-                queuedTask.a = taskQueue;
+                queuedTask.queue = taskQueue;
                 ((ArrayDeque) taskQueue.waiting).add(queuedTask);
                 // Start the queue if nothing is running yet.
-                if (((g6.a_2) taskQueue.running) == null) {
+                if (((tasks.QueuedTask) taskQueue.running) == null) {
                     taskQueue.startNext();
                     return;
                 }

@@ -1,10 +1,10 @@
 // Stand-in for the queued task made from a queue item (unidentified library, not served).
-package g6;
+package tasks;
 
-public class b_2 extends a_2 {
-    public final f6.c_2 item;
+public class ItemTask extends QueuedTask {
+    public final QueueItem item;
 
-    public b_2(f6.c_2 item) {
+    public ItemTask(QueueItem item) {
         this.item = item;
     }
 
