@@ -46,26 +46,26 @@ import com.google.android.gms.internal.ads.Dj;
 import com.google.android.gms.internal.ads.Dm;
 import com.google.android.gms.internal.ads.Ec;
 import com.google.android.gms.internal.ads.Eo;
-import com.google.android.gms.internal.ads.F2_2;
+import com.google.android.gms.internal.ads.WebvttCssParser;
 import com.google.android.gms.internal.ads.Fv;
-import com.google.android.gms.internal.ads.G2_2;
-import com.google.android.gms.internal.ads.H2_2;
+import com.google.android.gms.internal.ads.WebvttCssStyle;
+import com.google.android.gms.internal.ads.WebvttCueInfo;
 import com.google.android.gms.internal.ads.Hc;
-import com.google.android.gms.internal.ads.Hv;
-import com.google.android.gms.internal.ads.Jb;
+import com.google.android.gms.internal.ads.ExoPlayerUtil;
+import com.google.android.gms.internal.ads.ExoPlayerLog;
 import com.google.android.gms.internal.ads.K9;
 import com.google.android.gms.internal.ads.Kj;
 import com.google.android.gms.internal.ads.Lb;
 import com.google.android.gms.internal.ads.Lu;
-import com.google.android.gms.internal.ads.O2_2;
+import com.google.android.gms.internal.ads.WebvttCueParser;
 import com.google.android.gms.internal.ads.O7;
-import com.google.android.gms.internal.ads.Pr;
+import com.google.android.gms.internal.ads.WebvttStaticValue;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Y3_2;
 import com.google.android.gms.internal.ads.Yh;
-import com.google.android.gms.internal.ads.Yk;
+import com.google.android.gms.internal.ads.SubtitleParser;
 import com.google.android.gms.internal.ads.aK;
-import com.google.android.gms.internal.ads.b6_2;
+import com.google.android.gms.internal.ads.ParserException;
 import com.google.android.gms.internal.ads.bJ;
 import com.google.android.gms.internal.ads.AdsExecutorService;
 import com.google.android.gms.internal.ads.ProvidedValue;
@@ -186,7 +186,7 @@ import logs.DebugLog;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallback, FutureCallback, MediationAdapterInitializer, Dm, Yk, com.bumptech.glide.load.data.DataFetcher.DataCallback {
+public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallback, FutureCallback, MediationAdapterInitializer, Dm, SubtitleParser, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public static TaggedHandler instance;
     // Selects which of the roles below this instance plays.
     public final int tag;
@@ -278,7 +278,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     }
 
     @Override
-    public void b(byte[] data, int offset, int length, ResultConsumer output) {
+    public void parse(byte[] data, int offset, int length, ResultConsumer output) {
         ParsableByteArray parsable = (ParsableByteArray) first;
         parsable.reset(offset + length, data);
         parsable.setPosition(offset);
@@ -293,9 +293,9 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
             // error message quotes the offending line.
             if (header == null || !header.startsWith("WEBVTT")) {
                 parsable.setPosition(headerStart);
-                throw b6_2.a(null, "Expected WEBVTT. Got ".concat(String.valueOf(parsable.readLine(charset))));
+                throw ParserException.createForMalformedContainer(null, "Expected WEBVTT. Got ".concat(String.valueOf(parsable.readLine(charset))));
             }
-        } catch (b6_2 e) {
+        } catch (ParserException e) {
             throw new IllegalArgumentException(e);
         }
         // Skip the rest of the header block.
@@ -341,8 +341,8 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                     throw new IllegalArgumentException("A style block was found after the first cue.");
                 }
                 parsable.readLine(StandardCharsets.UTF_8);
-                F2_2 cssParser = (F2_2) this.second;
-                StringBuilder buffer = cssParser.b;
+                WebvttCssParser cssParser = (WebvttCssParser) this.second;
+                StringBuilder buffer = cssParser.stringBuilder;
                 buffer.setLength(0);
                 int styleStart = parsable.position;
                 // The style body runs to the next empty line. The CSS parser then reads the same
@@ -350,18 +350,18 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                 while (!TextUtils.isEmpty(parsable.readLine(StandardCharsets.UTF_8))) {}
                 byte[] bytes = parsable.data;
                 int styleEnd = parsable.position;
-                ParsableByteArray cssInput = cssParser.a;
+                ParsableByteArray cssInput = cssParser.webvttData;
                 cssInput.reset(styleEnd, bytes);
                 cssInput.setPosition(styleStart);
                 ArrayList parsedStyles = new ArrayList<>();
                 while (true) {
-                    F2_2.b(cssInput);
+                    WebvttCssParser.skipWhitespaceAndComments(cssInput);
                     String selector;
                     // Every rule must start with "::cue" (5 bytes). Anything else ends the rule
                     // loop, and the rules parsed up to that point are kept.
                     if (cssInput.bytesLeft() >= 5 && "::cue".equals(cssInput.readString(5, StandardCharsets.UTF_8))) {
                         int mark = cssInput.position;
-                        String next = F2_2.a(cssInput, buffer);
+                        String next = WebvttCssParser.parseNextToken(cssInput, buffer);
                         if (next != null) {
                             // A bare "::cue {" yields the empty selector, which matches every cue.
                             // The cursor is reset so the '{' is read again by the check below.
@@ -389,7 +389,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                                 } else {
                                     selector = null;
                                 }
-                                if (!")".equals(F2_2.a(cssInput, buffer))) {
+                                if (!")".equals(WebvttCssParser.parseNextToken(cssInput, buffer))) {
                                     selector = null;
                                 }
                             }
@@ -399,40 +399,40 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                     } else {
                         selector = null;
                     }
-                    if (selector == null || !"{".equals(F2_2.a(cssInput, buffer))) {
+                    if (selector == null || !"{".equals(WebvttCssParser.parseNextToken(cssInput, buffer))) {
                         break;
                     }
-                    G2_2 style = new G2_2();
-                    style.a = "";
-                    style.b = "";
-                    style.c = Collections.emptySet();
-                    style.d = "";
-                    style.e = null;
-                    style.g = false;
-                    style.i = false;
-                    style.j = -1;
-                    style.k = -1;
-                    style.l = -1;
-                    style.m = -1;
-                    style.o = -1;
-                    style.p = false;
+                    WebvttCssStyle style = new WebvttCssStyle();
+                    style.targetId = "";
+                    style.targetTag = "";
+                    style.targetClasses = Collections.emptySet();
+                    style.targetVoice = "";
+                    style.fontFamily = null;
+                    style.hasFontColor = false;
+                    style.hasBackgroundColor = false;
+                    style.underline = -1;
+                    style.bold = -1;
+                    style.italic = -1;
+                    style.fontSizeUnit = -1;
+                    style.rubyPosition = -1;
+                    style.combineUpright = false;
                     int blockDone;
                     if ("".equals(selector)) {
                         blockDone = 0;
                     } else {
-                        // A bracketed voice part is moved into `d` when it matches the pattern, and
+                        // A bracketed voice part is moved into `targetVoice` when it matches the pattern, and
                         // it is always removed from the selector.
                         int voiceStart = selector.indexOf('[');
                         if (voiceStart != -1) {
-                            Matcher matcher = F2_2.c.matcher(selector.substring(voiceStart));
+                            Matcher matcher = WebvttCssParser.VOICE_NAME_PATTERN.matcher(selector.substring(voiceStart));
                             if (matcher.matches()) {
                                 String voice = matcher.group(1);
                                 voice.getClass();
-                                style.d = voice;
+                                style.targetVoice = voice;
                             }
                             selector = selector.substring(0, voiceStart);
                         }
-                        String staticValue = Pr.a;
+                        String staticValue = WebvttStaticValue.value;
                         // The limit -1 keeps trailing empty strings, so "b." yields the element
                         // "b" and an empty class.
                         String[] parts = selector.split("\\.", -1);
@@ -440,22 +440,22 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                         // Text before '#' is the element and text after it is the id.
                         int idStart = element.indexOf('#');
                         if (idStart != -1) {
-                            style.b = element.substring(0, idStart);
-                            style.a = element.substring(idStart + 1);
+                            style.targetTag = element.substring(0, idStart);
+                            style.targetId = element.substring(idStart + 1);
                         } else {
-                            style.b = element;
+                            style.targetTag = element;
                         }
                         int partCount = parts.length;
                         if (partCount > 1) {
                             String[] classes = Arrays.copyOfRange(parts, 1, partCount);
-                            style.c = new HashSet<>(Arrays.asList(classes));
+                            style.targetClasses = new HashSet<>(Arrays.asList(classes));
                         }
                         blockDone = 0;
                         token = null;
                     }
                     while (blockDone == 0) {
                         int mark = cssInput.position;
-                        token = F2_2.a(cssInput, buffer);
+                        token = WebvttCssParser.parseNextToken(cssInput, buffer);
                         // A null token (end of input) or "}" ends the declaration block.
                         if (token != null && !"}".equals(token)) {
                             blockDone = 0;
@@ -464,17 +464,17 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                         }
                         if (blockDone == 0) {
                             cssInput.setPosition(mark);
-                            F2_2.b(cssInput);
-                            String property = F2_2.c(cssInput, buffer);
-                            if (!"".equals(property) && ":".equals(F2_2.a(cssInput, buffer))) {
-                                F2_2.b(cssInput);
+                            WebvttCssParser.skipWhitespaceAndComments(cssInput);
+                            String property = WebvttCssParser.parseIdentifier(cssInput, buffer);
+                            if (!"".equals(property) && ":".equals(WebvttCssParser.parseNextToken(cssInput, buffer))) {
+                                WebvttCssParser.skipWhitespaceAndComments(cssInput);
                                 StringBuilder valueBuilder = new StringBuilder();
                                 int valueDone = 0;
                                 while (true) {
                                     String value;
                                     if (valueDone == 0) {
                                         int valueMark = cssInput.position;
-                                        String part = F2_2.a(cssInput, buffer);
+                                        String part = WebvttCssParser.parseNextToken(cssInput, buffer);
                                         if (part != null) {
                                             if (!"}".equals(part) && !";".equals(part)) {
                                                 valueBuilder.append(part);
@@ -494,7 +494,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                                     // dropped without touching the style.
                                     if (value != null && !"".equals(value)) {
                                         int endMark = cssInput.position;
-                                        String terminator = F2_2.a(cssInput, buffer);
+                                        String terminator = WebvttCssParser.parseNextToken(cssInput, buffer);
                                         if (!";".equals(terminator)) {
                                             if (!"}".equals(terminator)) {
                                                 break;
@@ -502,55 +502,55 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                                             cssInput.setPosition(endMark);
                                         }
                                         if ("color".equals(property)) {
-                                            style.f = ColorParser.parseCssColor(value, true);
-                                            style.g = true;
+                                            style.fontColor = ColorParser.parseCssColor(value, true);
+                                            style.hasFontColor = true;
                                             break;
                                         }
                                         if ("background-color".equals(property)) {
-                                            style.h = ColorParser.parseCssColor(value, true);
-                                            style.i = true;
+                                            style.backgroundColor = ColorParser.parseCssColor(value, true);
+                                            style.hasBackgroundColor = true;
                                             break;
                                         }
                                         if ("ruby-position".equals(property)) {
                                             if ("over".equals(value)) {
-                                                style.o = 1;
+                                                style.rubyPosition = 1;
                                                 break;
                                             }
                                             if ("under".equals(value)) {
-                                                style.o = 2;
+                                                style.rubyPosition = 2;
                                             }
                                             break;
                                         }
                                         if ("text-combine-upright".equals(property)) {
-                                            style.p = "all".equals(value) || value.startsWith("digits");
+                                            style.combineUpright = "all".equals(value) || value.startsWith("digits");
                                             break;
                                         }
                                         if ("text-decoration".equals(property)) {
                                             if ("underline".equals(value)) {
-                                                style.j = 1;
+                                                style.underline = 1;
                                             }
                                             break;
                                         }
                                         if ("font-family".equals(property)) {
-                                            style.e = Hv.e(value);
+                                            style.fontFamily = ExoPlayerUtil.toLowerInvariant(value);
                                             break;
                                         }
                                         if ("font-weight".equals(property)) {
                                             if ("bold".equals(value)) {
-                                                style.k = 1;
+                                                style.bold = 1;
                                             }
                                             break;
                                         }
                                         if ("font-style".equals(property)) {
                                             if ("italic".equals(value)) {
-                                                style.l = 1;
+                                                style.italic = 1;
                                             }
                                             break;
                                         }
                                         if ("font-size".equals(property)) {
-                                            Matcher matcher = F2_2.d.matcher(Hv.e(value));
+                                            Matcher matcher = WebvttCssParser.FONT_SIZE_PATTERN.matcher(ExoPlayerUtil.toLowerInvariant(value));
                                             if (!matcher.matches()) {
-                                                Jb.J("WebvttCssParser", "Invalid font-size: '" + value + "'.");
+                                                ExoPlayerLog.w("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                                                 break;
                                             }
                                             String unit = matcher.group(2);
@@ -578,7 +578,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                                             } else {
                                                 unitIndex = -1;
                                             }
-                                            // Unit codes stored in `m`: px → 1, em → 2, % → 3. Any
+                                            // Unit codes stored in `fontSizeUnit`: px → 1, em → 2, % → 3. Any
                                             // other unit matched by the pattern throws
                                             // IllegalStateException.
                                             if (unitIndex != 0) {
@@ -586,16 +586,16 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                                                     if (unitIndex != 2) {
                                                         throw new IllegalStateException();
                                                     }
-                                                    style.m = 3;
+                                                    style.fontSizeUnit = 3;
                                                 } else {
-                                                    style.m = 2;
+                                                    style.fontSizeUnit = 2;
                                                 }
                                             } else {
-                                                style.m = 1;
+                                                style.fontSizeUnit = 1;
                                             }
                                             String size = matcher.group(1);
                                             size.getClass();
-                                            style.n = Float.parseFloat(size);
+                                            style.fontSize = Float.parseFloat(size);
                                         }
                                     }
                                     break;
@@ -612,23 +612,23 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                 }
                 styles.addAll(parsedStyles);
             } else {
-                Pattern cuePattern = O2_2.a;
+                Pattern cuePattern = WebvttCueParser.CUE_HEADER_PATTERN;
                 Charset charset = StandardCharsets.UTF_8;
                 String firstLine = parsable.readLine(charset);
-                H2_2 cue;
+                WebvttCueInfo cue;
                 // A cue either starts with its timing line or has one identifier line before it.
                 // With neither, the lines are consumed and no cue is added.
                 if (firstLine != null) {
-                    Pattern timingPattern = O2_2.a;
+                    Pattern timingPattern = WebvttCueParser.CUE_HEADER_PATTERN;
                     Matcher matcher = timingPattern.matcher(firstLine);
                     if (matcher.matches()) {
-                        cue = O2_2.c(null, matcher, parsable, styles);
+                        cue = WebvttCueParser.parseCue(null, matcher, parsable, styles);
                     } else {
                         String secondLine = parsable.readLine(charset);
                         if (secondLine != null) {
                             Matcher timingMatcher = timingPattern.matcher(secondLine);
                             if (timingMatcher.matches()) {
-                                cue = O2_2.c(firstLine.trim(), timingMatcher, parsable, styles);
+                                cue = WebvttCueParser.parseCue(firstLine.trim(), timingMatcher, parsable, styles);
                             } else {
                                 cue = null;
                             }
@@ -1315,7 +1315,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
                 return;
             case 9:
                 first = new ParsableByteArray();
-                second = new F2_2();
+                second = new WebvttCssParser();
                 return;
             case 22:
                 first = new HashMap<>();

@@ -1,15 +1,15 @@
-// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: the WebVTT CSS parser's state and tokenizer (a next token, b skips blanks and comments, c a property name).
+// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: its WebvttCssParser: its state and tokenizer (parseNextToken, skipWhitespaceAndComments, parseIdentifier: a property name).
 package com.google.android.gms.internal.ads;
 
 import java.util.regex.Pattern;
 
-public class F2_2 {
-    public static final Pattern c = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
-    public static final Pattern d = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
-    public final ParsableByteArray a = new ParsableByteArray();
-    public final StringBuilder b = new StringBuilder();
+public class WebvttCssParser {
+    public static final Pattern VOICE_NAME_PATTERN = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
+    public static final Pattern FONT_SIZE_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
+    public final ParsableByteArray webvttData = new ParsableByteArray();
+    public final StringBuilder stringBuilder = new StringBuilder();
 
-    public static void b(ParsableByteArray input) {
+    public static void skipWhitespaceAndComments(ParsableByteArray input) {
         boolean skipped = true;
         while (input.bytesLeft() > 0 && skipped) {
             skipped = false;
@@ -28,7 +28,7 @@ public class F2_2 {
         }
     }
 
-    public static String c(ParsableByteArray input, StringBuilder buffer) {
+    public static String parseIdentifier(ParsableByteArray input, StringBuilder buffer) {
         buffer.setLength(0);
         while (input.position < input.limit) {
             char next = (char) input.data[input.position];
@@ -41,12 +41,12 @@ public class F2_2 {
         return buffer.toString();
     }
 
-    public static String a(ParsableByteArray input, StringBuilder buffer) {
-        b(input);
+    public static String parseNextToken(ParsableByteArray input, StringBuilder buffer) {
+        skipWhitespaceAndComments(input);
         if (input.bytesLeft() == 0) {
             return null;
         }
-        String identifier = c(input, buffer);
+        String identifier = parseIdentifier(input, buffer);
         if (!"".equals(identifier)) {
             return identifier;
         }

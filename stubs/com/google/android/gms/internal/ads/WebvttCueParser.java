@@ -1,4 +1,4 @@
-// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: the WebVTT cue parser (a the timing line pattern, c reads one cue, its text lines up to the next blank line; null for a bad timing).
+// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: its WebvttCueParser (CUE_HEADER_PATTERN the timing line pattern; parseCue reads one cue, its text lines up to the next blank line; null for a bad timing).
 package com.google.android.gms.internal.ads;
 
 import java.nio.charset.StandardCharsets;
@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class O2_2 {
-    public static final Pattern a = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
+public final class WebvttCueParser {
+    public static final Pattern CUE_HEADER_PATTERN = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
 
-    public static H2_2 c(String id, Matcher timing, ParsableByteArray input, List styles) {
+    public static WebvttCueInfo parseCue(String id, Matcher timing, ParsableByteArray input, List styles) {
         try {
             timeUs(timing.group(1));
             timeUs(timing.group(2));
@@ -19,7 +19,7 @@ public final class O2_2 {
         String line;
         while ((line = input.readLine(StandardCharsets.UTF_8)) != null && !line.trim().isEmpty()) {
         }
-        return new H2_2();
+        return new WebvttCueInfo();
     }
 
     /** "[hh:]mm:ss.ttt" in microseconds. */

@@ -1,5 +1,0 @@
-// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: a parsed WebVTT cue.
-package com.google.android.gms.internal.ads;
-
-public class H2_2 {
-}
