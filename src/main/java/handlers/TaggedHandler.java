@@ -59,7 +59,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Bg;
-import com.google.android.gms.internal.ads.DJ;
+import com.google.android.gms.internal.ads.FormatBuilder;
 import com.google.android.gms.internal.ads.Dh;
 import com.google.android.gms.internal.ads.Ms;
 import com.google.android.gms.internal.ads.Nl;
@@ -74,11 +74,11 @@ import com.google.android.gms.internal.ads.VC;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.Wm;
 import com.google.android.gms.internal.ads.X7;
-import com.google.android.gms.internal.ads.X_2;
+import com.google.android.gms.internal.ads.ExtractorOutput;
 import com.google.android.gms.internal.ads.Yo;
 import com.google.android.gms.internal.ads.Z3_2;
 import com.google.android.gms.internal.ads.Zk;
-import com.google.android.gms.internal.ads.ag;
+import com.google.android.gms.internal.ads.Assertions;
 import com.google.android.gms.internal.ads.au;
 import com.google.android.gms.internal.ads.Format;
 import com.google.android.gms.internal.ads.AdsExecutors;
@@ -253,9 +253,9 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     /**
      * Builds one caption output per format in primary, filling the array that the list constructor
      * sized to match. Only the two CEA MIME types pass the check; any other type is reported
-     * through ag.G with the flag false.
+     * through Assertions.checkArgument with the flag false.
      */
-    public void createCaptionTracks(X_2 extractor, TrackIdGenerator idGenerator) {
+    public void createCaptionTracks(ExtractorOutput extractor, TrackIdGenerator idGenerator) {
         int i = 0;
         while (true) {
             TrackOutput[] outputs = (TrackOutput[]) this.secondary;
@@ -264,24 +264,24 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
             }
             idGenerator.generateNewId();
             idGenerator.maybeThrowUninitializedError();
-            TrackOutput output = extractor.k(idGenerator.trackId, 3);
+            TrackOutput output = extractor.track(idGenerator.trackId, 3);
             Format captionFormat = (Format) ((List) this.primary).get(i);
             String captionMimeType = captionFormat.sampleMimeType;
             boolean isValidMime = "application/cea-608".equals(captionMimeType);
             if (!isValidMime) {
                 isValidMime = "application/cea-708".equals(captionMimeType);
             }
-            ag.G("Invalid closed caption MIME type provided: ".concat(String.valueOf(captionMimeType)), isValidMime);
-            DJ builder = new DJ();
+            Assertions.checkArgument("Invalid closed caption MIME type provided: ".concat(String.valueOf(captionMimeType)), isValidMime);
+            FormatBuilder builder = new FormatBuilder();
             // The id generator is advanced again before its value e is copied into the new format.
             idGenerator.maybeThrowUninitializedError();
-            builder.a = idGenerator.formatId;
-            builder.c("video/mp2t");
-            builder.i(captionMimeType);
-            builder.e = captionFormat.selectionFlags;
-            builder.d = captionFormat.language;
-            builder.G = captionFormat.accessibilityChannel;
-            builder.o = captionFormat.initializationData;
+            builder.id = idGenerator.formatId;
+            builder.setContainerMimeType("video/mp2t");
+            builder.setSampleMimeType(captionMimeType);
+            builder.selectionFlags = captionFormat.selectionFlags;
+            builder.language = captionFormat.language;
+            builder.accessibilityChannel = captionFormat.accessibilityChannel;
+            builder.initializationData = captionFormat.initializationData;
             output.format(new Format(builder));
             outputs[i] = output;
             i++;

@@ -40,8 +40,8 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.Ai;
-import com.google.android.gms.internal.ads.CH;
-import com.google.android.gms.internal.ads.DH;
+import com.google.android.gms.internal.ads.EventTime;
+import com.google.android.gms.internal.ads.AnalyticsListener;
 import com.google.android.gms.internal.ads.Dj;
 import com.google.android.gms.internal.ads.Dm;
 import com.google.android.gms.internal.ads.Ec;
@@ -54,19 +54,19 @@ import com.google.android.gms.internal.ads.Hc;
 import com.google.android.gms.internal.ads.ExoPlayerUtil;
 import com.google.android.gms.internal.ads.ExoPlayerLog;
 import com.google.android.gms.internal.ads.K9;
-import com.google.android.gms.internal.ads.Kj;
+import com.google.android.gms.internal.ads.ListenerPair;
 import com.google.android.gms.internal.ads.Lb;
 import com.google.android.gms.internal.ads.Lu;
 import com.google.android.gms.internal.ads.WebvttCueParser;
 import com.google.android.gms.internal.ads.O7;
 import com.google.android.gms.internal.ads.WebvttStaticValue;
 import com.google.android.gms.internal.ads.R7;
-import com.google.android.gms.internal.ads.Y3_2;
-import com.google.android.gms.internal.ads.Yh;
+import com.google.android.gms.internal.ads.Provider;
+import com.google.android.gms.internal.ads.ProvidedListener;
 import com.google.android.gms.internal.ads.SubtitleParser;
 import com.google.android.gms.internal.ads.aK;
 import com.google.android.gms.internal.ads.ParserException;
-import com.google.android.gms.internal.ads.bJ;
+import com.google.android.gms.internal.ads.EventPayload;
 import com.google.android.gms.internal.ads.AdsExecutorService;
 import com.google.android.gms.internal.ads.ProvidedValue;
 import com.google.android.gms.internal.ads.AdsExecutors;
@@ -186,7 +186,7 @@ import logs.DebugLog;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallback, FutureCallback, MediationAdapterInitializer, Dm, SubtitleParser, com.bumptech.glide.load.data.DataFetcher.DataCallback {
+public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCallback, FutureCallback, MediationAdapterInitializer, Dm, SubtitleParser, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public static TaggedHandler instance;
     // Selects which of the roles below this instance plays.
     public final int tag;
@@ -216,9 +216,9 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
         event.send();
     }
 
-    public Set listenerSet(Yh listener) {
+    public Set listenerSet(ProvidedListener listener) {
         AdsExecutorService executor = AdsExecutors.direct;
-        return Collections.singleton(new Kj(listener, executor));
+        return Collections.singleton(new ListenerPair(listener, executor));
     }
 
     public void logPreloadCounts(EnumMap counts, long timestamp) {
@@ -273,7 +273,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     }
 
     @Override
-    public ProvidedValue a_8() {
+    public ProvidedValue provide() {
         return (ProvidedValue) second;
     }
 
@@ -723,11 +723,11 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
     public void invoke(Object listener) {
         switch (tag) {
             case 23:
-                ((DH) listener).j((CH) first, (bJ) second);
+                ((AnalyticsListener) listener).onEvent((EventTime) first, (EventPayload) second);
                 return;
             default: {
                 ListenerSetTask task = (ListenerSetTask) ((AppSetIdClient) first).task;
-                ((ExoPlayerListener) listener).e(0, task, (bJ) second);
+                ((ExoPlayerListener) listener).e(0, task, (EventPayload) second);
                 return;
             }
         }
@@ -1237,9 +1237,9 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Y3_2, AdLoadCallba
         }
     }
 
-    public Set listenerSingleton(Yh listener) {
+    public Set listenerSingleton(ProvidedListener listener) {
         AdsExecutorService executor = AdsExecutors.direct;
-        return Collections.singleton(new Kj(listener, executor));
+        return Collections.singleton(new ListenerPair(listener, executor));
     }
 
     public TaggedHandler(Context context, int tag) {

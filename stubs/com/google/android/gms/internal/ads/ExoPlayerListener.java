@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ExoPlayerListener {
-    void e(int index, ListenerSetTask task, bJ payload);
+    void e(int index, ListenerSetTask task, EventPayload payload);
 }

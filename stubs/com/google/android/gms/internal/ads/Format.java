@@ -10,11 +10,11 @@ public class Format {
     public final int accessibilityChannel;
     public final List initializationData;
 
-    public Format(DJ builder) {
-        this.sampleMimeType = builder.k;
-        this.language = builder.d;
-        this.selectionFlags = builder.e;
-        this.accessibilityChannel = builder.G;
-        this.initializationData = builder.o;
+    public Format(FormatBuilder builder) {
+        this.sampleMimeType = builder.sampleMimeType;
+        this.language = builder.language;
+        this.selectionFlags = builder.selectionFlags;
+        this.accessibilityChannel = builder.accessibilityChannel;
+        this.initializationData = builder.initializationData;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: an event time of the bundled ExoPlayer's listener set.
-package com.google.android.gms.internal.ads;
-
-public class CH {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads internals (not served), as app/runtime/TaggedHandler uses them: a listener of the bundled ExoPlayer.
-package com.google.android.gms.internal.ads;
-
-public interface DH {
-    void j(CH eventTime, bJ payload);
-}
