@@ -2,7 +2,7 @@
 package ads.remote;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.bb;
+import com.google.android.gms.internal.ads.AdRequestParcel;
 
 public abstract class AdObjectLoader {
 
@@ -16,12 +16,12 @@ public abstract class AdObjectLoader {
     public abstract Object createViaCreator();
 
     public interface ClientApi {
-        Object createAppOpenAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, bb adRequest, int version);
+        Object createAppOpenAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, AdRequestParcel adRequest, int version);
 
-        Object createBannerAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, bb adRequest, int version);
+        Object createBannerAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, AdRequestParcel adRequest, int version);
 
-        Object createOfflineUtils(IObjectWrapper context, bb config, int version);
+        Object createOfflineUtils(IObjectWrapper context, AdRequestParcel config, int version);
 
-        Object createSignalGenerator(IObjectWrapper context, bb config, int version);
+        Object createSignalGenerator(IObjectWrapper context, AdRequestParcel config, int version);
     }
 }

@@ -2,7 +2,7 @@ package ads.remote;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.bb;
+import com.google.android.gms.internal.ads.AdRequestParcel;
 import com.google.android.gms.internal.ads.w9;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -15,10 +15,10 @@ public final class AppOpenLoader extends AdObjectLoader {
     public final Context context;
     public final AdSizeParcel adSize;
     public final String adUnitId;
-    public final bb adRequest;
+    public final AdRequestParcel adRequest;
     public final AdsClient owner;
 
-    public AppOpenLoader(AdsClient owner, Context context, AdSizeParcel adSize, String adUnitId, bb adRequest) {
+    public AppOpenLoader(AdsClient owner, Context context, AdSizeParcel adSize, String adUnitId, AdRequestParcel adRequest) {
         this.context = context;
         this.adSize = adSize;
         this.adUnitId = adUnitId;

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Za;
 import com.google.android.gms.internal.ads.ac;
-import com.google.android.gms.internal.ads.bb;
+import com.google.android.gms.internal.ads.AdRequestParcel;
 import com.google.android.gms.internal.ads.bc;
 import com.google.android.gms.internal.ads.cc;
 
@@ -21,9 +20,9 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 public final class OfflineUtilsLoader extends AdObjectLoader {
     public final Context context;
-    public final bb config;
+    public final AdRequestParcel config;
 
-    public OfflineUtilsLoader(Context context, Za config) {
+    public OfflineUtilsLoader(Context context, AdRequestParcel config) {
         this.context = context;
         this.config = config;
     }

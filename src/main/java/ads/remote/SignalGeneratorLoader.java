@@ -7,8 +7,7 @@ import android.os.IInterface;
 import com.google.android.gms.internal.ads.Kd;
 import com.google.android.gms.internal.ads.Ld;
 import com.google.android.gms.internal.ads.Md;
-import com.google.android.gms.internal.ads.Za;
-import com.google.android.gms.internal.ads.bb;
+import com.google.android.gms.internal.ads.AdRequestParcel;
 
 import loader.LoadException;
 import loader.ModuleLoader;
@@ -21,9 +20,9 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 public final class SignalGeneratorLoader extends AdObjectLoader {
     public final Context context;
-    public final bb signalConfig;
+    public final AdRequestParcel signalConfig;
 
-    public SignalGeneratorLoader(Context context, Za config) {
+    public SignalGeneratorLoader(Context context, AdRequestParcel config) {
         this.context = context;
         this.signalConfig = config;
     }

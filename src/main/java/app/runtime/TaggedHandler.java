@@ -39,24 +39,24 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.Ai;
+import com.google.android.gms.internal.ads.AdapterInitializationListener;
 import com.google.android.gms.internal.ads.EventTime;
 import com.google.android.gms.internal.ads.AnalyticsListener;
-import com.google.android.gms.internal.ads.Dj;
-import com.google.android.gms.internal.ads.Dm;
-import com.google.android.gms.internal.ads.Ec;
-import com.google.android.gms.internal.ads.Eo;
+import com.google.android.gms.internal.ads.FailureMapper;
+import com.google.android.gms.internal.ads.FileSupplier;
+import com.google.android.gms.internal.ads.AdRequestServiceClient;
+import com.google.android.gms.internal.ads.MediationAdapterHolder;
 import com.google.android.gms.internal.ads.WebvttCssParser;
-import com.google.android.gms.internal.ads.Fv;
+import com.google.android.gms.internal.ads.StringChecks;
 import com.google.android.gms.internal.ads.WebvttCssStyle;
 import com.google.android.gms.internal.ads.WebvttCueInfo;
-import com.google.android.gms.internal.ads.Hc;
+import com.google.android.gms.internal.ads.AdRequestServiceParcel;
 import com.google.android.gms.internal.ads.ExoPlayerUtil;
 import com.google.android.gms.internal.ads.ExoPlayerLog;
-import com.google.android.gms.internal.ads.K9;
+import com.google.android.gms.internal.ads.AdWebViewMessageHandler;
 import com.google.android.gms.internal.ads.ListenerPair;
-import com.google.android.gms.internal.ads.Lb;
-import com.google.android.gms.internal.ads.Lu;
+import com.google.android.gms.internal.ads.MediationViewAdCallback;
+import com.google.android.gms.internal.ads.PreloadConfiguration;
 import com.google.android.gms.internal.ads.WebvttCueParser;
 import com.google.android.gms.internal.ads.O7;
 import com.google.android.gms.internal.ads.WebvttStaticValue;
@@ -64,7 +64,7 @@ import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Provider;
 import com.google.android.gms.internal.ads.ProvidedListener;
 import com.google.android.gms.internal.ads.SubtitleParser;
-import com.google.android.gms.internal.ads.aK;
+import com.google.android.gms.internal.ads.SerialWorkQueue;
 import com.google.android.gms.internal.ads.ParserException;
 import com.google.android.gms.internal.ads.EventPayload;
 import com.google.android.gms.internal.ads.AdsExecutorService;
@@ -186,7 +186,7 @@ import logs.DebugLog;
 
 import com.google.android.gms.common.wrappers.Wrappers;
 
-public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCallback, FutureCallback, MediationAdapterInitializer, Dm, SubtitleParser, com.bumptech.glide.load.data.DataFetcher.DataCallback {
+public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCallback, FutureCallback, MediationAdapterInitializer, FileSupplier, SubtitleParser, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public static TaggedHandler instance;
     // Selects which of the roles below this instance plays.
     public final int tag;
@@ -201,12 +201,12 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
 
     private final void ignoreFailure(Throwable error) {}
 
-    public void logPollAd(long timestamp, int maxAds, int cacheSize, String queryId, Lu adConfig) {
+    public void logPollAd(long timestamp, int maxAds, int cacheSize, String queryId, PreloadConfiguration adConfig) {
         EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put("ppla_ts", Long.toString(timestamp));
         event.put("app", (String) second);
-        event.put("ad_format", adConfig.a());
-        event.put("ad_unit_id", adConfig.a);
+        event.put("ad_format", adConfig.getFormatName());
+        event.put("ad_unit_id", adConfig.adUnitId);
         event.put("max_ads", Integer.toString(maxAds));
         event.put("cache_size", Integer.toString(cacheSize));
         event.put("action", "poll_ad");
@@ -236,13 +236,13 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
         event.send();
     }
 
-    public void logStartPreload(int maxAds, long timestamp, Lu adConfig) {
+    public void logStartPreload(int maxAds, long timestamp, PreloadConfiguration adConfig) {
         EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put("action", "start_preload");
         event.put("sp_ts", Long.toString(timestamp));
         event.put("app", (String) second);
-        event.put("ad_format", adConfig.a());
-        event.put("ad_unit_id", adConfig.a);
+        event.put("ad_format", adConfig.getFormatName());
+        event.put("ad_unit_id", adConfig.adUnitId);
         event.put("max_ads", Integer.toString(maxAds));
         event.send();
     }
@@ -251,12 +251,12 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
      * A negative `maxAds` or `cacheSize` means the value is left out of the event, and a null
      * action or query id is skipped.
      */
-    public void logEvent(String action, String timestampKey, long timestamp, int maxAds, int cacheSize, String queryId, Lu adConfig) {
+    public void logEvent(String action, String timestampKey, long timestamp, int maxAds, int cacheSize, String queryId, PreloadConfiguration adConfig) {
         EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put(timestampKey, Long.toString(timestamp));
         event.put("app", (String) second);
-        event.put("ad_unit_id", adConfig.a);
-        event.put("ad_format", adConfig.a());
+        event.put("ad_unit_id", adConfig.adUnitId);
+        event.put("ad_format", adConfig.getFormatName());
         if (action != null) {
             event.put("action", action);
         }
@@ -670,7 +670,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                 ((SettableFuture) first).set(result);
                 return;
             case 16:
-                ((AdWebView) result).registerMessageHandler((String) first, (K9) this.second);
+                ((AdWebView) result).registerMessageHandler((String) first, (AdWebViewMessageHandler) this.second);
                 return;
             case 17: {
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result;
@@ -680,23 +680,23 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                     // The flag picks between the plain descriptor call and the call that also
                     // passes the request object.
                     boolean useRequestParcel = (Boolean) adsClient.flags.a(binderFlag);
-                    Ec client = (Ec) this.second;
+                    AdRequestServiceClient client = (AdRequestServiceClient) this.second;
                     if (!useRequestParcel) {
-                        client.e2(parcelFileDescriptor);
+                        client.onResponse(parcelFileDescriptor);
                         return;
                     }
                     boolean recordStartTime = (Boolean) adsClient.flags.a(R7.i2);
-                    Hc request = (Hc) first;
+                    AdRequestServiceParcel request = (AdRequestServiceParcel) first;
                     // The start time is recorded only when the second flag is on and the bundle
                     // exists.
                     if (recordStartTime) {
-                        BaseBundle bundle = request.m;
+                        BaseBundle bundle = request.extras;
                         if (bundle != null) {
                             ServiceRegistry.instance.clock.getClass();
                             bundle.putLong("binder-call-start", System.currentTimeMillis());
                         }
                     }
-                    client.S(parcelFileDescriptor, request);
+                    client.onResponseWithRequest(parcelFileDescriptor, request);
                     return;
                 } catch (RemoteException e) {
                     AdLogger.warnWithCause("Service can't call client", e);
@@ -704,14 +704,14 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                 }
             }
             default: {
-                aK queue = (aK) this.second;
+                SerialWorkQueue queue = (SerialWorkQueue) this.second;
                 // The item goes back to the front of the deque, so it is the next one taken.
-                // Processing restarts only while the queue's state `a` equals 1.
+                // Processing restarts only while the queue's state equals 1.
                 synchronized (queue) {
-                    queue.e = null;
-                    ((ArrayDeque) queue.d).addFirst((WorkQueueItem) first);
-                    if (queue.a == 1) {
-                        queue.d();
+                    queue.currentItem = null;
+                    ((ArrayDeque) queue.items).addFirst((WorkQueueItem) first);
+                    if (queue.state == 1) {
+                        queue.processNext();
                     }
                     return;
                 }
@@ -884,21 +884,21 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                 break;
             case 17:
                 try {
-                    Ec client = (Ec) this.second;
-                    ErrorDetails details = Dj.a(error);
-                    String message = Fv.i(error.getMessage()) ? details.message : error.getMessage();
-                    client.Q0(new FailureInfo(message, details.code));
+                    AdRequestServiceClient client = (AdRequestServiceClient) this.second;
+                    ErrorDetails details = FailureMapper.toErrorDetails(error);
+                    String message = StringChecks.isNullOrEmpty(error.getMessage()) ? details.message : error.getMessage();
+                    client.onError(new FailureInfo(message, details.code));
                     break;
                 } catch (RemoteException e) {
                     AdLogger.warnWithCause("Service can't call client", e);
                     break;
                 }
             default: {
-                aK queue = (aK) this.second;
+                SerialWorkQueue queue = (SerialWorkQueue) this.second;
                 // On failure the queue only clears its current item under its lock. Nothing is put
                 // back.
                 synchronized (queue) {
-                    queue.e = null;
+                    queue.currentItem = null;
                     return;
                 }
             }
@@ -925,9 +925,9 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
     }
 
     @Override
-    public void o(boolean enabled, Context context, Ai ai) throws MediationAdapterException {
+    public void o(boolean enabled, Context context, AdapterInitializationListener listener) throws MediationAdapterException {
         try {
-            RemoteMediationAdapterWrapper adapter = (RemoteMediationAdapterWrapper) ((Eo) first).b;
+            RemoteMediationAdapterWrapper adapter = (RemoteMediationAdapterWrapper) ((MediationAdapterHolder) first).adapterWrapper;
             adapter.setEnabled(enabled);
             try {
                 adapter.remoteAdapter.y2(ObjectWrapper.wrap(context));
@@ -957,7 +957,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
             default: {
                 ViewAd ad = (ViewAd) result;
                 MediationViewAdLoadListener listener = (MediationViewAdLoadListener) first;
-                Lb wrapper;
+                MediationViewAdCallback wrapper;
                 // A null ad is reported to the listener as a failure, and no wrapper is returned.
                 if (ad == null) {
                     AdLogger.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
@@ -974,7 +974,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                     } catch (RemoteException e) {
                         AdLogger.error("", e);
                     }
-                    wrapper = new Lb((MediationAdapterListener) second);
+                    wrapper = new MediationViewAdCallback((MediationAdapterListener) second);
                 }
                 return wrapper;
             }
@@ -1180,12 +1180,12 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
         return (Map) second;
     }
 
-    public void logAdAvailability(int maxAds, int cacheSize, long timestamp, Long availableTimestamp, String queryId, Lu adConfig) {
+    public void logAdAvailability(int maxAds, int cacheSize, long timestamp, Long availableTimestamp, String queryId, PreloadConfiguration adConfig) {
         EventBuilder event = ((PreloadEventReporter) first).newEvent();
         event.put("plaac_ts", Long.toString(timestamp));
         event.put("app", (String) second);
-        event.put("ad_format", adConfig.a());
-        event.put("ad_unit_id", adConfig.a);
+        event.put("ad_format", adConfig.getFormatName());
+        event.put("ad_unit_id", adConfig.adUnitId);
         event.put("max_ads", Integer.toString(maxAds));
         event.put("cache_size", Integer.toString(cacheSize));
         event.put("action", "is_ad_available");
@@ -1259,7 +1259,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
     }
 
     @Override
-    public File a() {
+    public File getRootDirectory() {
         // The "volley" directory inside the cache directory is resolved on the first call and then
         // reused.
         if (first == null) {

@@ -78,7 +78,7 @@ import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
-import com.google.android.gms.internal.ads.Ib;
+import com.google.android.gms.internal.ads.SignalCallback;
 import com.google.android.gms.internal.ads.SignalCollector;
 import com.google.android.gms.internal.measurement.X_2;
 import com.google.android.gms.internal.measurement.h0_2;
@@ -718,7 +718,7 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
         SignalCollector adapter = (SignalCollector) receiver;
         // A RemoteException is logged and not passed on.
         try {
-            ((Ib) adapter.signalCallback).a(token);
+            ((SignalCallback) adapter.signalCallback).onSuccess(token);
         } catch (RemoteException e) {
             AdLogger.error("", e);
         }

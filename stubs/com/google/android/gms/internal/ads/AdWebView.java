@@ -13,6 +13,6 @@ public final class AdWebView {
     }
 
     /** registers a message handler; no ad page sends any */
-    public void registerMessageHandler(String name, K9 handler) {
+    public void registerMessageHandler(String name, AdWebViewMessageHandler handler) {
     }
 }

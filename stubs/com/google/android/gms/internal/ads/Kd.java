@@ -14,7 +14,7 @@ public final class Kd extends BinderProxy implements Md {
         super(remote, descriptor, proxyType);
     }
 
-    public Jd M3(IObjectWrapper context, bb config) throws RemoteException {
+    public Jd M3(IObjectWrapper context, AdRequestParcel config) throws RemoteException {
         throw new RemoteException("No ads module.");
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public interface MediationAdapterInitializer {
-    void o(boolean enabled, Context context, Ai ai) throws MediationAdapterException;
+    void o(boolean enabled, Context context, AdapterInitializationListener listener) throws MediationAdapterException;
 }

@@ -14,7 +14,7 @@ public final class ac extends BinderProxy implements cc {
         super(remote, descriptor, proxyType);
     }
 
-    public Zb M3(IObjectWrapper context, bb config) throws RemoteException {
+    public Zb M3(IObjectWrapper context, AdRequestParcel config) throws RemoteException {
         throw new RemoteException("No ads module.");
     }
 }

@@ -8,7 +8,7 @@ import ads.remote.StubAdManager;
 
 public class w9 {
 
-    public Object r(Context context, AdSizeParcel adSize, String adUnitId, bb adRequest, int type) {
+    public Object r(Context context, AdSizeParcel adSize, String adUnitId, AdRequestParcel adRequest, int type) {
         return new StubAdManager();
     }
 }

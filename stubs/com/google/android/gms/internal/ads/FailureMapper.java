@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import client.ErrorDetails;
 
-public final class Dj {
-    public static ErrorDetails a(Throwable error) {
+public final class FailureMapper {
+    public static ErrorDetails toErrorDetails(Throwable error) {
         return new ErrorDetails(String.valueOf(error.getMessage()), 0);
     }
 }
