@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.ac;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorProxy;
 import com.google.android.gms.internal.ads.AdRequestParcel;
 import com.google.android.gms.internal.ads.bc;
 import com.google.android.gms.internal.ads.cc;
@@ -56,7 +56,7 @@ public final class OfflineUtilsLoader extends AdObjectLoader {
                 if ((localInterface instanceof cc)) {
                     creator = (cc) localInterface;
                 } else {
-                    creator = new ac(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
+                    creator = new OfflineUtilsCreatorProxy(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
                 }
             }
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public final class OfflineUtilsLoader extends AdObjectLoader {
         try {
             // With a null binder, creator is null and this call throws NullPointerException, which
             // is caught below and becomes null.
-            return ((ac) creator).M3(wrapper, this.config);
+            return ((OfflineUtilsCreatorProxy) creator).createOfflineUtils(wrapper, this.config);
         } catch (Exception e) {
             // Loading, remote and null failures yield no object; other runtime errors propagate
             if (e instanceof RuntimeException && !(e instanceof NullPointerException) && !(e instanceof LoadException)) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Kd;
-import com.google.android.gms.internal.ads.Ld;
-import com.google.android.gms.internal.ads.Md;
+import com.google.android.gms.internal.ads.SignalGeneratorCreatorProxy;
+import com.google.android.gms.internal.ads.SignalGeneratorCreatorStub;
+import com.google.android.gms.internal.ads.SignalGeneratorCreator;
 import com.google.android.gms.internal.ads.AdRequestParcel;
 
 import loader.LoadException;
@@ -42,22 +42,22 @@ public final class SignalGeneratorLoader extends AdObjectLoader {
     @Override
     public final Object createViaCreator() {
         IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
-        Md creator = null;
+        SignalGeneratorCreator creator = null;
         try {
             // Any failure to load or instantiate the creator class gives null instead of an
             // exception.
             IBinder binder = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
-            int i = Ld.a;
+            int i = SignalGeneratorCreatorStub.version;
             if (binder == null) {
                 creator = null;
             } else {
                 // A binder living in this process returns its own implementation, which is used
                 // directly. Otherwise the binder is wrapped in a proxy for cross-process calls.
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
-                if ((localInterface instanceof Md)) {
-                    creator = (Md) localInterface;
+                if ((localInterface instanceof SignalGeneratorCreator)) {
+                    creator = (SignalGeneratorCreator) localInterface;
                 } else {
-                    creator = new Kd(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
+                    creator = new SignalGeneratorCreatorProxy(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
                 }
             }
         } catch (Exception e) {
@@ -66,7 +66,7 @@ public final class SignalGeneratorLoader extends AdObjectLoader {
         try {
             // If the binder was null, creator is still null here. This call then throws
             // NullPointerException, which the handler below turns into null.
-            return ((Kd) creator).M3(wrapper, this.signalConfig);
+            return ((SignalGeneratorCreatorProxy) creator).createSignalGenerator(wrapper, this.signalConfig);
         } catch (Exception e) {
             // Loading, remote and null failures yield no object; other runtime errors propagate
             if (e instanceof RuntimeException && !(e instanceof NullPointerException) && !(e instanceof LoadException)) {

@@ -22,11 +22,12 @@ import app.runtime.TaggedHandler;
 import app.runtime.TaggedHolder;
 import signin.SignInOptions;
 
-import com.google.android.gms.internal.ads.Ev;
-import com.google.android.gms.internal.ads.G4_2;
-import com.google.android.gms.internal.ads.H6_2;
-import com.google.android.gms.internal.ads.Jv;
-import com.google.android.gms.internal.ads.L6_2;
+import com.google.android.gms.internal.ads.SdkVersionInfo;
+import com.google.android.gms.internal.ads.SignalTimings;
+import com.google.android.gms.internal.ads.AdvertisingIdInfo;
+import com.google.android.gms.internal.ads.AdWebViewFuture;
+import com.google.android.gms.internal.ads.AdvertisingIdManager;
+import com.google.android.gms.internal.ads.AdWebViewEventListener;
 import com.google.android.gms.internal.ads.fz;
 import com.google.android.gms.internal.ads.AdWebViewClientHelper;
 import com.google.android.gms.internal.ads.AdWebView;
@@ -169,7 +170,7 @@ public final class AdSession implements AsyncCallable {
 
         AdsSettings adService = AdsRuntime.instance.settings;
         AdSizeSpec adSize = new AdSizeSpec(0, 0, 0);
-        L6_2 listener = new L6_2();
+        AdWebViewEventListener listener = new AdWebViewEventListener();
         AdLoaderConfiguration adLoader = ((AdLoaderConfiguration) this.adLoader);
         PreloadEventReporter adRequest = ((PreloadEventReporter) this.adRequest);
 
@@ -180,7 +181,7 @@ public final class AdSession implements AsyncCallable {
         TaggedHandler taggedHandler = (TaggedHandler) this.resourceMap;
 
         AdWebView adWebView = AdsSettings.createAdWebView(adSize, context, webView, listener, null, adRequest, ((AdWebViewVersionInfo) this.networkState), null, null, adLoader, null, "", clientInfo, taggedHandler, false, false);
-        H6_2 adViewProxy = new H6_2(adWebView);
+        AdWebViewFuture adViewProxy = new AdWebViewFuture(adWebView);
         adWebView.client().loadListener = new WebViewLoadListener(adViewProxy, 0);
         String content = ((String) this.scriptUrl);
         adWebView.loadUrl(content);
@@ -193,34 +194,34 @@ public final class AdSession implements AsyncCallable {
      */
     public HashMap collectSignals() {
 
-        final Ev adInfo  = ((Ev) this.partner);
+        final SdkVersionInfo adInfo  = ((SdkVersionInfo) this.partner);
 
         final AdIdRequest adIdRequest = (AdIdRequest) this.webView;
-        Jv adIdManager = ((Jv) adIdRequest.third);
+        AdvertisingIdManager adIdManager = ((AdvertisingIdManager) adIdRequest.third);
         final Task adIdTask = (Task) adIdRequest.fourth;
         // Throws NullPointerException if the third slot is null, even though only a static field
         // is read next.
         adIdManager.getClass();
-        G4_2 adIdInfo = Jv.a;
+        AdvertisingIdInfo adIdInfo = AdvertisingIdManager.defaultInfo;
         // Any unsuccessful task (pending, failed or cancelled) keeps the default. getResult is
         // only reached on success because it throws otherwise.
         if (adIdTask.isSuccessful()) {
-            adIdInfo = (G4_2) adIdTask.getResult();
+            adIdInfo = (AdvertisingIdInfo) adIdTask.getResult();
         }
         HashMap adSignals = new HashMap();
-        adSignals.put("v", adInfo.a);
-        adSignals.put("gms", adInfo.c);
+        adSignals.put("v", adInfo.sdkVersion);
+        adSignals.put("gms", adInfo.gmsVersion);
         adSignals.put("int", adIdInfo.p0());
-        adSignals.put("attts", adIdInfo.o0().y());
-        adSignals.put("att", adIdInfo.o0().A());
+        adSignals.put("attts", adIdInfo.getAttestationToken().y());
+        adSignals.put("att", adIdInfo.getAttestationToken().A());
 
-        adSignals.put("attkid", adIdInfo.o0().B());
+        adSignals.put("attkid", adIdInfo.getAttestationToken().B());
         adSignals.put("up", ((UptimeHolder) this.resourceMap).uptime);
         adSignals.put("t", new Throwable());
 
         // Timing, network and state keys are added only when this slot is non-null; otherwise the
         // map holds just the base keys.
-        com.google.android.gms.internal.ads.K_2 timeout = ((com.google.android.gms.internal.ads.K_2) this.adRequest);
+        SignalTimings timeout = ((SignalTimings) this.adRequest);
         if (timeout != null) {
             adSignals.put("tcq", timeout.a);
             adSignals.put("tpq", timeout.b);

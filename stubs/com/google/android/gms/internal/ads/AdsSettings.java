@@ -9,7 +9,7 @@ import layout.AdSizeSpec;
 
 public final class AdsSettings {
 
-    public static AdWebView createAdWebView(AdSizeSpec size, Context context, AdWebViewClientHelper helper, L6_2 listener, Object a, PreloadEventReporter request, AdWebViewVersionInfo version, Object b,
+    public static AdWebView createAdWebView(AdSizeSpec size, Context context, AdWebViewClientHelper helper, AdWebViewEventListener listener, Object a, PreloadEventReporter request, AdWebViewVersionInfo version, Object b,
             Object c, AdLoaderConfiguration loader, Object d, String e, ClientInfo client, TaggedHandler handler, boolean f, boolean g) {
         return new AdWebView();
     }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public final class WebViewLoadListener {
 
-    public WebViewLoadListener(H6_2 future, int kind) {
+    public WebViewLoadListener(AdWebViewFuture future, int kind) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads internals (not served), as app/consent/AdSession uses them: the advertising id manager and its default info.
 package com.google.android.gms.internal.ads;
 
-public final class Jv {
+public final class AdvertisingIdManager {
 
-    public static final G4_2 a = new G4_2();
+    public static final AdvertisingIdInfo defaultInfo = new AdvertisingIdInfo();
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import future.ResultFuture;
 
-public final class H6_2 implements ResultFuture {
+public final class AdWebViewFuture implements ResultFuture {
 
     public final AdWebView view;
 
-    public H6_2(AdWebView view) {
+    public AdWebViewFuture(AdWebView view) {
         this.view = view;
     }
 }
