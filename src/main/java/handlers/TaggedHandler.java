@@ -58,19 +58,19 @@ import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.Bg;
+import com.google.android.gms.internal.ads.MultiSourceSignalFactory;
 import com.google.android.gms.internal.ads.FormatBuilder;
-import com.google.android.gms.internal.ads.Dh;
-import com.google.android.gms.internal.ads.Ms;
-import com.google.android.gms.internal.ads.Nl;
-import com.google.android.gms.internal.ads.Op;
-import com.google.android.gms.internal.ads.Qt;
-import com.google.android.gms.internal.ads.Qz;
+import com.google.android.gms.internal.ads.QueuedStepOwner;
+import com.google.android.gms.internal.ads.ContextSignalFactory;
+import com.google.android.gms.internal.ads.SerialSignalFactory;
+import com.google.android.gms.internal.ads.SignalCollectorWrapper;
+import com.google.android.gms.internal.ads.PageLoadedListener;
+import com.google.android.gms.internal.ads.AdEngineFactory;
 import com.google.android.gms.internal.ads.R5_2;
-import com.google.android.gms.internal.ads.Rt;
-import com.google.android.gms.internal.ads.Uf;
+import com.google.android.gms.internal.ads.RemoteCall;
+import com.google.android.gms.internal.ads.AdsComponentProviders;
 import com.google.android.gms.internal.ads.V8;
-import com.google.android.gms.internal.ads.VC;
+import com.google.android.gms.internal.ads.AdEngineParams;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.Wm;
 import com.google.android.gms.internal.ads.X7;
@@ -141,7 +141,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * objects, so each method casts them to the types its role set up and fails with
  * ClassCastException if called on an instance built for a different role.
  */
-public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, FutureCallback, DatabaseStep, Qt, Rt, Qz, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
+public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, FutureCallback, DatabaseStep, PageLoadedListener, RemoteCall, AdEngineFactory, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
 
     // Selects which of the roles below this instance plays.
     public final int kind;
@@ -289,9 +289,9 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public AdEngine a_9() {
+    public AdEngine create() {
         AdEngineSettings factory = (AdEngineSettings) this.secondary;
-        VC params = new VC(null, factory.a, factory.b, false, (runtime.ResultSink) factory.c);
+        AdEngineParams params = new AdEngineParams(null, factory.a, factory.b, false, (runtime.ResultSink) factory.c);
         Context context = (Context) this.primary;
         return new ContextAdEngine(context, params);
     }
@@ -326,7 +326,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 FutureResult futureResult = (FutureResult) result;
                 // For kind 16 the e_2 task is queued on the executor before the listener in
                 // primary is notified.
-                AdsExecutors.background.execute(new AdsExecutorStep(27, (Dh) this.secondary));
+                AdsExecutors.background.execute(new AdsExecutorStep(27, (QueuedStepOwner) this.secondary));
                 ((FutureCallback) this.primary).d(futureResult);
                 return;
             case 18:
@@ -444,7 +444,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public void l(Throwable th) {
         switch (this.kind) {
             case 16:
-                AdsExecutors.background.execute(new AdsExecutorStep(27, (Dh) this.secondary));
+                AdsExecutors.background.execute(new AdsExecutorStep(27, (QueuedStepOwner) this.secondary));
                 ((FutureCallback) this.primary).l(th);
                 return;
             case 18:
@@ -459,7 +459,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public void n(String str, int i, String str2, boolean z) {
+    public void onPageLoaded(String str, int i, String str2, boolean z) {
         HashMap payload = MapsKt.hashMapOf(TuplesKt.to("messageType", "htmlLoaded"));
         payload.put("id", (String) ((Map) this.secondary).get("id"));
         ((Zk) this.primary).b.b(payload);
@@ -889,7 +889,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public void a() {
+    public void run() {
         Yo wrapper = (Yo) this.primary;
         X7 singleton = (X7) wrapper.d;
         Parcel data = singleton.obtainParcel();
@@ -946,23 +946,23 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * Builds a graph of cached providers; dep2 and dep4 are shared by dep5, dep6 and the secondary
      * provider so each is created once.
      */
-    public TaggedHandler(Uf uf, Context context, String serialNumber) {
+    public TaggedHandler(AdsComponentProviders providers, Context context, String serialNumber) {
         this.kind = 15;
         InstanceFactory contextGate = InstanceFactory.create(context);
 
-        DoubleCheck dep1 = uf.E0;
-        Ms ms = new Ms(contextGate, dep1, uf.F0);
+        DoubleCheck dep1 = providers.E0;
+        ContextSignalFactory contextFactory = new ContextSignalFactory(contextGate, dep1, providers.F0);
 
         DoubleCheck dep2 = DoubleCheck.provider(new SingleSourceSignalFactory(dep1, 13));
         DoubleCheck dep4 = DoubleCheck.provider(CeaUtil.provider);
 
-        DoubleCheck dep5 = DoubleCheck.provider(new Bg(contextGate, uf.c, uf.A, ms, dep2, dep4, 8));
+        DoubleCheck dep5 = DoubleCheck.provider(new MultiSourceSignalFactory(contextGate, providers.c, providers.A, contextFactory, dep2, dep4, 8));
 
         DoubleCheck dep6 = DoubleCheck.provider(new CombinedSignalFactory(dep5, dep2, dep4, 13));
         this.primary = dep6;
 
         InstanceFactory serialGate = InstanceFactory.createNullable(serialNumber);
-        DoubleCheck dep8_9 = DoubleCheck.provider(new Nl(serialGate, dep5, contextGate, dep2, dep4, uf.j_2, uf.C, uf.x, 2));
+        DoubleCheck dep8_9 = DoubleCheck.provider(new SerialSignalFactory(serialGate, dep5, contextGate, dep2, dep4, providers.j_2, providers.C, providers.x, 2));
         this.secondary = dep8_9;
     }
 
@@ -979,7 +979,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     /**
-     * Kind 9 holds two sparse arrays and 22 a SignalCollector with an Op around it; every other kind holds a
+     * Kind 9 holds two sparse arrays and 22 a SignalCollector with a SignalCollectorWrapper around it; every other kind holds a
      * lock object and a tracker map.
      */
     public TaggedHandler(int kind) {
@@ -992,7 +992,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
             case 22:
                 SignalCollector signalCollector = new SignalCollector(27);
                 this.primary = signalCollector;
-                this.secondary = new Op(29, signalCollector);
+                this.secondary = new SignalCollectorWrapper(29, signalCollector);
                 break;
             default:
                 this.primary = new Object();

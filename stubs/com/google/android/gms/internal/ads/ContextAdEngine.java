@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public class ContextAdEngine implements AdEngine {
-    public ContextAdEngine(Context context, VC params) {
+    public ContextAdEngine(Context context, AdEngineParams params) {
     }
 }

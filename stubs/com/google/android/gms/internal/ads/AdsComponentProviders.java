@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads internal (play-services-ads, not served): the ads Dagger component's providers that the signal graph takes.
 package com.google.android.gms.internal.ads;
 
-public class Uf {
+public class AdsComponentProviders {
     public DoubleCheck E0;
     public DoubleCheck F0;
     public DoubleCheck c;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import runtime.ResultSink;
 
-public class VC {
-    public VC(Object a, Object b, Object c, boolean d, ResultSink e) {
+public class AdEngineParams {
+    public AdEngineParams(Object a, Object b, Object c, boolean d, ResultSink e) {
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a Dagger factory of the signal graph (kind picks the product).
-package com.google.android.gms.internal.ads;
-
-public class Bg {
-    public Bg(InstanceFactory context, DoubleCheck first, DoubleCheck second, Ms third, DoubleCheck fourth, DoubleCheck fifth, int kind) {
-    }
-}
