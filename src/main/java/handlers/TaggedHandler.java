@@ -66,20 +66,20 @@ import com.google.android.gms.internal.ads.SerialSignalFactory;
 import com.google.android.gms.internal.ads.SignalCollectorWrapper;
 import com.google.android.gms.internal.ads.PageLoadedListener;
 import com.google.android.gms.internal.ads.AdEngineFactory;
-import com.google.android.gms.internal.ads.R5_2;
+import com.google.android.gms.internal.ads.ParcelHelper;
 import com.google.android.gms.internal.ads.RemoteCall;
 import com.google.android.gms.internal.ads.AdsComponentProviders;
-import com.google.android.gms.internal.ads.V8;
+import com.google.android.gms.internal.ads.NativeAdImage;
 import com.google.android.gms.internal.ads.AdEngineParams;
-import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.Wm;
-import com.google.android.gms.internal.ads.X7;
+import com.google.android.gms.internal.ads.RemoteLogEvent;
+import com.google.android.gms.internal.ads.LoadedStateHolder;
+import com.google.android.gms.internal.ads.OneWayBinderProxy;
 import com.google.android.gms.internal.ads.ExtractorOutput;
-import com.google.android.gms.internal.ads.Yo;
-import com.google.android.gms.internal.ads.Z3_2;
-import com.google.android.gms.internal.ads.Zk;
+import com.google.android.gms.internal.ads.RemoteClientHolder;
+import com.google.android.gms.internal.ads.OfflineBufferedPing;
+import com.google.android.gms.internal.ads.WebViewBridge;
 import com.google.android.gms.internal.ads.Assertions;
-import com.google.android.gms.internal.ads.au;
+import com.google.android.gms.internal.ads.CommandResult;
 import com.google.android.gms.internal.ads.Format;
 import com.google.android.gms.internal.ads.AdsExecutors;
 import com.google.android.gms.internal.ads.AdsExecutorStep;
@@ -330,8 +330,8 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
                 ((FutureCallback) this.primary).d(futureResult);
                 return;
             case 18:
-                Wm wm = (Wm) result;
-                wm.m = true;
+                LoadedStateHolder loadedState = (LoadedStateHolder) result;
+                loadedState.isSet = true;
                 StringListenerHolder listenerHolder = (StringListenerHolder) this.secondary;
                 listenerHolder.listener.accept((String) this.primary);
                 return;
@@ -344,12 +344,12 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public Object e(Object database) {
         SQLiteDatabase db = (SQLiteDatabase) database;
         ContentValues values = new ContentValues();
-        Z3_2 pingData = (Z3_2) this.secondary;
-        values.put("timestamp", Long.valueOf(pingData.a));
-        values.put("gws_query_id", (String) pingData.c);
-        values.put("url", (String) pingData.d);
+        OfflineBufferedPing pingData = (OfflineBufferedPing) this.secondary;
+        values.put("timestamp", Long.valueOf(pingData.timestamp));
+        values.put("gws_query_id", (String) pingData.queryId);
+        values.put("url", (String) pingData.url);
         // The stored event_state is one less than the in-memory value.
-        values.put("event_state", Integer.valueOf(pingData.b - 1));
+        values.put("event_state", Integer.valueOf(pingData.eventState - 1));
         db.insert("offline_buffered_pings", null, values);
         OfflinePingHelper pingHelper = adservices.AdRuntime.instance.offlinePingHelper;
         OfflinePingContextHolder contextHolder = (OfflinePingContextHolder) this.primary;
@@ -450,9 +450,9 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
             case 18:
                 return;
             default:
-                au command = (au) this.secondary;
-                command.g(th);
-                command.h(false);
+                CommandResult command = (CommandResult) this.secondary;
+                command.setFailure(th);
+                command.setSuccessful(false);
                 ((CommandReceiver) this.primary).a(command);
                 return;
         }
@@ -462,7 +462,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     public void onPageLoaded(String str, int i, String str2, boolean z) {
         HashMap payload = MapsKt.hashMapOf(TuplesKt.to("messageType", "htmlLoaded"));
         payload.put("id", (String) ((Map) this.secondary).get("id"));
-        ((Zk) this.primary).b.b(payload);
+        ((WebViewBridge) this.primary).sender.postMessage(payload);
     }
 
     /**
@@ -890,10 +890,10 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
 
     @Override
     public void run() {
-        Yo wrapper = (Yo) this.primary;
-        X7 singleton = (X7) wrapper.d;
+        RemoteClientHolder wrapper = (RemoteClientHolder) this.primary;
+        OneWayBinderProxy singleton = (OneWayBinderProxy) wrapper.serviceProxy;
         Parcel data = singleton.obtainParcel();
-        R5_2.e(data, (W7) this.secondary);
+        ParcelHelper.writeParcelable(data, (RemoteLogEvent) this.secondary);
         singleton.transactOneway(data, 1);
     }
 
@@ -901,14 +901,14 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
      * Reads a drawable and several other values from the native ad image; each call is isolated so one
      * RemoteException leaves the rest to run and secondary null on failure.
      */
-    public TaggedHandler(V8 image) {
+    public TaggedHandler(NativeAdImage image) {
         this.kind = 14;
         this.primary = image;
         Drawable drawableRef = null;
 
         // Reads the image's drawable.
         try {
-            WrappedValue wrapper = image.y1();
+            WrappedValue wrapper = image.getDrawable();
             if (wrapper != null) {
                 drawableRef = (Drawable) ValueWrapper.unwrap(wrapper);
             }
@@ -918,13 +918,13 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         this.secondary = drawableRef;
 
         try {
-            image.z1();
+            image.getUri();
         } catch (RemoteException ex) {
             AdLogger.warnWithCause("", ex);
         }
 
         try {
-            image.c();
+            image.getScale();
         } catch (RemoteException ex) {
             AdLogger.warnWithCause("", ex);
         }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import binder.BinderProxy;
-import com.google.android.gms.internal.ads.R5_2;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 public final class CallbackBinderProxy extends BinderProxy implements ErrorListener {
     public CallbackBinderProxy(IBinder remote, String descriptor, int proxyType) {
@@ -17,7 +17,7 @@ public final class CallbackBinderProxy extends BinderProxy implements ErrorListe
     @Override
     public final void onError(ErrorParcel error) {
         Parcel data = obtainData();
-        R5_2.c(data, error);
+        ParcelHelper.writeParcelable(data, error);
         transactWithoutResult(data, 1);
     }
 }

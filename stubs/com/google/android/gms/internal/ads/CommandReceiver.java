@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public interface CommandReceiver {
 
-    void a(au command);
+    void a(CommandResult command);
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcelable;
 
-public abstract class W7 implements Parcelable {
+public abstract class RemoteLogEvent implements Parcelable {
 }

@@ -6,11 +6,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-public class X7 {
+public class OneWayBinderProxy {
     private final IBinder remote;
     private final String descriptor;
 
-    public X7(IBinder remote, String descriptor) {
+    public OneWayBinderProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

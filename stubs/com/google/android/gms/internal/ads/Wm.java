@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a loaded-state holder (m: whether it is set).
-package com.google.android.gms.internal.ads;
-
-public class Wm {
-    public boolean m;
-}
