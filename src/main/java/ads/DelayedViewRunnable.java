@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.Br;
-
 import interstitial.InterstitialHandle;
 
 import dialogs.WaitDialog;
@@ -16,8 +14,8 @@ import dialogs.WaitDialog;
  */
 public final class DelayedViewRunnable implements Runnable {
     public final int kind;
-    public final Br host;
-    public DelayedViewRunnable(Br host, int kind ) {
+    public final SplashInterstitialLoader host;
+    public DelayedViewRunnable(SplashInterstitialLoader host, int kind ) {
         this.kind = kind;
         this.host = host;
     }
@@ -27,15 +25,15 @@ public final class DelayedViewRunnable implements Runnable {
         switch (this.kind) {
             case 0:
             {
-                Br holder = this.host;
-                Activity activity = (Activity) holder.d;
+                SplashInterstitialLoader holder = this.host;
+                Activity activity = (Activity) holder.activity;
                 // Skip the whole sequence if the activity is gone or there is no ad to show.
-                if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && holder.c != null) {
-                    Activity current = (Activity) holder.d;
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && holder.interstitialAd != null) {
+                    Activity current = (Activity) holder.activity;
                     if (current != null && !current.isFinishing() && !current.isDestroyed()) {
                         View inflate = current.getLayoutInflater().inflate(2131558474, null, false);
-                        // holder.b is set just before the loading overlay is shown.
-                        holder.b = true;
+                        // waitDialogShown is set just before the loading overlay is shown.
+                        holder.waitDialogShown = true;
                         WaitDialog.create(inflate, current);
                         WaitDialog.show();
                     }
@@ -46,13 +44,13 @@ public final class DelayedViewRunnable implements Runnable {
             }
             default:
             {
-                Br holder = this.host;
-                Activity activity = (Activity) holder.d;
+                SplashInterstitialLoader holder = this.host;
+                Activity activity = (Activity) holder.activity;
                 // The activity is checked again because it may have finished during the delay.
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    InterstitialHandle fullScreenAd = (InterstitialHandle) holder.c;
+                    InterstitialHandle fullScreenAd = (InterstitialHandle) holder.interstitialAd;
                     if (fullScreenAd != null) {
-                        Activity current = (Activity) holder.d;
+                        Activity current = (Activity) holder.activity;
                         fullScreenAd.show(current);
                     }
                 }

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.AdsExecutors
-import com.google.android.gms.internal.ads.R7
+import com.google.android.gms.internal.ads.AdsFlags
 import com.google.android.gms.internal.ads.q8
 import adlog.AdLogger
 import adload.AdLoadRunnable
@@ -222,11 +222,11 @@ object NativeAdHelper {
             requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
             val adRequest = AdRequestState(requestBuilder)
             val loaderContext = adLoader.a
-            R7.a(loaderContext)
+            AdsFlags.initialize(loaderContext)
             // The background executor path needs both checks to pass; it returns so the direct
             // load below is skipped.
             if (q8.c.q() as Boolean) {
-                val flag = R7.jb
+                val flag = AdsFlags.loadInBackground
                 if (FlagRegistry.instance.flags.read(flag) as Boolean) {
                     AdsExecutors.background.execute(AdLoadRunnable(19, adLoader, adRequest))
                     return

@@ -11,7 +11,7 @@ import listeners.SplashAdListener
 import adconfig.RemoteConfigLookup
 import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.activities.SplashActivity
-import com.google.android.gms.internal.ads.Br
+import ads.SplashInterstitialLoader
 import android.net.ConnectivityManager
 import android.util.Log
 import android.view.View
@@ -65,7 +65,7 @@ class DispatchLambda(private val kind: Int, private val payload: Any?) : (Any?) 
                         )
                     } else if (RemoteConfigLookup.get("RESUME_INTER_SPLASH", hashMap) == "INTERSTITIAL") {
                         val adIDInter = RemoteConfigLookup.get("ADMOB_SPLASH_INTERSTITIAL", activity.sotAdsConfigurations.adUnitIds as HashMap<*, *>) as String
-                        Br(
+                        SplashInterstitialLoader(
                             activity,
                             adIDInter,
                             SplashAdListener(activity.sotAdsConfigurations, activity, 0),

@@ -39,8 +39,8 @@ import com.bytedance.sdk.component.tXY.Xj.ud;
 import com.torreza.flashalert.torchlight.sk.R;
 import com.torreza.flashalert.torchlight.sk.activities.HomeActivity;
 import adsinternal.OverlayState;
-import com.google.android.gms.internal.ads.O7;
-import com.google.android.gms.internal.ads.R7;
+import com.google.android.gms.internal.ads.FlagKey;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.fz;
 import com.google.android.gms.internal.ads.xw;
 
@@ -189,7 +189,7 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
         overlay.getClass();
         String str = event.b;
         if (!TextUtils.isEmpty(str)) {
-            O7 flag = R7.zb;
+            FlagKey flag = AdsFlags.overlayEventFlag;
             if (!((Boolean) AdSettings.instance.flags.get(flag)).booleanValue()) {
                 overlay.b = str;
             }

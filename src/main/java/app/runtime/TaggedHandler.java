@@ -58,9 +58,9 @@ import com.google.android.gms.internal.ads.ListenerPair;
 import com.google.android.gms.internal.ads.MediationViewAdCallback;
 import com.google.android.gms.internal.ads.PreloadConfiguration;
 import com.google.android.gms.internal.ads.WebvttCueParser;
-import com.google.android.gms.internal.ads.O7;
+import com.google.android.gms.internal.ads.FlagKey;
 import com.google.android.gms.internal.ads.WebvttStaticValue;
-import com.google.android.gms.internal.ads.R7;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.Provider;
 import com.google.android.gms.internal.ads.ProvidedListener;
 import com.google.android.gms.internal.ads.SubtitleParser;
@@ -675,7 +675,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
             case 17: {
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result;
                 try {
-                    O7 binderFlag = R7.h2;
+                    FlagKey binderFlag = AdsFlags.sendRequestParcel;
                     ClientSingleton adsClient = ClientSingleton.shared;
                     // The flag picks between the plain descriptor call and the call that also
                     // passes the request object.
@@ -685,7 +685,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                         client.onResponse(parcelFileDescriptor);
                         return;
                     }
-                    boolean recordStartTime = (Boolean) adsClient.flags.a(R7.i2);
+                    boolean recordStartTime = (Boolean) adsClient.flags.a(AdsFlags.recordBinderCallStart);
                     AdRequestServiceParcel request = (AdRequestServiceParcel) first;
                     // The start time is recorded only when the second flag is on and the bundle
                     // exists.

@@ -1,5 +1,5 @@
 // Stand-in for a Mobile Ads flag key.
 package com.google.android.gms.internal.ads;
 
-public class O7 {
+public class FlagKey {
 }
