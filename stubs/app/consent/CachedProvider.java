@@ -1,6 +1,8 @@
 // Stand-in for the Google User Messaging Platform (consent SDK, not served): a provider that creates its value once.
 package app.consent;
 
+import provider.Supplier;
+
 public final class CachedProvider implements ValueProvider {
 
     private final ValueProvider source;
@@ -14,8 +16,8 @@ public final class CachedProvider implements ValueProvider {
         return source instanceof CachedProvider ? (CachedProvider) source : new CachedProvider(source);
     }
 
-    public static CachedProvider of(x6.h_2 source) {
-        return new CachedProvider(source::a_6);
+    public static CachedProvider of(Supplier source) {
+        return new CachedProvider(source::get);
     }
 
     @Override

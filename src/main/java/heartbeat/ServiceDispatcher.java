@@ -1,7 +1,8 @@
 package heartbeat;
 
 import measurement.Flags;
-import T3.w_2;
+import measurement.MeasurementMarker;
+import measurement.ValueSource;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,12 +35,12 @@ import firebase.ComponentWrapper;
 import firebase.SharedComponent;
 import firebase.SharedComponentHolder;
 
-import x6.h_2;
+import provider.Supplier;
 
 /** Shared implementation of several callback interfaces; {@link #kind} selects the behaviour. */
-public final class ServiceDispatcher implements h_2, callbacks.ImageCallback, VersionPolicy, RemoteCall, callbacks.ActivityCallback, callbacks.NoArgCallback, ComponentFactory, T3.f_2, w_2 {
+public final class ServiceDispatcher implements Supplier, callbacks.ImageCallback, VersionPolicy, RemoteCall, callbacks.ActivityCallback, callbacks.NoArgCallback, ComponentFactory, ValueSource, MeasurementMarker {
    /**
-    * Shared instances per kind. Kinds 16 to 28 have their own branch in a_6, while 12, 15 and 29
+    * Shared instances per kind. Kinds 16 to 28 have their own branch in get, while 12, 15 and 29
     * use its default branch.
     */
    public static final ServiceDispatcher INSTANCE_12 = new ServiceDispatcher(12);
@@ -73,7 +74,7 @@ public final class ServiceDispatcher implements h_2, callbacks.ImageCallback, Ve
    }
 
    @Override
-   public Object a_6() {
+   public Object get() {
       // Each kind returns one value read through b(). Calling getClass() on a result throws
       // NullPointerException if it is null.
       switch (this.kind){
@@ -190,7 +191,7 @@ public final class ServiceDispatcher implements h_2, callbacks.ImageCallback, Ve
     * Returns null for every kind.
     */
    @Override
-   public String d(String str, String str2) {
+   public String getValue(String name, String key) {
       return null;
    }
 

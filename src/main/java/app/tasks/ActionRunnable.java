@@ -45,6 +45,8 @@ import measurement.UploadController;
 import measurement.UploadControllerConfig;
 import measurement.UploadStore;
 
+import http.PlayServicesHttpResponse;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.database.Cursor;
@@ -728,7 +730,7 @@ public final class ActionRunnable implements Runnable {
         this.payload = serviceConnection;
     }
 
-    public ActionRunnable(com.google.android.gms.common.api.internal.GoogleApiManager apiManager, L1.a_2 httpResponse) {
+    public ActionRunnable(com.google.android.gms.common.api.internal.GoogleApiManager apiManager, PlayServicesHttpResponse httpResponse) {
         this.actionId = 26;
         this.payload = httpResponse;
     }

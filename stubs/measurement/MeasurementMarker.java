@@ -1,5 +1,5 @@
 // Stand-in for a measurement marker interface (not served).
-package T3;
+package measurement;
 
-public interface w_2 {
+public interface MeasurementMarker {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Play services HTTP response (not served).
-package L1;
+package http;
 
-public class a_2 {
+public class PlayServicesHttpResponse {
 }
