@@ -108,7 +108,7 @@ import com.google.android.gms.internal.ads.ContextAdEngine;
 import com.google.android.gms.internal.ads.UnexpectedValueHelper;
 import com.google.android.gms.internal.ads.FutureResult;
 import com.google.android.gms.internal.ads.DatabaseStep;
-import com.google.android.gms.internal.measurement.u_2;
+import com.google.android.gms.internal.measurement.ValueBuilderStep;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -141,7 +141,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * objects, so each method casts them to the types its role set up and fails with
  * ClassCastException if called on an instance built for a different role.
  */
-public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, FutureCallback, DatabaseStep, PageLoadedListener, RemoteCall, AdEngineFactory, u_2, ActionMode.Callback, OnApplyWindowInsetsListener {
+public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation, OnCompleteListener, callbacks.ResultCallback, FutureCallback, DatabaseStep, PageLoadedListener, RemoteCall, AdEngineFactory, ValueBuilderStep, ActionMode.Callback, OnApplyWindowInsetsListener {
 
     // Selects which of the roles below this instance plays.
     public final int kind;
@@ -297,7 +297,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
     }
 
     @Override
-    public MeasurementEventBuilder b(com.google.android.gms.internal.measurement.n_2 value) {
+    public MeasurementEventBuilder apply(com.google.android.gms.internal.measurement.MeasurementValue value) {
         MeasurementEventBuilder event = ((MeasurementEventBuilder) this.primary).copy();
         String key = (String) this.secondary;
         event.setValue(key, value);

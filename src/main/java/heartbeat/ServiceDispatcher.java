@@ -16,14 +16,14 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
-import com.google.android.gms.internal.measurement.W2_2;
-import com.google.android.gms.internal.measurement.Y2_2;
-import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.c4_2;
-import com.google.android.gms.internal.measurement.d4_2;
-import com.google.android.gms.internal.measurement.i3_2;
-import com.google.android.gms.internal.measurement.j3_2;
-import com.google.android.gms.internal.measurement.k3_2;
+import com.google.android.gms.internal.measurement.MeasurementFlags;
+import com.google.android.gms.internal.measurement.MeasurementFlagsSupplier;
+import com.google.android.gms.internal.measurement.SwitchFlags;
+import com.google.android.gms.internal.measurement.SwitchFlagsImpl;
+import com.google.android.gms.internal.measurement.SwitchFlagsSupplier;
+import com.google.android.gms.internal.measurement.ToggleFlags;
+import com.google.android.gms.internal.measurement.ToggleFlagsImpl;
+import com.google.android.gms.internal.measurement.ToggleFlagsSupplier;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.firebase.components.ComponentContainer;
@@ -84,91 +84,91 @@ public final class ServiceDispatcher implements Supplier, callbacks.ImageCallbac
             return new ComponentWrapper(instance);
          }
          case 16: {
-            ((k3_2) (j3_2) i3_2.b.a.a).getClass();
-            boolean booleanValue = (Boolean) k3_2.a.b();
+            ((ToggleFlagsImpl) (ToggleFlags) ToggleFlagsSupplier.INSTANCE.memo.value).getClass();
+            boolean booleanValue = (Boolean) ToggleFlagsImpl.flag.get();
             return Boolean.valueOf(booleanValue);
          }
          case 17: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            Long value = (Long) Y2_2.b.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            Long value = (Long) MeasurementFlags.b.get();
             value.getClass();
             return value;
          }
          case 18: {
             List list = Flags.ALL;
-            ((d4_2) (c4_2) b4_2.b.a.a).getClass();
-            Boolean bool = (Boolean) d4_2.b.b();
+            ((SwitchFlagsImpl) (SwitchFlags) SwitchFlagsSupplier.INSTANCE.memo.value).getClass();
+            Boolean bool = (Boolean) SwitchFlagsImpl.flag.get();
             bool.getClass();
             return bool;
          }
          case 19: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            return (String) Y2_2.l.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            return (String) MeasurementFlags.l.get();
          }
          case 20: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
             // The (int) cast keeps only the low 32 bits, so 2^32 + 5 becomes 5. The same applies
             // in kind 24.
-            return Integer.valueOf((int) ((Long) Y2_2.k0.b()).longValue());
+            return Integer.valueOf((int) ((Long) MeasurementFlags.k0.get()).longValue());
          }
          case 21: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            return (String) Y2_2.u0.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            return (String) MeasurementFlags.u0.get();
          }
          case 22: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            return (String) Y2_2.N.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            return (String) MeasurementFlags.N.get();
          }
          case 23: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            Long value = (Long) Y2_2.U.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            Long value = (Long) MeasurementFlags.U.get();
             value.getClass();
             return value;
          }
          case 24: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            return Integer.valueOf((int) ((Long) Y2_2.K.b()).longValue());
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            return Integer.valueOf((int) ((Long) MeasurementFlags.K.get()).longValue());
          }
          case 25: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            Long value = (Long) Y2_2.S.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            Long value = (Long) MeasurementFlags.S.get();
             value.getClass();
             return value;
          }
          case 26: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            Long value = (Long) Y2_2.I.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            Long value = (Long) MeasurementFlags.I.get();
             value.getClass();
             return value;
          }
          case 27: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            Long value = (Long) Y2_2.v0.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            Long value = (Long) MeasurementFlags.v0.get();
             value.getClass();
             return value;
          }
          case 28: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            Long value = (Long) Y2_2.i.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            Long value = (Long) MeasurementFlags.i.get();
             value.getClass();
             return value;
          }
          // Reached by kinds 12, 15, 29 and any kind without its own case.
          default: {
             List list = Flags.ALL;
-            ((Y2_2) W2_2.b.get()).getClass();
-            Long value = (Long) Y2_2.V.b();
+            ((MeasurementFlags) MeasurementFlagsSupplier.INSTANCE.get()).getClass();
+            Long value = (Long) MeasurementFlags.V.get();
             value.getClass();
             return value;
          }

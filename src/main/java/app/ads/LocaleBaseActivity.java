@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import com.manual.mediation.library.sotadlib.LocaleWrapper;
 
 import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every activity extending this one gets its base context from b2_2.l before any resources are
+ * Every activity extending this one gets its base context from LocaleWrapper.wrap before any resources are
  * read, so later resource lookups use the context it returns.
  */
 public abstract class LocaleBaseActivity extends BaseActivity {
@@ -18,7 +18,7 @@ public abstract class LocaleBaseActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "base");
-        super.attachBaseContext(b2_2.l(base));
+        super.attachBaseContext(LocaleWrapper.wrap(base));
         Resources res = getBaseContext().getResources();
         Configuration configuration = res.getConfiguration();
 

@@ -30,8 +30,6 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torreza.flashalert.torchlight.sk.activities.FullScreennCalnoRia;
-import com.google.android.gms.internal.measurement.A1_2;
-import com.google.android.gms.internal.measurement.b2_2;
 
 import java.util.ArrayList;
 
@@ -41,6 +39,7 @@ import colorpicker.ColorWheel;
 import colorpicker.ColorWheelAttrs;
 import colorpicker.ModeTextWatcher;
 import databinding.LedTextEffectBinding;
+import databinding.ViewBindings;
 import dialog.AlertDialogBuilder;
 import app.flashlight.listeners.KeyboardHideClickListener;
 import pickerdialog.ColorPickerDialogBuilder;
@@ -50,6 +49,7 @@ import selection.ColorItem;
 import slider.AlphaSlider;
 import slider.LightnessSlider;
 import util.ColorWheelRendererBuilder;
+import util.PaintBuilder;
 
 /**
  * Screen for configuring scrolling LED text: colors, font size, speed and direction. It launches a
@@ -121,13 +121,13 @@ public final class CalnoRiaEffectFragment extends Fragment {
         Integer[] initialColors = new Integer[]{null, null, null, null, null};
         colorPicker.initialColors = initialColors;
         colorPicker.colorSelection = 0;
-        Paint fillPaint = (Paint) A1_2.m().paint;
+        Paint fillPaint = (Paint) PaintBuilder.newPaint().paint;
         fillPaint.setColor(Color.TRANSPARENT);
         colorPicker.fillPaint = fillPaint;
-        Paint strokePaint = (Paint) A1_2.m().paint;
+        Paint strokePaint = (Paint) PaintBuilder.newPaint().paint;
         strokePaint.setColor(Color.TRANSPARENT);
         colorPicker.strokePaint = strokePaint;
-        colorPicker.patternPaint = (Paint) A1_2.m().paint;
+        colorPicker.patternPaint = (Paint) PaintBuilder.newPaint().paint;
         colorPicker.listeners = new ArrayList();
         ArrayList colorItemList = new ArrayList();
         colorPicker.colorItems = colorItemList;
@@ -207,9 +207,9 @@ public final class CalnoRiaEffectFragment extends Fragment {
         Context androidContext = builder.params.context;
         LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
         LightnessSlider lightnessSlider = new LightnessSlider(androidContext);
-        lightnessSlider.barPaint = (Paint) A1_2.m().paint;
-        lightnessSlider.solidPaint = (Paint) A1_2.m().paint;
-        Paint lightnessPaint = (Paint) A1_2.m().paint;
+        lightnessSlider.barPaint = (Paint) PaintBuilder.newPaint().paint;
+        lightnessSlider.solidPaint = (Paint) PaintBuilder.newPaint().paint;
+        Paint lightnessPaint = (Paint) PaintBuilder.newPaint().paint;
         lightnessPaint.setColor(Color.WHITE);
         // The CLEAR transfer mode erases pixels wherever this paint draws instead of painting
         // white over them.
@@ -235,14 +235,14 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // Alpha slider setup
         LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (androidContext.getResources().getDimension(R.dimen.default_slider_height) + 0.5f));
         AlphaSlider alphaSlider = new AlphaSlider(androidContext);
-        alphaSlider.barPaint = (Paint) A1_2.m().paint;
-        alphaSlider.solidPaint = (Paint) A1_2.m().paint;
-        alphaSlider.patternPaint = (Paint) A1_2.m().paint;
-        Paint alphaPaint = (Paint) A1_2.m().paint;
+        alphaSlider.barPaint = (Paint) PaintBuilder.newPaint().paint;
+        alphaSlider.solidPaint = (Paint) PaintBuilder.newPaint().paint;
+        alphaSlider.patternPaint = (Paint) PaintBuilder.newPaint().paint;
+        Paint alphaPaint = (Paint) PaintBuilder.newPaint().paint;
         alphaPaint.setColor(Color.WHITE);
         alphaPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         alphaSlider.clearPaint = alphaPaint;
-        alphaSlider.overlayPaint = (Paint) A1_2.m().paint;
+        alphaSlider.overlayPaint = (Paint) PaintBuilder.newPaint().paint;
 
         pickerDialog.alphaSlider = alphaSlider;
         alphaSlider.setLayoutParams(alphaParams);
@@ -282,158 +282,158 @@ public final class CalnoRiaEffectFragment extends Fragment {
         int missingId = R.id.actionBarLayout;
         // Every view in the layout must be present, including ones not kept in the binding. A
         // single null lookup skips the binding and falls through to the throw.
-        if ((ConstraintLayout) b2_2.f(R.id.actionBarLayout, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.actionBarLayout, view) != null) {
         missingId = R.id.actionImage;
-        if ((ImageView) b2_2.f(R.id.actionImage, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(R.id.actionImage, view) != null) {
         missingId = R.id.adContainer;
-        FrameLayout containerFrame = (FrameLayout) b2_2.f(R.id.adContainer, view);
+        FrameLayout containerFrame = (FrameLayout) ViewBindings.findChildViewById(R.id.adContainer, view);
         if (containerFrame != null) {
         missingId = R.id.bgColorPicker;
-        ImageView effectImage = (ImageView) b2_2.f(R.id.bgColorPicker, view);
+        ImageView effectImage = (ImageView) ViewBindings.findChildViewById(R.id.bgColorPicker, view);
         if (effectImage != null) {
         missingId = R.id.bgIcon;
-        if ((ImageView) b2_2.f(R.id.bgIcon, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(R.id.bgIcon, view) != null) {
         missingId = R.id.bgLayout;
-        if ((ConstraintLayout) b2_2.f(R.id.bgLayout, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.bgLayout, view) != null) {
         missingId = R.id.color1;
-        ImageView swatch1 = (ImageView) b2_2.f(R.id.color1, view);
+        ImageView swatch1 = (ImageView) ViewBindings.findChildViewById(R.id.color1, view);
         if (swatch1 != null) {
         missingId = R.id.color2;
-        ImageView swatch2 = (ImageView) b2_2.f(R.id.color2, view);
+        ImageView swatch2 = (ImageView) ViewBindings.findChildViewById(R.id.color2, view);
         if (swatch2 != null) {
         missingId = R.id.color3;
-        ImageView swatch3 = (ImageView) b2_2.f(R.id.color3, view);
+        ImageView swatch3 = (ImageView) ViewBindings.findChildViewById(R.id.color3, view);
         if (swatch3 != null) {
         missingId = R.id.color4;
-        ImageView swatch4 = (ImageView) b2_2.f(R.id.color4, view);
+        ImageView swatch4 = (ImageView) ViewBindings.findChildViewById(R.id.color4, view);
         if (swatch4 != null) {
         missingId = R.id.color5;
-        ImageView swatch5 = (ImageView) b2_2.f(R.id.color5, view);
+        ImageView swatch5 = (ImageView) ViewBindings.findChildViewById(R.id.color5, view);
         if (swatch5 != null) {
         missingId = R.id.color6;
-        ImageView swatch6 = (ImageView) b2_2.f(R.id.color6, view);
+        ImageView swatch6 = (ImageView) ViewBindings.findChildViewById(R.id.color6, view);
         if (swatch6 != null) {
         missingId = R.id.color7;
-        ImageView swatch7 = (ImageView) b2_2.f(R.id.color7, view);
+        ImageView swatch7 = (ImageView) ViewBindings.findChildViewById(R.id.color7, view);
         if (swatch7 != null) {
         missingId = R.id.color8;
-        ImageView swatch8 = (ImageView) b2_2.f(R.id.color8, view);
+        ImageView swatch8 = (ImageView) ViewBindings.findChildViewById(R.id.color8, view);
         if (swatch8 != null) {
         missingId = R.id.color9;
-        ImageView swatch9 = (ImageView) b2_2.f(R.id.color9, view);
+        ImageView swatch9 = (ImageView) ViewBindings.findChildViewById(R.id.color9, view);
         if (swatch9 != null) {
         missingId = R.id.color10;
-        ImageView swatch10 = (ImageView) b2_2.f(R.id.color10, view);
+        ImageView swatch10 = (ImageView) ViewBindings.findChildViewById(R.id.color10, view);
         if (swatch10 != null) {
         missingId = R.id.color11;
-        ImageView swatch11 = (ImageView) b2_2.f(R.id.color11, view);
+        ImageView swatch11 = (ImageView) ViewBindings.findChildViewById(R.id.color11, view);
         if (swatch11 != null) {
         missingId = R.id.color12;
-        ImageView swatch12 = (ImageView) b2_2.f(R.id.color12, view);
+        ImageView swatch12 = (ImageView) ViewBindings.findChildViewById(R.id.color12, view);
         if (swatch12 != null) {
         missingId = R.id.color13;
-        ImageView swatch13 = (ImageView) b2_2.f(R.id.color13, view);
+        ImageView swatch13 = (ImageView) ViewBindings.findChildViewById(R.id.color13, view);
         if (swatch13 != null) {
         missingId = R.id.color14;
-        ImageView swatch14 = (ImageView) b2_2.f(R.id.color14, view);
+        ImageView swatch14 = (ImageView) ViewBindings.findChildViewById(R.id.color14, view);
         if (swatch14 != null) {
         missingId = R.id.color15;
-        ImageView swatch15 = (ImageView) b2_2.f(R.id.color15, view);
+        ImageView swatch15 = (ImageView) ViewBindings.findChildViewById(R.id.color15, view);
         if (swatch15 != null) {
         missingId = R.id.color16;
-        ImageView swatch16 = (ImageView) b2_2.f(R.id.color16, view);
+        ImageView swatch16 = (ImageView) ViewBindings.findChildViewById(R.id.color16, view);
         if (swatch16 != null) {
         missingId = R.id.color17;
-        ImageView swatch17 = (ImageView) b2_2.f(R.id.color17, view);
+        ImageView swatch17 = (ImageView) ViewBindings.findChildViewById(R.id.color17, view);
         if (swatch17 != null) {
         missingId = R.id.color18;
-        ImageView swatch18 = (ImageView) b2_2.f(R.id.color18, view);
+        ImageView swatch18 = (ImageView) ViewBindings.findChildViewById(R.id.color18, view);
         if (swatch18 != null) {
         missingId = R.id.color19;
-        ImageView swatch19 = (ImageView) b2_2.f(R.id.color19, view);
+        ImageView swatch19 = (ImageView) ViewBindings.findChildViewById(R.id.color19, view);
         if (swatch19 != null) {
         missingId = R.id.color20;
-        ImageView swatch20 = (ImageView) b2_2.f(R.id.color20, view);
+        ImageView swatch20 = (ImageView) ViewBindings.findChildViewById(R.id.color20, view);
         if (swatch20 != null) {
         missingId = R.id.fontSizeSeekBar;
-        SeekBar fontSizeSeekBar = (SeekBar) b2_2.f(R.id.fontSizeSeekBar, view);
+        SeekBar fontSizeSeekBar = (SeekBar) ViewBindings.findChildViewById(R.id.fontSizeSeekBar, view);
         if (fontSizeSeekBar != null) {
         missingId = R.id.fontSizeLayout;
-        if ((ConstraintLayout) b2_2.f(R.id.fontSizeLayout, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.fontSizeLayout, view) != null) {
         missingId = R.id.fontSizeIcon;
-        if ((ImageView) b2_2.f(R.id.fontSizeIcon, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(R.id.fontSizeIcon, view) != null) {
         missingId = R.id.fullScreenButton;
-        ImageButton imageButton = (ImageButton) b2_2.f(R.id.fullScreenButton, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(R.id.fullScreenButton, view);
         if (imageButton != null) {
         missingId = R.id.inputText;
-        EditText textInput = (EditText) b2_2.f(R.id.inputText, view);
+        EditText textInput = (EditText) ViewBindings.findChildViewById(R.id.inputText, view);
         if (textInput != null) {
         missingId = R.id.ivBack;
-        ImageView optionImage = (ImageView) b2_2.f(R.id.ivBack, view);
+        ImageView optionImage = (ImageView) ViewBindings.findChildViewById(R.id.ivBack, view);
         if (optionImage != null) {
         missingId = R.id.ledFrame;
-        FrameLayout previewFrame = (FrameLayout) b2_2.f(R.id.ledFrame, view);
+        FrameLayout previewFrame = (FrameLayout) ViewBindings.findChildViewById(R.id.ledFrame, view);
         if (previewFrame != null) {
         missingId = R.id.ledText;
-        TextView previewText = (TextView) b2_2.f(R.id.ledText, view);
+        TextView previewText = (TextView) ViewBindings.findChildViewById(R.id.ledText, view);
         if (previewText != null) {
         missingId = R.id.main;
-        if ((ConstraintLayout) b2_2.f(R.id.main, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.main, view) != null) {
         missingId = R.id.mirrorDirection;
-        ImageView toolImage = (ImageView) b2_2.f(R.id.mirrorDirection, view);
+        ImageView toolImage = (ImageView) ViewBindings.findChildViewById(R.id.mirrorDirection, view);
         if (toolImage != null) {
         // The inflated root itself is cast to ConstraintLayout and passed twice to the binding.
         ConstraintLayout root = (ConstraintLayout) view;
         missingId = R.id.shimmerLayout;
-        if ((ShimmerFrameLayout) b2_2.f(R.id.shimmerLayout, view) != null) {
+        if ((ShimmerFrameLayout) ViewBindings.findChildViewById(R.id.shimmerLayout, view) != null) {
         missingId = R.id.speedSeekBar;
-        SeekBar speedSeekBar = (SeekBar) b2_2.f(R.id.speedSeekBar, view);
+        SeekBar speedSeekBar = (SeekBar) ViewBindings.findChildViewById(R.id.speedSeekBar, view);
         if (speedSeekBar != null) {
         missingId = R.id.scrollView;
-        if ((ScrollView) b2_2.f(R.id.scrollView, view) != null) {
+        if ((ScrollView) ViewBindings.findChildViewById(R.id.scrollView, view) != null) {
         missingId = R.id.textColorIcon;
-        if ((ImageView) b2_2.f(R.id.textColorIcon, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(R.id.textColorIcon, view) != null) {
         missingId = R.id.textColorLayout;
-        if ((ConstraintLayout) b2_2.f(R.id.textColorLayout, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.textColorLayout, view) != null) {
         missingId = R.id.textColorPicker;
-        ImageView modeImage = (ImageView) b2_2.f(R.id.textColorPicker, view);
+        ImageView modeImage = (ImageView) ViewBindings.findChildViewById(R.id.textColorPicker, view);
         if (modeImage != null) {
         missingId = R.id.textSizeLabel;
-        if ((TextView) b2_2.f(R.id.textSizeLabel, view) != null) {
+        if ((TextView) ViewBindings.findChildViewById(R.id.textSizeLabel, view) != null) {
         missingId = R.id.title;
-        if ((TextView) b2_2.f(R.id.title, view) != null) {
+        if ((TextView) ViewBindings.findChildViewById(R.id.title, view) != null) {
         missingId = R.id.view1;
-        View indicator1 = b2_2.f(R.id.view1, view);
+        View indicator1 = ViewBindings.findChildViewById(R.id.view1, view);
         if (indicator1 != null) {
         missingId = R.id.view2;
-        View indicator2 = b2_2.f(R.id.view2, view);
+        View indicator2 = ViewBindings.findChildViewById(R.id.view2, view);
         if (indicator2 != null) {
         missingId = R.id.view3;
-        View indicator3 = b2_2.f(R.id.view3, view);
+        View indicator3 = ViewBindings.findChildViewById(R.id.view3, view);
         if (indicator3 != null) {
         missingId = R.id.view4;
-        View indicator4 = b2_2.f(R.id.view4, view);
+        View indicator4 = ViewBindings.findChildViewById(R.id.view4, view);
         if (indicator4 != null) {
         missingId = R.id.view5;
-        View indicator5 = b2_2.f(R.id.view5, view);
+        View indicator5 = ViewBindings.findChildViewById(R.id.view5, view);
         if (indicator5 != null) {
         missingId = R.id.view6;
-        View indicator6 = b2_2.f(R.id.view6, view);
+        View indicator6 = ViewBindings.findChildViewById(R.id.view6, view);
         if (indicator6 != null) {
         missingId = R.id.view7;
-        View indicator7 = b2_2.f(R.id.view7, view);
+        View indicator7 = ViewBindings.findChildViewById(R.id.view7, view);
         if (indicator7 != null) {
         missingId = R.id.view8;
-        View indicator8 = b2_2.f(R.id.view8, view);
+        View indicator8 = ViewBindings.findChildViewById(R.id.view8, view);
         if (indicator8 != null) {
         missingId = R.id.view9;
-        View indicator9 = b2_2.f(R.id.view9, view);
+        View indicator9 = ViewBindings.findChildViewById(R.id.view9, view);
         if (indicator9 != null) {
         missingId = R.id.view10;
-        View indicator10 = b2_2.f(R.id.view10, view);
+        View indicator10 = ViewBindings.findChildViewById(R.id.view10, view);
         if (indicator10 != null) {
         missingId = R.id.view11;
-        View indicator11 = b2_2.f(R.id.view11, view);
+        View indicator11 = ViewBindings.findChildViewById(R.id.view11, view);
         if (indicator11 != null) {
             // The argument order must match the binding constructor's parameter order, because
             // many of the arguments share the type ImageView or View.

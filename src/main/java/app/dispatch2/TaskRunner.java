@@ -44,7 +44,6 @@ import com.applovin.mediation.MaxAdReviewListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.internal.ads.ik;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -56,6 +55,7 @@ import analytics.AnalyticsHandle;
 import analytics.AnalyticsLogger;
 import callback.MetadataLoaderCallback;
 import emoji.BackgroundDefaultLoader;
+import emoji.DefaultEmojiCompatConfig;
 import emoji.FontRequestEmojiCompatConfig;
 import provider.LazyProvider;
 import result.TaskResult;
@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 defaultLoader.getClass();
                 try {
-                    FontRequestEmojiCompatConfig fontProvider = b2_2.e(defaultLoader.context);
+                    FontRequestEmojiCompatConfig fontProvider = DefaultEmojiCompatConfig.create(defaultLoader.context);
                     if (fontProvider == null) {
                         // A missing provider is thrown so that it takes the same failure path as
                         // any error from the loader.

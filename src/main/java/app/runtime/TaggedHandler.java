@@ -93,10 +93,10 @@ import com.google.android.gms.internal.ads.MediationViewAdLoadListener;
 import com.google.android.gms.internal.ads.PreloadEventReporter;
 import com.google.android.gms.internal.ads.WorkQueueItem;
 import com.google.android.gms.internal.ads.ColorParser;
-import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.x1_2;
-import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.Gservices;
+import com.google.android.gms.internal.measurement.GservicesLoader;
+import com.google.android.gms.internal.measurement.GservicesQueryException;
+import com.google.android.gms.internal.measurement.SharedGservicesCache;
 
 import services.ServiceRegistry;
 
@@ -1073,12 +1073,12 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
     }
 
     public Object get() {
-        F1_2 source = (F1_2) first;
+        GservicesLoader source = (GservicesLoader) first;
         String key = (String) this.second;
-        Context context = (Context) source.c;
+        Context context = (Context) source.context;
         context.getClass();
         ContentResolver contentResolver = context.getContentResolver();
-        GservicesCache cache = x1_2.a;
+        GservicesCache cache = SharedGservicesCache.INSTANCE;
         if (contentResolver == null) {
             cache.getClass();
             throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
@@ -1094,7 +1094,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                 ((AtomicBoolean) cache.invalidated).set(false);
                 cache.values = new HashMap<>(16, 1.0F);
                 cache.version = new Object();
-                contentResolver.registerContentObserver(y1_2.a, true, new CacheInvalidationObserver(cache));
+                contentResolver.registerContentObserver(Gservices.CONTENT_URI, true, new CacheInvalidationObserver(cache));
             } else if (((AtomicBoolean) cache.invalidated).getAndSet(false)) {
                 ((HashMap) cache.values).clear();
                 ((HashMap) cache.booleanValues).clear();
@@ -1116,18 +1116,18 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
         }
         String value = null;
         try {
-            Uri uri = y1_2.a;
+            Uri uri = Gservices.CONTENT_URI;
             // The unstable client is released in the finally block on every path. Any failure to
             // reach the provider makes this lookup return null without caching anything.
             ContentProviderClient client = contentResolver.acquireUnstableContentProviderClient(uri);
             if (client == null) {
-                throw new z1_2("Unable to acquire ContentProviderClient");
+                throw new GservicesQueryException("Unable to acquire ContentProviderClient");
             }
             try {
                 Cursor cursor = client.query(uri, null, null, new String[]{key}, null);
                 try {
                     if (cursor == null) {
-                        throw new z1_2("ContentProvider query returned null cursor");
+                        throw new GservicesQueryException("ContentProvider query returned null cursor");
                     }
                     // Only the first row is read. Column 1 holds the value, and an empty cursor
                     // leaves the value null.
@@ -1146,11 +1146,11 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
                 }
                 cursor.close();
             } catch (RemoteException e) {
-                throw new z1_2("ContentProvider query failed", e);
+                throw new GservicesQueryException("ContentProvider query failed", e);
             } finally {
                 client.release();
             }
-        } catch (z1_2 e) {
+        } catch (GservicesQueryException e) {
             return null;
         }
         if (value != null && value.equals(null)) {

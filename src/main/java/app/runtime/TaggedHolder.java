@@ -80,9 +80,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.android.gms.internal.ads.SignalCallback;
 import com.google.android.gms.internal.ads.SignalCollector;
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementSdkClient;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -406,13 +406,13 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
     }
 
     /**
-     * Under the lock on c, a listener already registered (by equals) only logs a warning and
-     * returns. Otherwise it is recorded before any registration attempt.
+     * Under the lock on the client's listeners, a listener already registered (by equals) only logs
+     * a warning and returns. Otherwise it is recorded before any registration attempt.
      */
     public void addEventListener(EventListenerAdapter listener) {
-        k0_2 service = (k0_2) this.target;
-        ArrayList registeredListeners = service.c;
-        h0_2 wrapper;
+        MeasurementSdkClient client = (MeasurementSdkClient) this.target;
+        ArrayList registeredListeners = client.listeners;
+        EventListenerWrapper wrapper;
         synchronized (registeredListeners) {
             for (int i = 0; i < registeredListeners.size(); i++) {
                 if (listener.equals(((Pair) registeredListeners.get(i)).first)) {
@@ -420,20 +420,20 @@ public class TaggedHolder implements com.google.android.gms.common.api.internal.
                     return;
                 }
             }
-            wrapper = new h0_2(listener);
+            wrapper = new EventListenerWrapper(listener);
             registeredListeners.add(new Pair(listener, wrapper));
         }
-        // Registers on the calling thread when g is set. If g is null, or the call throws any of
-        // the listed exceptions, registration is handed to c instead.
-        if (service.g != null) {
+        // Registers on the calling thread when the client's service is set. If it is null, or the
+        // call throws any of the listed exceptions, registration is handed to execute instead.
+        if (client.service != null) {
             try {
-                service.g.registerOnMeasurementEventListener(wrapper);
+                client.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                 Log.w("FA", "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        service.c(new X_2(service, wrapper));
+        client.execute(new RegisterListenerTask(client, wrapper));
     }
 
     /**

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads internal (play-services-ads, not served): a measurement event builder (copy, setValue takes a value, which nothing here keeps; flags: its flag map).
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.MeasurementValue;
 
 import java.util.HashMap;
 
@@ -14,6 +14,6 @@ public class MeasurementEventBuilder {
         return copy;
     }
 
-    public void setValue(String key, n_2 value) {
+    public void setValue(String key, MeasurementValue value) {
     }
 }

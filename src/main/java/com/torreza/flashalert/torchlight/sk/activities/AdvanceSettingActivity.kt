@@ -35,7 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.e_2
 import com.google.android.gms.internal.ads.bn
-import com.google.android.gms.internal.measurement.b2_2
+import databinding.ViewBindings
 import adsinternal.ClientFactory
 import adsinternal.ClientFactoryHolder
 import adsinternal.InspectorClosedListener
@@ -92,53 +92,53 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
         val view = layoutInflater.inflate(R.layout.activity_advance_setting, null, false)
         // Each required view is looked up once; the first null wins and is reported by its
         // resource name, so the check order matches the order of this list, not the layout.
-        val adContainer = b2_2.f(R.id.adContainer, view) as FrameLayout?
-        val backButton = b2_2.f(R.id.ivBackAdvance, view) as ImageView?
-        val shimmerLayout = b2_2.f(R.id.shimmerLayout, view) as ShimmerFrameLayout?
+        val adContainer = ViewBindings.findChildViewById(R.id.adContainer, view) as FrameLayout?
+        val backButton = ViewBindings.findChildViewById(R.id.ivBackAdvance, view) as ImageView?
+        val shimmerLayout = ViewBindings.findChildViewById(R.id.shimmerLayout, view) as ShimmerFrameLayout?
         // The first required view missing from the layout, or 0 when all are present
         val missingId = when {
             adContainer == null -> R.id.adContainer
-            (b2_2.f(R.id.btnCallerName, view) as Switch?) == null -> R.id.btnCallerName
-            (b2_2.f(R.id.btnCheckBoxNormal, view) as CheckBox?) == null -> R.id.btnCheckBoxNormal
-            (b2_2.f(R.id.btnCheckBoxSilent, view) as CheckBox?) == null -> R.id.btnCheckBoxSilent
-            (b2_2.f(R.id.btnCheckBoxVibrate, view) as CheckBox?) == null -> R.id.btnCheckBoxVibrate
-            (b2_2.f(R.id.btnComparator, view) as Button?) == null -> R.id.btnComparator
-            (b2_2.f(R.id.btnSeekBarBattery, view) as SeekBar?) == null -> R.id.btnSeekBarBattery
-            (b2_2.f(R.id.btnSwitchBatterySave, view) as Switch?) == null -> R.id.btnSwitchBatterySave
-            (b2_2.f(R.id.btnSwitchDoNotDisturb, view) as Switch?) == null -> R.id.btnSwitchDoNotDisturb
-            (b2_2.f(R.id.btnTvBatteryPercentage, view) as TextView?) == null -> R.id.btnTvBatteryPercentage
-            (b2_2.f(R.id.btnTvEndTime, view) as TextView?) == null -> R.id.btnTvEndTime
-            (b2_2.f(R.id.btnTvStartTime, view) as TextView?) == null -> R.id.btnTvStartTime
-            (b2_2.f(R.id.cardDoNotDisturb, view) as CardView?) == null -> R.id.cardDoNotDisturb
-            (b2_2.f(R.id.cardBattery, view) as CardView?) == null -> R.id.cardBattery
-            (b2_2.f(R.id.cardRingerMode, view) as CardView?) == null -> R.id.cardRingerMode
-            (b2_2.f(R.id.cardCallerName, view) as CardView?) == null -> R.id.cardCallerName
-            (b2_2.f(R.id.cardComparator, view) as CardView?) == null -> R.id.cardComparator
-            (b2_2.f(R.id.cardBanner, view) as CardView?) == null -> R.id.cardBanner
-            (b2_2.f(R.id.layoutDoNotDisturb, view) as ConstraintLayout?) == null -> R.id.layoutDoNotDisturb
-            (b2_2.f(R.id.layoutBattery, view) as ConstraintLayout?) == null -> R.id.layoutBattery
-            (b2_2.f(R.id.layoutRingerMode, view) as ConstraintLayout?) == null -> R.id.layoutRingerMode
-            (b2_2.f(R.id.layoutCallerName, view) as ConstraintLayout?) == null -> R.id.layoutCallerName
+            (ViewBindings.findChildViewById(R.id.btnCallerName, view) as Switch?) == null -> R.id.btnCallerName
+            (ViewBindings.findChildViewById(R.id.btnCheckBoxNormal, view) as CheckBox?) == null -> R.id.btnCheckBoxNormal
+            (ViewBindings.findChildViewById(R.id.btnCheckBoxSilent, view) as CheckBox?) == null -> R.id.btnCheckBoxSilent
+            (ViewBindings.findChildViewById(R.id.btnCheckBoxVibrate, view) as CheckBox?) == null -> R.id.btnCheckBoxVibrate
+            (ViewBindings.findChildViewById(R.id.btnComparator, view) as Button?) == null -> R.id.btnComparator
+            (ViewBindings.findChildViewById(R.id.btnSeekBarBattery, view) as SeekBar?) == null -> R.id.btnSeekBarBattery
+            (ViewBindings.findChildViewById(R.id.btnSwitchBatterySave, view) as Switch?) == null -> R.id.btnSwitchBatterySave
+            (ViewBindings.findChildViewById(R.id.btnSwitchDoNotDisturb, view) as Switch?) == null -> R.id.btnSwitchDoNotDisturb
+            (ViewBindings.findChildViewById(R.id.btnTvBatteryPercentage, view) as TextView?) == null -> R.id.btnTvBatteryPercentage
+            (ViewBindings.findChildViewById(R.id.btnTvEndTime, view) as TextView?) == null -> R.id.btnTvEndTime
+            (ViewBindings.findChildViewById(R.id.btnTvStartTime, view) as TextView?) == null -> R.id.btnTvStartTime
+            (ViewBindings.findChildViewById(R.id.cardDoNotDisturb, view) as CardView?) == null -> R.id.cardDoNotDisturb
+            (ViewBindings.findChildViewById(R.id.cardBattery, view) as CardView?) == null -> R.id.cardBattery
+            (ViewBindings.findChildViewById(R.id.cardRingerMode, view) as CardView?) == null -> R.id.cardRingerMode
+            (ViewBindings.findChildViewById(R.id.cardCallerName, view) as CardView?) == null -> R.id.cardCallerName
+            (ViewBindings.findChildViewById(R.id.cardComparator, view) as CardView?) == null -> R.id.cardComparator
+            (ViewBindings.findChildViewById(R.id.cardBanner, view) as CardView?) == null -> R.id.cardBanner
+            (ViewBindings.findChildViewById(R.id.layoutDoNotDisturb, view) as ConstraintLayout?) == null -> R.id.layoutDoNotDisturb
+            (ViewBindings.findChildViewById(R.id.layoutBattery, view) as ConstraintLayout?) == null -> R.id.layoutBattery
+            (ViewBindings.findChildViewById(R.id.layoutRingerMode, view) as ConstraintLayout?) == null -> R.id.layoutRingerMode
+            (ViewBindings.findChildViewById(R.id.layoutCallerName, view) as ConstraintLayout?) == null -> R.id.layoutCallerName
             backButton == null -> R.id.ivBackAdvance
-            (b2_2.f(R.id.ivDoNotDisturb, view) as ImageView?) == null -> R.id.ivDoNotDisturb
-            (b2_2.f(R.id.ivBattery, view) as ImageView?) == null -> R.id.ivBattery
-            (b2_2.f(R.id.ivRingerMode, view) as ImageView?) == null -> R.id.ivRingerMode
-            (b2_2.f(R.id.ivCallerName, view) as ImageView?) == null -> R.id.ivCallerName
-            (b2_2.f(R.id.main, view) as ConstraintLayout?) == null -> R.id.main
-            (b2_2.f(R.id.scrollViewAdvance, view) as ScrollView?) == null -> R.id.scrollViewAdvance
+            (ViewBindings.findChildViewById(R.id.ivDoNotDisturb, view) as ImageView?) == null -> R.id.ivDoNotDisturb
+            (ViewBindings.findChildViewById(R.id.ivBattery, view) as ImageView?) == null -> R.id.ivBattery
+            (ViewBindings.findChildViewById(R.id.ivRingerMode, view) as ImageView?) == null -> R.id.ivRingerMode
+            (ViewBindings.findChildViewById(R.id.ivCallerName, view) as ImageView?) == null -> R.id.ivCallerName
+            (ViewBindings.findChildViewById(R.id.main, view) as ConstraintLayout?) == null -> R.id.main
+            (ViewBindings.findChildViewById(R.id.scrollViewAdvance, view) as ScrollView?) == null -> R.id.scrollViewAdvance
             shimmerLayout == null -> R.id.shimmerLayout
-            (b2_2.f(R.id.tvDoNotDisturb, view) as TextView?) == null -> R.id.tvDoNotDisturb
-            (b2_2.f(R.id.tvStartLabel, view) as TextView?) == null -> R.id.tvStartLabel
-            (b2_2.f(R.id.tvEndLabel, view) as TextView?) == null -> R.id.tvEndLabel
-            (b2_2.f(R.id.tvBattery, view) as TextView?) == null -> R.id.tvBattery
-            (b2_2.f(R.id.tvBatteryHint, view) as TextView?) == null -> R.id.tvBatteryHint
-            (b2_2.f(R.id.tvRingerMode, view) as TextView?) == null -> R.id.tvRingerMode
-            (b2_2.f(R.id.title, view) as TextView?) == null -> R.id.title
-            (b2_2.f(R.id.tvNormal, view) as TextView?) == null -> R.id.tvNormal
-            (b2_2.f(R.id.tvVibrate, view) as TextView?) == null -> R.id.tvVibrate
-            (b2_2.f(R.id.tvSilent, view) as TextView?) == null -> R.id.tvSilent
-            (b2_2.f(R.id.tvCallerName, view) as TextView?) == null -> R.id.tvCallerName
-            (b2_2.f(R.id.tvComparator, view) as TextView?) == null -> R.id.tvComparator
+            (ViewBindings.findChildViewById(R.id.tvDoNotDisturb, view) as TextView?) == null -> R.id.tvDoNotDisturb
+            (ViewBindings.findChildViewById(R.id.tvStartLabel, view) as TextView?) == null -> R.id.tvStartLabel
+            (ViewBindings.findChildViewById(R.id.tvEndLabel, view) as TextView?) == null -> R.id.tvEndLabel
+            (ViewBindings.findChildViewById(R.id.tvBattery, view) as TextView?) == null -> R.id.tvBattery
+            (ViewBindings.findChildViewById(R.id.tvBatteryHint, view) as TextView?) == null -> R.id.tvBatteryHint
+            (ViewBindings.findChildViewById(R.id.tvRingerMode, view) as TextView?) == null -> R.id.tvRingerMode
+            (ViewBindings.findChildViewById(R.id.title, view) as TextView?) == null -> R.id.title
+            (ViewBindings.findChildViewById(R.id.tvNormal, view) as TextView?) == null -> R.id.tvNormal
+            (ViewBindings.findChildViewById(R.id.tvVibrate, view) as TextView?) == null -> R.id.tvVibrate
+            (ViewBindings.findChildViewById(R.id.tvSilent, view) as TextView?) == null -> R.id.tvSilent
+            (ViewBindings.findChildViewById(R.id.tvCallerName, view) as TextView?) == null -> R.id.tvCallerName
+            (ViewBindings.findChildViewById(R.id.tvComparator, view) as TextView?) == null -> R.id.tvComparator
             else -> 0
         }
         // Fails fast with the missing view's resource name rather than letting a later cast or

@@ -42,7 +42,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.torreza.flashalert.torchlight.sk.R
-import com.google.android.gms.internal.measurement.b2_2
+import databinding.ViewBindings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.calnoria.HomeFragment
 import app.calnoria.FlashlightFragment
@@ -141,12 +141,12 @@ class HomeActivity : AppCompatActivity() {
         fun missingView(id: Int) = NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Each required view throws and names the missing resource, so a layout without one of
         // these ids fails at startup rather than on first use.
-        val contentFrame = (b2_2.f(R.id.mainmenu, view) as FrameLayout?) ?: throw missingView(R.id.mainmenu)
-        val nav = (b2_2.f(R.id.bottomNavigation, view) as BottomNavigationView?) ?: throw missingView(R.id.bottomNavigation)
+        val contentFrame = (ViewBindings.findChildViewById(R.id.mainmenu, view) as FrameLayout?) ?: throw missingView(R.id.mainmenu)
+        val nav = (ViewBindings.findChildViewById(R.id.bottomNavigation, view) as BottomNavigationView?) ?: throw missingView(R.id.bottomNavigation)
         val root = view as ConstraintLayout
-        val contentLayout = (b2_2.f(R.id.mainContainer, view) as FrameLayout?) ?: throw missingView(R.id.mainContainer)
-        val mainmenublur = (b2_2.f(R.id.mainmenublur, view) as ConstraintLayout?) ?: throw missingView(R.id.mainmenublur)
-        val shimmer = (b2_2.f(R.id.shimmer, view) as ShimmerFrameLayout?) ?: throw missingView(R.id.shimmer)
+        val contentLayout = (ViewBindings.findChildViewById(R.id.mainContainer, view) as FrameLayout?) ?: throw missingView(R.id.mainContainer)
+        val mainmenublur = (ViewBindings.findChildViewById(R.id.mainmenublur, view) as ConstraintLayout?) ?: throw missingView(R.id.mainmenublur)
+        val shimmer = (ViewBindings.findChildViewById(R.id.shimmer, view) as ShimmerFrameLayout?) ?: throw missingView(R.id.shimmer)
 
 // Create the binding instance
         binding = ActivityMainBinding(root, contentFrame, contentLayout, shimmer)

@@ -42,7 +42,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.e_2
-import com.google.android.gms.internal.measurement.b2_2
+import databinding.ViewBindings
 
 import com.torreza.flashalert.torchlight.sk.R
 
@@ -89,29 +89,29 @@ class SettingsActivity : BaseActivity() {
 
         // Every child view in the layout is looked up, and the first one missing aborts creation
         // with its resource name, even when it is not kept in the binding.
-        val adContainer = b2_2.f(R.id.adContainer, view) as FrameLayout? ?: throw missingView(R.id.adContainer)
-        val backButton = b2_2.f(R.id.ivBack, view) as ImageView? ?: throw missingView(R.id.ivBack)
-        b2_2.f(R.id.settingsIcon, view) as ImageView? ?: throw missingView(R.id.settingsIcon)
-        b2_2.f(R.id.optionsLayout, view) as LinearLayout? ?: throw missingView(R.id.optionsLayout)
-        val optionOne = b2_2.f(R.id.optionOne, view) as ConstraintLayout? ?: throw missingView(R.id.optionOne)
-        b2_2.f(R.id.optionFive, view) as ConstraintLayout? ?: throw missingView(R.id.optionFive)
-        val optionFour = b2_2.f(R.id.optionFour, view) as ConstraintLayout? ?: throw missingView(R.id.optionFour)
-        val optionThree = b2_2.f(R.id.optionThree, view) as ConstraintLayout? ?: throw missingView(R.id.optionThree)
-        val optionTwo = b2_2.f(R.id.optionTwo, view) as ConstraintLayout? ?: throw missingView(R.id.optionTwo)
-        b2_2.f(R.id.main, view) as ConstraintLayout? ?: throw missingView(R.id.main)
-        val infoButton = b2_2.f(R.id.infoButton, view) as ImageView? ?: throw missingView(R.id.infoButton)
-        b2_2.f(R.id.privacyIcon, view) as ImageView? ?: throw missingView(R.id.privacyIcon)
-        b2_2.f(R.id.pushIcon, view) as ImageView? ?: throw missingView(R.id.pushIcon)
-        b2_2.f(R.id.rateIcon, view) as ImageView? ?: throw missingView(R.id.rateIcon)
-        b2_2.f(R.id.shareIcon, view) as ImageView? ?: throw missingView(R.id.shareIcon)
-        val shimmerLayout = b2_2.f(R.id.shimmerLayout, view) as ShimmerFrameLayout? ?: throw missingView(R.id.shimmerLayout)
-        b2_2.f(R.id.insideSwitchText, view) as TextView? ?: throw missingView(R.id.insideSwitchText)
-        val insideSwitch = b2_2.f(R.id.insideSwitch, view) as Switch? ?: throw missingView(R.id.insideSwitch)
-        val stickySwitch = b2_2.f(R.id.stickySwitch, view) as Switch? ?: throw missingView(R.id.stickySwitch)
-        b2_2.f(R.id.stickyIcon, view) as ImageView? ?: throw missingView(R.id.stickyIcon)
-        b2_2.f(R.id.stickySwitchText, view) as TextView? ?: throw missingView(R.id.stickySwitchText)
-        b2_2.f(R.id.scrollView, view) as ScrollView? ?: throw missingView(R.id.scrollView)
-        b2_2.f(R.id.title, view) as TextView? ?: throw missingView(R.id.title)
+        val adContainer = ViewBindings.findChildViewById(R.id.adContainer, view) as FrameLayout? ?: throw missingView(R.id.adContainer)
+        val backButton = ViewBindings.findChildViewById(R.id.ivBack, view) as ImageView? ?: throw missingView(R.id.ivBack)
+        ViewBindings.findChildViewById(R.id.settingsIcon, view) as ImageView? ?: throw missingView(R.id.settingsIcon)
+        ViewBindings.findChildViewById(R.id.optionsLayout, view) as LinearLayout? ?: throw missingView(R.id.optionsLayout)
+        val optionOne = ViewBindings.findChildViewById(R.id.optionOne, view) as ConstraintLayout? ?: throw missingView(R.id.optionOne)
+        ViewBindings.findChildViewById(R.id.optionFive, view) as ConstraintLayout? ?: throw missingView(R.id.optionFive)
+        val optionFour = ViewBindings.findChildViewById(R.id.optionFour, view) as ConstraintLayout? ?: throw missingView(R.id.optionFour)
+        val optionThree = ViewBindings.findChildViewById(R.id.optionThree, view) as ConstraintLayout? ?: throw missingView(R.id.optionThree)
+        val optionTwo = ViewBindings.findChildViewById(R.id.optionTwo, view) as ConstraintLayout? ?: throw missingView(R.id.optionTwo)
+        ViewBindings.findChildViewById(R.id.main, view) as ConstraintLayout? ?: throw missingView(R.id.main)
+        val infoButton = ViewBindings.findChildViewById(R.id.infoButton, view) as ImageView? ?: throw missingView(R.id.infoButton)
+        ViewBindings.findChildViewById(R.id.privacyIcon, view) as ImageView? ?: throw missingView(R.id.privacyIcon)
+        ViewBindings.findChildViewById(R.id.pushIcon, view) as ImageView? ?: throw missingView(R.id.pushIcon)
+        ViewBindings.findChildViewById(R.id.rateIcon, view) as ImageView? ?: throw missingView(R.id.rateIcon)
+        ViewBindings.findChildViewById(R.id.shareIcon, view) as ImageView? ?: throw missingView(R.id.shareIcon)
+        val shimmerLayout = ViewBindings.findChildViewById(R.id.shimmerLayout, view) as ShimmerFrameLayout? ?: throw missingView(R.id.shimmerLayout)
+        ViewBindings.findChildViewById(R.id.insideSwitchText, view) as TextView? ?: throw missingView(R.id.insideSwitchText)
+        val insideSwitch = ViewBindings.findChildViewById(R.id.insideSwitch, view) as Switch? ?: throw missingView(R.id.insideSwitch)
+        val stickySwitch = ViewBindings.findChildViewById(R.id.stickySwitch, view) as Switch? ?: throw missingView(R.id.stickySwitch)
+        ViewBindings.findChildViewById(R.id.stickyIcon, view) as ImageView? ?: throw missingView(R.id.stickyIcon)
+        ViewBindings.findChildViewById(R.id.stickySwitchText, view) as TextView? ?: throw missingView(R.id.stickySwitchText)
+        ViewBindings.findChildViewById(R.id.scrollView, view) as ScrollView? ?: throw missingView(R.id.scrollView)
+        ViewBindings.findChildViewById(R.id.title, view) as TextView? ?: throw missingView(R.id.title)
 
         val root = view as ConstraintLayout
         binding = ActivityScreenBinding(

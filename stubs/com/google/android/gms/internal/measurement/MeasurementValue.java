@@ -1,5 +1,5 @@
 // Stand-in for a Google measurement internal (play-services-measurement, not served): a measurement value.
 package com.google.android.gms.internal.measurement;
 
-public class n_2 {
+public class MeasurementValue {
 }

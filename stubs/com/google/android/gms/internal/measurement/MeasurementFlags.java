@@ -1,7 +1,7 @@
-// Stand-in for measurement's flag list (not served): each field is a flag whose b answers its default.
+// Stand-in for measurement's flag list (not served): each field is a flag whose get answers its default.
 package com.google.android.gms.internal.measurement;
 
-public final class Y2_2 {
+public final class MeasurementFlags {
     public static final Flag b = new Flag(0L);
     public static final Flag l = new Flag("");
     public static final Flag k0 = new Flag(0L);
@@ -15,7 +15,7 @@ public final class Y2_2 {
     public static final Flag i = new Flag(0L);
     public static final Flag V = new Flag(0L);
 
-    /** A measurement flag: b answers its value, here its default. */
+    /** A measurement flag: get answers its value, here its default. */
     public static final class Flag {
         private final Object value;
 
@@ -23,7 +23,7 @@ public final class Y2_2 {
             this.value = value;
         }
 
-        public Object b() {
+        public Object get() {
             return value;
         }
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.internal.ads.MeasurementEventBuilder;
 
-public interface u_2 {
+public interface ValueBuilderStep {
 
-    MeasurementEventBuilder b(n_2 value);
+    MeasurementEventBuilder apply(MeasurementValue value);
 }

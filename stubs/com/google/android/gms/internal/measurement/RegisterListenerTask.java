@@ -4,22 +4,22 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 import android.util.Log;
 
-public class X_2 implements Runnable {
-    public final k0_2 client;
-    public final h0_2 wrapper;
+public class RegisterListenerTask implements Runnable {
+    public final MeasurementSdkClient client;
+    public final EventListenerWrapper wrapper;
 
-    public X_2(k0_2 client, h0_2 wrapper) {
+    public RegisterListenerTask(MeasurementSdkClient client, EventListenerWrapper wrapper) {
         this.client = client;
         this.wrapper = wrapper;
     }
 
     @Override
     public void run() {
-        if (client.g == null) {
+        if (client.service == null) {
             return;
         }
         try {
-            client.g.registerOnMeasurementEventListener(wrapper);
+            client.service.registerOnMeasurementEventListener(wrapper);
         } catch (RemoteException e) {
             Log.w("FA", "Failed to register event listener.", e);
         }
