@@ -11,7 +11,7 @@ import android.graphics.Path;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.appset.zza;
+import com.google.android.gms.appset.AppSetIdRequestParams;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -255,7 +255,7 @@ public final class ServiceDispatcher implements Supplier, callbacks.ImageCallbac
          appsetid.AppSetServiceClient client = (appsetid.AppSetServiceClient) requestValue;
          TaskCompletionSource completionSource = (TaskCompletionSource) completion;
          appsetid.AppSetServiceProxy service = (appsetid.AppSetServiceProxy) client.getService();
-         Parcelable params = new zza(null, null);
+         Parcelable params = new AppSetIdRequestParams(null, null);
          appsetid.AppSetIdCallback callback = new appsetid.AppSetIdCallback(completionSource);
          Parcel data = Parcel.obtain();
          // Parcel layout: interface token, then 1 marking a non-null parcelable, then the

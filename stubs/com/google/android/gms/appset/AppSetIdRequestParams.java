@@ -4,11 +4,11 @@ package com.google.android.gms.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class zza implements Parcelable {
+public final class AppSetIdRequestParams implements Parcelable {
     private final String a;
     private final String b;
 
-    public zza(String a, String b) {
+    public AppSetIdRequestParams(String a, String b) {
         this.a = a;
         this.b = b;
     }
