@@ -5,14 +5,14 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.p6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 public final class DialogAdController {
 
     public Activity activity;
     public boolean waitDialogRequested;
     public boolean waitDialogShown;
-    public p6 resumeAd;
+    public AppOpenAd resumeAd;
 
     public void afterAdShown() {
         Log.i("SOT_ADS_TAG", "Admob: Resume : afterAdShown()");

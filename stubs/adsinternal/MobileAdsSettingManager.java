@@ -6,11 +6,11 @@ package adsinternal;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.bn;
+import com.google.android.gms.internal.ads.AdInspectorRequestParcel;
 
 public class MobileAdsSettingManager {
 
-    public void openAdInspector(bn request) throws RemoteException {
+    public void openAdInspector(AdInspectorRequestParcel request) throws RemoteException {
         Log.i("AdsInspector", "Ad inspector is not available.");
     }
 }

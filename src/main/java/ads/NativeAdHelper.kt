@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.AdsExecutors
 import com.google.android.gms.internal.ads.AdsFlags
-import com.google.android.gms.internal.ads.q8
+import com.google.android.gms.internal.ads.FlagHolder
 import adlog.AdLogger
 import adload.AdLoadRunnable
 import adrequest.AdRequestBuilderState
@@ -225,7 +225,7 @@ object NativeAdHelper {
             AdsFlags.initialize(loaderContext)
             // The background executor path needs both checks to pass; it returns so the direct
             // load below is skipped.
-            if (q8.c.q() as Boolean) {
+            if (FlagHolder.instance.read() as Boolean) {
                 val flag = AdsFlags.loadInBackground
                 if (FlagRegistry.instance.flags.read(flag) as Boolean) {
                     AdsExecutors.background.execute(AdLoadRunnable(19, adLoader, adRequest))

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.p6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import dialogs.WaitDialog;
 
@@ -61,11 +61,11 @@ public final class WaitDialogTask implements Runnable {
             default: {
                 DialogAdController controller = this.controller;
                 if (controller.activity != null) {
-                    p6 resumeAd = controller.resumeAd;
+                    AppOpenAd resumeAd = controller.resumeAd;
                     Activity activity = controller.activity;
                     // Shows the ad in the activity, then runs afterAdShown. afterAdShown runs even
                     // if the wait dialog was never shown.
-                    resumeAd.b(activity);
+                    resumeAd.show(activity);
                     controller.afterAdShown();
                 }
                 return;

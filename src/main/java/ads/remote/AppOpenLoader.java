@@ -3,7 +3,7 @@ package ads.remote;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.AdRequestParcel;
-import com.google.android.gms.internal.ads.w9;
+import com.google.android.gms.internal.ads.AdManagerCreator;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -42,7 +42,7 @@ public final class AppOpenLoader extends AdObjectLoader {
     @Override
     public final Object createViaCreator() {
         // This matches the banner call except for the final 4, where BannerLoader passes 1.
-        w9 creator = (w9) owner.source;
-        return creator.r(this.context, this.adSize, this.adUnitId, this.adRequest, 4);
+        AdManagerCreator creator = (AdManagerCreator) owner.source;
+        return creator.createAdManager(this.context, this.adSize, this.adUnitId, this.adRequest, 4);
     }
 }

@@ -3,7 +3,7 @@ package ads.remote;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.AdRequestParcel;
-import com.google.android.gms.internal.ads.w9;
+import com.google.android.gms.internal.ads.AdManagerCreator;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -42,9 +42,9 @@ public final class BannerLoader extends AdObjectLoader {
 
     @Override
     public final Object createViaCreator() {
-        // owner.source must be a w9 here. The final argument 1 is the only difference from
+        // owner.source must be an AdManagerCreator here. The final argument 1 is the only difference from
         // AppOpenLoader, which passes 4 to the same call.
-        w9 creator = (w9) this.owner.source;
-        return creator.r(this.context, this.adSize, this.adUnitId, this.adRequest, 1);
+        AdManagerCreator creator = (AdManagerCreator) this.owner.source;
+        return creator.createAdManager(this.context, this.adSize, this.adUnitId, this.adRequest, 1);
     }
 }

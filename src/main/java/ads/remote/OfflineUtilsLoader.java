@@ -6,8 +6,8 @@ import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.OfflineUtilsCreatorProxy;
 import com.google.android.gms.internal.ads.AdRequestParcel;
-import com.google.android.gms.internal.ads.bc;
-import com.google.android.gms.internal.ads.cc;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorStub;
+import com.google.android.gms.internal.ads.OfflineUtilsCreator;
 
 import loader.LoadException;
 import loader.ModuleLoader;
@@ -42,19 +42,19 @@ public final class OfflineUtilsLoader extends AdObjectLoader {
     @Override
     public final Object createViaCreator() {
         IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
-        cc creator = null;
+        OfflineUtilsCreator creator = null;
         try {
             // Failing to load or instantiate the creator class ends in null, not an exception.
             IBinder binder = (IBinder) ModuleLoader.forContext(this.context).instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
-            int i = bc.a;
+            int i = OfflineUtilsCreatorStub.version;
             if (binder == null) {
                 creator = null;
             } else {
                 // A same-process binder hands back its own implementation; a remote one is wrapped
                 // in a proxy.
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
-                if ((localInterface instanceof cc)) {
-                    creator = (cc) localInterface;
+                if ((localInterface instanceof OfflineUtilsCreator)) {
+                    creator = (OfflineUtilsCreator) localInterface;
                 } else {
                     creator = new OfflineUtilsCreatorProxy(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
                 }

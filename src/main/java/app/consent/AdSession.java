@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.AdvertisingIdInfo;
 import com.google.android.gms.internal.ads.AdWebViewFuture;
 import com.google.android.gms.internal.ads.AdvertisingIdManager;
 import com.google.android.gms.internal.ads.AdWebViewEventListener;
-import com.google.android.gms.internal.ads.fz;
+import com.google.android.gms.internal.ads.OverlayEventListener;
 import com.google.android.gms.internal.ads.AdWebViewClientHelper;
 import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.MediationInitializationCallback;

@@ -41,8 +41,8 @@ import com.torreza.flashalert.torchlight.sk.activities.HomeActivity;
 import adsinternal.OverlayState;
 import com.google.android.gms.internal.ads.FlagKey;
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.fz;
-import com.google.android.gms.internal.ads.xw;
+import com.google.android.gms.internal.ads.OverlayEventListener;
+import com.google.android.gms.internal.ads.OverlayEvent;
 
 import adconfig.AdSettings;
 import adrequest.AdRequestClient;
@@ -98,7 +98,7 @@ import panel.InsetAwareView;
 /**
  * Multi-purpose callback; which role it plays depends on {@code type}.
  */
-public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, fz, ViewModelProvider.Factory, WindowInsetsListener, ProfileInstaller.DiagnosticsCallback {
+public final class NotificationAdapter implements ud, BannerSource, PresenterCallback, ScreenListener, MenuCallback, OverlayEventListener, ViewModelProvider.Factory, WindowInsetsListener, ProfileInstaller.DiagnosticsCallback {
     /**
      * Selects the role this instance plays. The constructors set 1, 3, 5, 11 and 17, and the menu
      * callbacks branch on 9 and 10. Only onCloseMenu and onMenuItemClicked test it. Every other
@@ -181,20 +181,20 @@ public final class NotificationAdapter implements ud, BannerSource, PresenterCal
     }
 
     /**
-     * A non-empty event.b is stored only while the flag is false. The code then picks the overlay
+     * A non-empty event.message is stored only while the flag is false. The code then picks the overlay
      * callback, 8157 clears the overlay state, and unlisted codes do nothing more.
      */
-    public void D(xw event) {
+    public void D(OverlayEvent event) {
         OverlayState overlay = (OverlayState) this.target;
         overlay.getClass();
-        String str = event.b;
+        String str = event.message;
         if (!TextUtils.isEmpty(str)) {
             FlagKey flag = AdsFlags.overlayEventFlag;
             if (!((Boolean) AdSettings.instance.flags.get(flag)).booleanValue()) {
                 overlay.b = str;
             }
         }
-        int code = event.a;
+        int code = event.code;
         if (code == 8152) {
             overlay.dispatchEvent(new HashMap(), "onLMDOverlayOpened");
             return;

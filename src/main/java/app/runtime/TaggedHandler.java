@@ -85,7 +85,7 @@ import com.google.android.gms.internal.ads.CeaUtil;
 import com.google.android.gms.internal.ads.MediationAdCallback;
 import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.MediationAdapterWrapper;
-import com.google.android.gms.internal.ads.qz;
+import com.google.android.gms.internal.ads.AdsCallbackRunnable;
 import com.google.android.gms.internal.ads.WebvttSubtitle;
 import com.google.android.gms.internal.ads.RemoteMediationAdapterWrapper;
 import com.google.android.gms.internal.ads.UnexpectedValueHelper;
@@ -988,7 +988,7 @@ public class TaggedHandler implements Flow, ListenerSetEvent, Provider, AdLoadCa
         // Status 0 means success and posts the typeface. Any other status posts a failure carrying
         // that status. Both run on the given handler.
         if (status == 0) {
-            handler.post(new qz(6, callback, fontResult.typeface));
+            handler.post(new AdsCallbackRunnable(6, callback, fontResult.typeface));
         } else {
             handler.post(new FailureRunnable(callback, status, 0));
         }

@@ -74,7 +74,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
-import com.google.android.gms.internal.ads.qz;
+import com.google.android.gms.internal.ads.AdsCallbackRunnable;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
@@ -395,7 +395,7 @@ public final class ActionRunnable implements Runnable {
                 helper.onServiceDisconnected(new ComponentName(serviceContext, "com.google.android.gms.measurement.AppMeasurementService"));
                 return;
             case 12:
-                MeasurementServiceClient helper2 = ((MeasurementServiceConnection) ((qz) this.payload).c).client;
+                MeasurementServiceClient helper2 = ((MeasurementServiceConnection) ((AdsCallbackRunnable) this.payload).argument).client;
                 MeasurementWorker scheduler = ((MeasurementApp) helper2.app).worker;
                 MeasurementApp.checkCoreComponent(scheduler);
                 scheduler.enqueue(new PostedServiceCall(helper2, 0));

@@ -61,7 +61,7 @@ import com.applovin.impl.sdk.k
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.torreza.flashalert.torchlight.sk.activities.FullScreennCalnoRia
-import com.google.android.gms.internal.ads.qz
+import com.google.android.gms.internal.ads.AdsCallbackRunnable
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.manual.mediation.library.sotadlib.activities.WalkThroughConfigActivity
 import java.io.InputStream
@@ -445,7 +445,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                                 activity.recreate()
                             }
                         } finally {
-                            handler.post(qz(2, application, callbacks))
+                            handler.post(AdsCallbackRunnable(2, application, callbacks))
                         }
                         // Returning here skips the fallback recreate, so the activity is recreated
                         // once.

@@ -8,7 +8,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 import binder.BinderProxy;
 
-public final class OfflineUtilsCreatorProxy extends BinderProxy implements cc {
+public final class OfflineUtilsCreatorProxy extends BinderProxy implements OfflineUtilsCreator {
 
     public OfflineUtilsCreatorProxy(IBinder remote, String descriptor, int proxyType) {
         super(remote, descriptor, proxyType);

@@ -34,7 +34,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.e_2
-import com.google.android.gms.internal.ads.bn
+import com.google.android.gms.internal.ads.AdInspectorRequestParcel
 import databinding.ViewBindings
 import adsinternal.ClientFactory
 import adsinternal.ClientFactoryHolder
@@ -260,7 +260,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
             try {
                 // A RemoteException from the ad inspector is only logged and does not stop the
                 // screen from loading.
-                adsRuntime.settingManager.openAdInspector(bn(2))
+                adsRuntime.settingManager.openAdInspector(AdInspectorRequestParcel(2))
             } catch (e: RemoteException) {
                 AdLogger.error("Unable to open the ad inspector.")
                 Log.e("AdsInspector", "Ad inspector had an internal error.")

@@ -1,7 +1,7 @@
 // Stand-in for a Mobile Ads overlay event: code and message.
 package com.google.android.gms.internal.ads;
 
-public class xw {
-    public int a;
-    public String b;
+public class OverlayEvent {
+    public int code;
+    public String message;
 }

@@ -3,11 +3,11 @@
 // the inspector request parcel.
 package com.google.android.gms.internal.ads;
 
-public final class bn {
+public final class AdInspectorRequestParcel {
 
     public final int kind;
 
-    public bn(int kind) {
+    public AdInspectorRequestParcel(int kind) {
         this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads overlay event listener.
 package com.google.android.gms.internal.ads;
 
-public interface fz {
-    void D(xw event);
+public interface OverlayEventListener {
+    void D(OverlayEvent event);
 }
