@@ -4,7 +4,7 @@ package com.applovin.impl;
 import android.app.Activity;
 
 public class a1_2 {
-    public static void c(a1_2 a, com.applovin.impl.sdk.ad.b_2 ad, result.TaskResult callback) {
+    public static void c(a1_2 a, com.applovin.impl.sdk.ad.InternalAd ad, result.TaskResult callback) {
     }
 
     public static void a(a1_2 a, java.util.List ads, result.TaskResult callback) {

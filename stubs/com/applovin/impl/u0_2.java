@@ -4,6 +4,6 @@ package com.applovin.impl;
 import android.app.Activity;
 
 public class u0_2 {
-    public static void b(u0_2 target, q0_2 ad, Activity activity) {
+    public static void b(u0_2 target, com.applovin.impl.sdk.ad.InternalAd ad, Activity activity) {
     }
 }

@@ -32,8 +32,8 @@ import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 import com.applovin.impl.a1_2;
 import com.applovin.impl.h2;
+import com.applovin.impl.ListenerCallbacks;
 import com.applovin.impl.h_2;
-import com.applovin.impl.l2;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.impl.mediation.d_2;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
@@ -185,7 +185,7 @@ public final class ScheduledFlashTask implements Runnable {
                 h2.c((h2) this.arg0, (Context) this.arg2, (AppLovinFullscreenAdViewObserver) this.arg3, (ViewGroup) this.arg1);
                 return;
             case 6:
-                l2.r((AppLovinAdViewEventListener) this.arg0, (AppLovinAd) this.arg1, (AppLovinAdView) this.arg2, (AppLovinAdViewDisplayErrorCode) this.arg3);
+                ListenerCallbacks.notifyAdFailedToDisplay((AppLovinAdViewEventListener) this.arg0, (AppLovinAd) this.arg1, (AppLovinAdView) this.arg2, (AppLovinAdViewDisplayErrorCode) this.arg3);
                 return;
             case 7:
                 MaxFullscreenAdImpl.j((MaxFullscreenAdImpl) this.arg0, (Activity) this.arg1, (Context) this.arg2, (d_2.b_2) this.arg3);
@@ -197,7 +197,7 @@ public final class ScheduledFlashTask implements Runnable {
                 com.applovin.impl.sdk.c_2.b((com.applovin.impl.sdk.c_2) this.arg0, (File) this.arg1, (com.applovin.impl.sdk.c_2.c_3) this.arg2, (com.applovin.impl.sdk.c_2.a_2) this.arg3);
                 return;
             case 10:
-                ImageViewUtils.c((String) this.arg0, (com.applovin.impl.sdk.j) this.arg1, (ImageView) this.arg2, (Uri) this.arg3);
+                ImageViewUtils.c((String) this.arg0, (com.applovin.impl.sdk.CoreSdk) this.arg1, (ImageView) this.arg2, (Uri) this.arg3);
                 return;
             case 11:
                 z1_2.a((z1_2) this.arg0, (String) this.arg1, (y1_2) this.arg2, (JSONObject) this.arg3);

@@ -25,18 +25,19 @@ import android.widget.ImageView;
 import com.applovin.impl.a1_2;
 import com.applovin.impl.d5_2;
 import com.applovin.impl.g4_2;
-import com.applovin.impl.l2;
+import com.applovin.impl.ListenerCallbacks;
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.impl.mediation.d_2;
-import com.applovin.impl.q0_2;
 import com.applovin.impl.q4_2;
 import com.applovin.impl.r4_2;
+import com.applovin.impl.PostbackTask;
 import com.applovin.impl.s3_2;
-import com.applovin.impl.sdk.network.e_2;
+import com.applovin.impl.sdk.ad.InternalAd;
+import com.applovin.impl.sdk.network.PostbackManager;
+import com.applovin.impl.sdk.network.PostbackRequest;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.impl.u0_2;
-import com.applovin.impl.x7;
 import com.applovin.impl.y1_2;
 import com.applovin.impl.z1_2;
 import com.applovin.mediation.MaxAd;
@@ -179,7 +180,7 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 5:
-                a1_2.c((a1_2) this.target, (com.applovin.impl.sdk.ad.b_2) this.argument, (TaskResult) this.extra);
+                a1_2.c((a1_2) this.target, (InternalAd) this.argument, (TaskResult) this.extra);
                 break;
             case 6:
                 a1_2.a((a1_2) this.target, (List) this.argument, (TaskResult) this.extra);
@@ -194,10 +195,10 @@ public final class TaskRunner implements Runnable {
                 g4_2.a((g4_2) this.target, (Executor) this.argument, (g4_2.b_2) this.extra);
                 break;
             case 10:
-                l2.B((MaxAdReviewListener) this.target, (String) this.argument, (MaxAd) this.extra);
+                ListenerCallbacks.notifyCreativeIdGenerated((MaxAdReviewListener) this.target, (String) this.argument, (MaxAd) this.extra);
                 break;
             case 11:
-                MaxAdViewImpl.m((MaxAdViewImpl) this.target, (com.applovin.impl.mediation.ads.a_2.a_3) this.argument, (d_2.b_2) this.extra);
+                MaxAdViewImpl.m((MaxAdViewImpl) this.target, (com.applovin.impl.mediation.ads.MaxAds.LoadedAd) this.argument, (d_2.b_2) this.extra);
                 break;
             case 12:
                 MaxFullscreenAdImpl.b_2.a((MaxFullscreenAdImpl.b_2) this.target, (String) this.argument, (MaxError) this.extra);
@@ -209,16 +210,16 @@ public final class TaskRunner implements Runnable {
                 s3_2.g((s3_2) this.target, (View) this.argument, (List) this.extra);
                 break;
             case 15:
-                com.applovin.impl.sdk.network.b_2.e((com.applovin.impl.sdk.network.b_2) this.target, (com.applovin.impl.sdk.network.d_2) this.argument, (AppLovinPostbackListener) this.extra);
+                PostbackManager.e((PostbackManager) this.target, (PostbackRequest) this.argument, (AppLovinPostbackListener) this.extra);
                 break;
             case 16:
-                ImageViewUtils.g((com.applovin.impl.sdk.j) this.target, (Bitmap) this.argument, (ImageView) this.extra);
+                ImageViewUtils.g((com.applovin.impl.sdk.CoreSdk) this.target, (Bitmap) this.argument, (ImageView) this.extra);
                 break;
             case 17:
-                u0_2.b((u0_2) this.target, (q0_2) this.argument, (Activity) this.extra);
+                u0_2.b((u0_2) this.target, (InternalAd) this.argument, (Activity) this.extra);
                 break;
             case 18:
-                x7.f((x7) this.target, (e_2) this.argument, (AppLovinPostbackListener) this.extra);
+                PostbackTask.f((PostbackTask) this.target, (PostbackRequest) this.argument, (AppLovinPostbackListener) this.extra);
                 break;
             case 19:
                 z1_2.b((z1_2) this.target, (y1_2) this.argument, (List) this.extra);

@@ -183,7 +183,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 k.b(target as k)
             }
             16 -> {
-                com.applovin.impl.sdk.network.b_2.d(target as com.applovin.impl.sdk.network.b_2)
+                com.applovin.impl.sdk.network.PostbackManager.d(target as com.applovin.impl.sdk.network.PostbackManager)
             }
             17 -> {
                 MaxNativeAdView.c(target as MaxNativeAdView)

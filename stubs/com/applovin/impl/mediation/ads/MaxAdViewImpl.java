@@ -4,6 +4,6 @@ package com.applovin.impl.mediation.ads;
 import com.applovin.impl.mediation.d_2;
 
 public class MaxAdViewImpl {
-    public static void m(MaxAdViewImpl target, a_2.a_3 ad, d_2.b_2 listener) {
+    public static void m(MaxAdViewImpl target, MaxAds.LoadedAd ad, d_2.b_2 listener) {
     }
 }

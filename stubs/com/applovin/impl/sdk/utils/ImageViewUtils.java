@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 public class ImageViewUtils {
-    public static void g(com.applovin.impl.sdk.j sdk, android.graphics.Bitmap bitmap, ImageView view) {
+    public static void g(com.applovin.impl.sdk.CoreSdk sdk, android.graphics.Bitmap bitmap, ImageView view) {
         view.setImageBitmap(bitmap);
     }
 
-    public static void c(String url, com.applovin.impl.sdk.j sdk, ImageView view, Uri uri) {
+    public static void c(String url, com.applovin.impl.sdk.CoreSdk sdk, ImageView view, Uri uri) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an AppLovin SDK internal (obfuscated; AppLovin is not served): an ad.
-package com.applovin.impl;
+package com.applovin.impl.sdk.ad;
 
-public class q0_2 {
+public class InternalAd {
 }

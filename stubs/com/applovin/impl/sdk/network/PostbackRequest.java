@@ -1,5 +1,5 @@
 // Stand-in for an AppLovin SDK internal (obfuscated; AppLovin is not served): a postback request.
 package com.applovin.impl.sdk.network;
 
-public class e_2 {
+public class PostbackRequest {
 }
