@@ -1,5 +1,5 @@
-// Stand-in for AndroidX work's ConstraintTrackingWorker internals (private there): e its parameters, f its
-// lock, g whether constraints were unmet.
+// Stand-in for AndroidX work's ConstraintTrackingWorker internals (private there): its parameters, its
+// lock, whether constraints were unmet; the input data's getString and the factory's createWorkerWithDefaultFallback.
 package workers;
 
 import android.content.Context;
@@ -14,21 +14,21 @@ public class ConstraintTrackingWorker {
     public InputData inputData = new InputData();
     public WorkerFactory workerFactory = new WorkerFactory();
     public Context applicationContext;
-    public Object e;
+    public Object workerParameters;
     public ListenableWorker delegate;
     public UUID id = UUID.randomUUID();
     public Executor backgroundExecutor;
-    public final Object f = new Object();
-    public volatile boolean g;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
 
     public static class InputData {
-        public String b(String key) {
+        public String getString(String key) {
             return null;
         }
     }
 
     public static class WorkerFactory {
-        public ListenableWorker a(Context context, String className, Object parameters) {
+        public ListenableWorker createWorkerWithDefaultFallback(Context context, String className, Object parameters) {
             return null;
         }
     }

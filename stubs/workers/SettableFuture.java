@@ -1,4 +1,4 @@
-// Stand-in for AndroidX work's SettableFuture as its workers read it (its value field is package-private); j and k are set and setException under their obfuscated names.
+// Stand-in for AndroidX work's SettableFuture as its workers read it (its value field is package-private): set and setException.
 package workers;
 
 public class SettableFuture {
@@ -10,11 +10,7 @@ public class SettableFuture {
         return true;
     }
 
-    public boolean j(Object result) {
-        return set(result);
-    }
-
-    public boolean k(Throwable throwable) {
+    public boolean setException(Throwable throwable) {
         exception = throwable;
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Worker as ActionRunnable reads it: e its result future (package-private in WorkManager).
+// Stand-in for WorkManager's Worker as ActionRunnable reads it: future its result future (package-private in WorkManager).
 package app.tasks;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 public abstract class Worker extends androidx.work.Worker {
-    public final workers.SettableFuture e = new workers.SettableFuture();
+    public final workers.SettableFuture future = new workers.SettableFuture();
 
     public Worker(Context context, WorkerParameters parameters) {
         super(context, parameters);

@@ -380,10 +380,10 @@ public final class ActionRunnable implements Runnable {
                     // Any Throwable from the work, not only an Exception, is turned into a failed
                     // result, so the future is always completed.
                     androidx.work.ListenableWorker.Result workResult = worker.doWork();
-                    worker.e.j(workResult);
+                    worker.future.set(workResult);
                     return;
                 } catch (Throwable th) {
-                    worker.e.k(th);
+                    worker.future.setException(th);
                     return;
                 }
             case 10:

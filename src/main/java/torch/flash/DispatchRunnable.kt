@@ -97,8 +97,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
             3 -> {
                 val worker = target as CoroutineWorker
                 // Cancels only when the value is a Cancellation; otherwise this kind does nothing.
-                if (worker.f.value is Cancellation) {
-                    worker.e.cancel(null)
+                if (worker.future.value is Cancellation) {
+                    worker.job.cancel(null)
                 }
             }
             4 -> {
@@ -213,7 +213,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                 if (worker.future.value is Cancellation) {
                     return
                 }
-                val className = worker.inputData.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
+                val className = worker.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
                 val logger = WorkLog.get()
                 val kTag = WorkerTags.TAG
                 // A missing or empty class name gives a failure before any delegate is created.
@@ -223,8 +223,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                     future.set(FailureResult())
                     return
                 }
-                val delegate = worker.workerFactory.a(
-                    worker.applicationContext, className, worker.e)
+                val delegate = worker.workerFactory.createWorkerWithDefaultFallback(
+                    worker.applicationContext, className, worker.workerParameters)
                 worker.delegate = delegate
                 // The factory may return null. That also gives a failure, logged at debug level
                 // only.
@@ -274,10 +274,10 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Run
                     if (logger.level <= Log.DEBUG) {
                         Log.d(tag, message, throwable)
                     }
-                    synchronized(worker.f) {
+                    synchronized(worker.lock) {
                         // If g is set when startWork throws, the result is a retry; otherwise it
                         // is a failure.
-                        if (worker.g) {
+                        if (worker.areConstraintsUnmet) {
                             logger.debug(kTag, "Constraints were unmet, Retrying.")
                             val future = worker.future
                             future.set(RetryResult())
