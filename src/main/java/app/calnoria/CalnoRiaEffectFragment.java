@@ -35,6 +35,7 @@ import java.util.ArrayList;
 
 import alert.AlertParams;
 import analytics.Analytics;
+import colorpicker.ColorCircle;
 import colorpicker.ColorWheel;
 import colorpicker.ColorWheelAttrs;
 import colorpicker.ModeTextWatcher;
@@ -45,7 +46,6 @@ import app.flashlight.listeners.KeyboardHideClickListener;
 import pickerdialog.ColorPickerDialogBuilder;
 import pickerdialog.ColorDialogListener;
 import render.Renderer;
-import selection.ColorItem;
 import slider.AlphaSlider;
 import slider.LightnessSlider;
 import util.ColorWheelRendererBuilder;
@@ -176,7 +176,7 @@ public final class CalnoRiaEffectFragment extends Fragment {
         // point.
         colorPicker.setRenderer(ColorWheelRendererBuilder.getRenderer(1));
         colorPicker.setDensity(12);
-        colorItemList.add(new ColorItem());
+        colorItemList.add(new ColorCircle());
         // The callback keeps isBgColor, so confirming the dialog updates the field that was shown,
         // not the other one.
         ColorCallback colorCallback = new ColorCallback(isBgColor, this);

@@ -1,5 +1,5 @@
 // Stand-in for QuadFlask's ColorCircle (a drawn colour point of the wheel; not served).
-package selection;
+package colorpicker;
 
-public class ColorItem {
+public class ColorCircle {
 }
