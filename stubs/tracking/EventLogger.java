@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public final class EventLogger {
-    public static void logEvent(ServiceDispatcher dispatcher, Context context, String name) {
+    public static void logEvent(AnalyticsTracker tracker, Context context, String name) {
         Log.i("SOTAnalytics", name);
     }
 }

@@ -46,7 +46,7 @@ import com.manual.mediation.library.sotadlib.activities.WTThreeFragment;
 import com.manual.mediation.library.sotadlib.activities.WTTwoFragment;
 import com.manual.mediation.library.sotadlib.activities.WelcomeScreenOne;
 
-import tracking.ServiceDispatcher;
+import tracking.AnalyticsTracker;
 
 import textfield.InputController;
 import textfield.Presenter;
@@ -82,12 +82,12 @@ public final class ActionClickListener implements View.OnClickListener {
         ((CalendarSelectorToggle) target).toggleVisibleSelector();
         throw null;
       case 3:
-        // Logging happens only when a dispatcher is set. With no launching intent, nothing else
+        // Logging happens only when a tracker is set. With no launching intent, nothing else
         // happens and the screen stays open.
         LanguageScreenDup activity = (LanguageScreenDup) target;
-        ServiceDispatcher serviceDispatcher = activity.serviceDispatcher;
-        if (serviceDispatcher != null) {
-          EventLogger.logEvent(serviceDispatcher, activity, "language2_scr_tap_next");
+        AnalyticsTracker tracker = activity.analyticsTracker;
+        if (tracker != null) {
+          EventLogger.logEvent(tracker, activity, "language2_scr_tap_next");
         }
         Log.i("SOTStartTestActivity", "language2_scr_tap_language");
         Intent intent = activity.getIntent();
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
         break;
       case 5:
         WTOneFragment fragment1 = (WTOneFragment) target;
-        ServiceDispatcher s1 = fragment1.serviceDispatcher;
+        AnalyticsTracker s1 = fragment1.analyticsTracker;
         if (s1 != null) {
           FragmentActivity activity1 = fragment1.requireActivity();
           Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity(...)");
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
         break;
       case 6:
         WTThreeFragment fragment2 = (WTThreeFragment) target;
-        ServiceDispatcher s2 = fragment2.serviceDispatcher;
+        AnalyticsTracker s2 = fragment2.analyticsTracker;
         if (s2 != null) {
           FragmentActivity activity3 = fragment2.requireActivity();
           Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 7:
         Log.i("SOTStartTestActivity", "walkthrough2_scr_tap_next");
         WTTwoFragment fragment = (WTTwoFragment) target;
-        ServiceDispatcher s = fragment.serviceDispatcher;
+        AnalyticsTracker s = fragment.analyticsTracker;
         if (s != null) {
           FragmentActivity activity4 = fragment.requireActivity();
           Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");

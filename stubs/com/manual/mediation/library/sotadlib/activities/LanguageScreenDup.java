@@ -11,12 +11,12 @@ import app.ads.BackPressHandler;
 import app.ads.LocaleBaseActivity;
 import com.google.android.gms.internal.ads.yd;
 import com.torreza.flashalert.torchlight.sk.R;
-import tracking.ServiceDispatcher;
+import tracking.AnalyticsTracker;
 import unnamed.ActionClickListener;
 
 public class LanguageScreenDup extends LocaleBaseActivity {
     public static int classInit;
-    public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
+    public AnalyticsTracker analyticsTracker = new AnalyticsTracker();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

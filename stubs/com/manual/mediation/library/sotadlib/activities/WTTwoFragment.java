@@ -18,11 +18,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import tracking.ServiceDispatcher;
+import tracking.AnalyticsTracker;
 import unnamed.ActionClickListener;
 
 public class WTTwoFragment extends Fragment {
-    public ServiceDispatcher serviceDispatcher = new ServiceDispatcher();
+    public AnalyticsTracker analyticsTracker = new AnalyticsTracker();
     public WalkThroughItem item;
     public WalkthroughBinding binding;
 

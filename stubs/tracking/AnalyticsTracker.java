@@ -1,5 +1,5 @@
 // Stand-in for the sotadlib onboarding screens' analytics handle (Firebase, not served).
 package tracking;
 
-public final class ServiceDispatcher {
+public final class AnalyticsTracker {
 }
