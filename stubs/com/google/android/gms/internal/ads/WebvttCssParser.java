@@ -1,4 +1,4 @@
-// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: its WebvttCssParser: its state and tokenizer (parseNextToken, skipWhitespaceAndComments, parseIdentifier: a property name).
+// Stand-in for the ExoPlayer copy inside Google Mobile Ads (not served), as app/runtime/TaggedHandler uses it: its WebvttCssParser, with its state and tokenizer (parseNextToken, skipWhitespaceAndComments, parseIdentifier: a property name).
 package com.google.android.gms.internal.ads;
 
 import java.util.regex.Pattern;
