@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class DataStoreImpl(
     @JvmField val scope: CoroutineScope,
     @JvmField val inMemoryCache: Cache,
-    @JvmField val readAndInit: com.google.android.gms.internal.ads.yd,
+    @JvmField val readAndInit: RunOnce,
     @JvmField val coordinator: Coordinator,
 ) {
     /** DataStoreInMemoryCache: cachedValue holds the current state. */

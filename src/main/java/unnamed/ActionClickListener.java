@@ -38,7 +38,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.google.android.gms.internal.ads.yd;
+import adconfig.WelcomeScreenConfiguration;
 import com.google.android.material.datepicker.CalendarSelectorToggle;
 import com.manual.mediation.library.sotadlib.activities.LanguageScreenDup;
 import com.manual.mediation.library.sotadlib.activities.WTOneFragment;
@@ -106,16 +106,16 @@ public final class ActionClickListener implements View.OnClickListener {
               Log.i("WelcomeScreens", "SOTAdsConfigurations : startWelcomeScreenConfiguration() ");
               Function0 adInitFailedCallback = AdsManager.welcomeCallback;
               if (adInitFailedCallback != null) adInitFailedCallback.invoke();
-              yd adsManager = (yd) adsConfig.target;
+              WelcomeScreenConfiguration adsManager = (WelcomeScreenConfiguration) adsConfig.target;
               if (adsManager != null) {
                 Log.i("WelcomeScreens", "Welcome: welcomeInitializationSetup()");
-                Activity context = (Activity) adsManager.a;
+                Activity context = (Activity) adsManager.activityContext;
                 if (context == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                   throw null;
                 } else {
                   Activity context1 =
-                      (Activity) adsManager.a;
+                      (Activity) adsManager.activityContext;
                   if (context1 != null) {
                     context.startActivity(new Intent(context1, WelcomeScreenOne.class));
                   } else {
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // This finishes the activity stored in the manager, which may differ from the one
                 // finished below.
-                Activity context2 = (Activity) adsManager.a;
+                Activity context2 = (Activity) adsManager.activityContext;
                 if (context2 != null) {
                   context2.finish();
                 } else {

@@ -1,15 +1,14 @@
 package app.datastore
 
-import com.google.android.gms.internal.ads.yd
 import flow.ChannelFlowOperatorImpl
 import flow.FusibleFlow
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 
 suspend fun DataStoreEmitCoroutine(dataStoreHolder: app.datastore.DataStoreImpl) {
-    val pending: yd = dataStoreHolder.readAndInit
+    val pending: RunOnce = dataStoreHolder.readAndInit
     // Wait for the pending step before collecting
-    (pending.b as kotlinx.coroutines.Job).join()
+    (pending.didRun as kotlinx.coroutines.Job).join()
     val source = dataStoreHolder.coordinator.updateNotifications
     // Both branches use the same arguments. A FusibleFlow source is reconfigured through its own fuse,
     // and any other source is wrapped by ChannelFlowOperatorImpl.

@@ -37,7 +37,7 @@ import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.internal.ads.yd;
+import widget.AccessibilityProvider;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -186,7 +186,7 @@ public class MultiTypeHolder implements Provider, LoaderFactory, Encoder, Fetche
       // Targets the page after the pager's current one. Returns true whether or not the page
       // changed.
       int item = ((ViewPager2)view).getCurrentItem() + 1;
-      ViewPager2 pager = (ViewPager2)((yd)this.content).d;
+      ViewPager2 pager = (ViewPager2)((AccessibilityProvider)this.content).viewPager;
       if (pager.isUserInputEnabled()) {
          pager.setCurrentItem(item, true);
       }

@@ -12,7 +12,7 @@ import walkthrough.WalkThroughConfiguration;
 import ads.AdsManager;
 import analytics.Analytics;
 import com.torreza.flashalert.torchlight.sk.activities.SplashActivity;
-import com.google.android.gms.internal.ads.yd;
+import adconfig.WelcomeScreenConfiguration;
 import com.manual.mediation.library.sotadlib.activities.WalkThroughConfigActivity;
 import com.manual.mediation.library.sotadlib.activities.WelcomeScreenDup;
 
@@ -82,9 +82,9 @@ public final class SurveyContinueClickListener implements View.OnClickListener {
             // welcome screen does not stop the walkthrough from starting.
             SotAdsConfig config = AdsManager.configurations;
             if (config != null) {
-                yd welcomeConfig = (yd) config.target;
+                WelcomeScreenConfiguration welcomeConfig = (WelcomeScreenConfiguration) config.target;
                 if (welcomeConfig != null) {
-                    ScreenCallback screen = (ScreenCallback) welcomeConfig.d;
+                    ScreenCallback screen = (ScreenCallback) welcomeConfig.welcomeScreen;
                     if (screen != null) {
                         WelcomeScreenDup welcomeScreenDup = (WelcomeScreenDup) screen;
                         welcomeScreenDup.finish();

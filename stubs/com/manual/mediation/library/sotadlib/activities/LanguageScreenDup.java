@@ -9,7 +9,7 @@ import adconfig.SotAdsConfig;
 import ads.AdsManager;
 import app.ads.BackPressHandler;
 import app.ads.LocaleBaseActivity;
-import com.google.android.gms.internal.ads.yd;
+import adconfig.WelcomeScreenConfiguration;
 import com.torreza.flashalert.torchlight.sk.R;
 import tracking.AnalyticsTracker;
 import unnamed.ActionClickListener;
@@ -25,7 +25,7 @@ public class LanguageScreenDup extends LocaleBaseActivity {
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(0));
         SotAdsConfig config = AdsManager.configurations;
         // The welcome screens' configuration starts them from this screen (its activityContext).
-        if (config != null && config.target != null) ((yd) config.target).a = this;
+        if (config != null && config.target != null) ((WelcomeScreenConfiguration) config.target).activityContext = this;
         findViewById(R.id.language_next).setOnClickListener(new ActionClickListener(3, this));
     }
 }

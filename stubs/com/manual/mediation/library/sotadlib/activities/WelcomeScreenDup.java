@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcherKt;
 import walkthrough.WalkThroughConfiguration;
 
-import com.google.android.gms.internal.ads.yd;
+import adconfig.WelcomeScreenConfiguration;
 
 import ads.AdsManager;
 import app.ads.BackPressHandler;
@@ -24,7 +24,7 @@ public class WelcomeScreenDup extends LocaleBaseActivity implements ScreenCallba
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sot_welcome);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressHandler(3));
-        ((yd) AdsManager.configurations.target).d = this;
+        ((WelcomeScreenConfiguration) AdsManager.configurations.target).welcomeScreen = this;
         findViewById(R.id.welcome_next).setOnClickListener(v ->
                 startActivity(new Intent(this, ((WalkThroughConfiguration) AdsManager.configurations.fourth).activityContext.getClass()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)));
     }

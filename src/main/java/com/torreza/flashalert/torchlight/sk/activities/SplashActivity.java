@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import walkthrough.WalkThroughConfiguration;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.yd;
+import adconfig.WelcomeScreenConfiguration;
 import com.torreza.flashalert.torchlight.sk.R;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class SplashActivity extends LocaleBaseActivity {
             walkThrough.walkThroughList.add(new WalkThroughItem(getString(page[0]), getString(page[1]), Color.BLACK, Color.DKGRAY, Color.BLACK, R.drawable.walkthrough_image, R.drawable.walkthrough_bubble, Color.WHITE, 0));
         }
         AdsManager.configurations = new SotAdsConfig();
-        AdsManager.configurations.target = new yd();
+        AdsManager.configurations.target = new WelcomeScreenConfiguration();
         AdsManager.configurations.fourth = walkThrough;
         AdsManager.afterWalkThrough = new Intent(this, HomeActivity.class);
 
