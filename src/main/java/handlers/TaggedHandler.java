@@ -324,7 +324,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
         switch (this.kind) {
             case 16:
                 FutureResult futureResult = (FutureResult) result;
-                // For kind 16 the e_2 task is queued on the executor before the listener in
+                // For kind 16 the AdsExecutorStep task is queued on the executor before the listener in
                 // primary is notified.
                 AdsExecutors.background.execute(new AdsExecutorStep(27, (QueuedStepOwner) this.secondary));
                 ((FutureCallback) this.primary).d(futureResult);
@@ -438,7 +438,7 @@ public class TaggedHandler implements SDKInitStatusListener, SuccessContinuation
 
     /**
      * Kind 16 mirrors the success path, kind 18 ignores failures, and every other kind marks the
-     * command as failed and not successful before handing it to the du in primary.
+     * command as failed and not successful before handing it to the CommandReceiver in primary.
      */
     @Override
     public void l(Throwable th) {
