@@ -33,7 +33,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.ads.mediation.e_2
+import ads.BannerAdListener
 import com.google.android.gms.internal.ads.AdInspectorRequestParcel
 import databinding.ViewBindings
 import adsinternal.ClientFactory
@@ -234,7 +234,7 @@ class AdvanceSettingActivity : AppCompatActivity(), EasyPermissions.PermissionCa
                 adView.setAdUnitId(getString(R.string.ad_id_banner_advance_settings))
                 val adRequest = AdRequest.Builder().build()
                 adView.loadAd(adRequest)
-                adView.setAdListener(e_2(2, this, adView))
+                adView.setAdListener(BannerAdListener(2, this, adView))
             }
         } else {
             (binding.bannerContainer as FrameLayout).setVisibility(View.GONE)

@@ -391,7 +391,7 @@ class HomeActivity : AppCompatActivity() {
                 val adRequest = AdRequest.Builder()
                 bannerView.loadAd(AdRequest(adRequest))
 
-                bannerView.setAdListener(com.google.ads.mediation.e_2(
+                bannerView.setAdListener(ads.BannerAdListener(
                     3,
                     this@HomeActivity, bannerView
                 ))

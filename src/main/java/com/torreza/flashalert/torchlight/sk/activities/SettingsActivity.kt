@@ -41,7 +41,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.ads.mediation.e_2
+import ads.BannerAdListener
 import databinding.ViewBindings
 
 import com.torreza.flashalert.torchlight.sk.R
@@ -177,7 +177,7 @@ class SettingsActivity : BaseActivity() {
                 adView.setAdUnitId(getString(R.string.adaptive_banner_small_settings))
                 val requestBuilder = AdRequest.Builder()
                 adView.loadAd(AdRequest(requestBuilder))
-                adView.setAdListener(e_2(5, this, adView))
+                adView.setAdListener(BannerAdListener(5, this, adView))
             }
         }
 

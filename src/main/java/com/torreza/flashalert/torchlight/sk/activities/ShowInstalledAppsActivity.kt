@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.runtime.TaggedHandler
 import com.torreza.flashalert.torchlight.sk.R
 import com.torreza.flashalert.torchlight.sk.db.AppDatabase
-import com.google.ads.mediation.e_2
+import ads.BannerAdListener
 import factory.ViewModelFactory
 import app.flashlight.listeners.AddInstalledAppsStarter
 import app.flashlight.listeners.AppSearchListener
@@ -113,7 +113,7 @@ class ShowInstalledAppsActivity : AppCompatActivity(), ItemClickListener {
                     adView.setAdUnitId(getString(R.string.admob_banner_id))
                     val adRequest = AdRequest.Builder().build()
                     adView.loadAd(adRequest)
-                    adView.setAdListener(e_2(6, this, adView))
+                    adView.setAdListener(BannerAdListener(6, this, adView))
                 }
             } else {
                 binding.adContainer.setVisibility(View.GONE)

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torreza.flashalert.torchlight.sk.R;
 
-import ads.AdCache;
 import banner.AdListener;
 import banner.BaseBannerView;
 import banner.ItemView;
@@ -20,13 +19,13 @@ import banner.LoadAdError;
  * in AdCache under the screen's key and shown in the ad container; on a failed load the shimmer
  * stops and the container is hidden, as ScreenActivity's own listener does.
  */
-public final class e_2 implements AdListener {
+public final class BannerAdListener implements AdListener {
 
     public final int kind;
     public final Activity activity;
     public final BaseBannerView adView;
 
-    public e_2(int kind, Activity activity, BaseBannerView adView) {
+    public BannerAdListener(int kind, Activity activity, BaseBannerView adView) {
         this.kind = kind;
         this.activity = activity;
         this.adView = adView;

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
